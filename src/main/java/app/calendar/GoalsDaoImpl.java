@@ -1,0 +1,346 @@
+package app.calendar;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import i.O_2;
+import i.Q_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import k8.T0_2;
+
+import n2.A0_2;
+import n2.G0_2;
+import n2.v_2;
+import n2.x0_2;
+
+/** Implementation for {@link GoalsDao}. */
+public final class GoalsDaoImpl implements GoalsDao {
+  /**
+   * Binds all 15 columns of goals_data from a GoalsData. Used by insert.
+   */
+  public final v_2<GoalsData> __insertionAdapterOfGoalsData;
+
+  public final G0_2 __deleteStatement;
+
+  public final x0_2 db;
+
+  public final CalendarConverters converter = new CalendarConverters();
+
+  public GoalsDaoImpl(@O_2 final x0_2 database) {
+    db = database;
+    __insertionAdapterOfGoalsData = new v_2<GoalsData>(database) {
+      @Override
+      @O_2
+      public String e() {
+        // With OR REPLACE, a row that conflicts on a unique constraint is deleted and the new row
+        // is written in its place, so inserting an existing goal overwrites it.
+        return "INSERT OR REPLACE INTO `goals_data` (`id`,`goal_group`,`goal`,`weekly`,`length`,`start_hour`,`start_minute`,`end_session`,`end_amount`,`reminder_amount`,`reminder_type`,`reminder_method`,`smart`,`ok`,`cancel`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+      }
+
+      // Bind indexes 1 to 15 follow the column list in the INSERT text. Reordering either one
+      // without the other writes values into the wrong columns.
+      @Override
+      public void i(@O_2 final x2.i_2 statement,
+          @O_2 final GoalsData entity) {
+        if (entity.getIdValue() == null) {
+          statement.x1(1);
+        } else {
+          statement.W(1, entity.getIdValue());
+        }
+        statement.C0(2, entity.getGoalGroupValue());
+        if (entity.getGoalValue() == null) {
+          statement.x1(3);
+        } else {
+          statement.W(3, entity.getGoalValue());
+        }
+        // weekly is stored as one text column made by the converter. A null result binds SQL NULL.
+        final String _tmp = converter.serializeBooleans(entity.getWeekly());
+        if (_tmp == null) {
+          statement.x1(4);
+        } else {
+          statement.W(4, _tmp);
+        }
+        statement.C0(5, entity.getLengthValue());
+        statement.C0(6, entity.getStartHour());
+        statement.C0(7, entity.getStartMinute());
+        // Booleans are stored as integers 1 or 0. getById and getAll read any nonzero value back
+        // as true.
+        final int _tmp_1 = entity.isEndValue() ? 1 : 0;
+        statement.C0(8, _tmp_1);
+        if (entity.getEndAmountValue() == null) {
+          statement.x1(9);
+        } else {
+          statement.W(9, entity.getEndAmountValue());
+        }
+        statement.C0(10, entity.getReminderAmount());
+        statement.C0(11, entity.getReminderType());
+        statement.C0(12, entity.getReminderMethod());
+        final int _tmp_2 = entity.getSmart() ? 1 : 0;
+        statement.C0(13, _tmp_2);
+        statement.C0(14, entity.getOk());
+        statement.C0(15, entity.getCancelValue());
+      }
+    };
+    __deleteStatement = new G0_2(database) {
+      @Override
+      @O_2
+      public String e() {
+        final String _query = "DELETE FROM goals_data WHERE id = ?";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Object insert(final GoalsData[] goals,
+      final t8.d_2<? super T0_2> $completion) {
+    return androidx.room.a_2.c(db, true, new Callable<T0_2>() {
+      @Override
+      @O_2
+      public T0_2 call() throws Exception {
+        // db.k() sits in finally so it runs even when binding or writing one of the goals throws.
+        db.e();
+        try {
+          __insertionAdapterOfGoalsData.l(goals);
+          db.Q();
+          return T0_2.a;
+        } finally {
+          db.k();
+        }
+      }
+    }, $completion);
+  }
+
+  /**
+   * A null id binds SQL NULL. "id = NULL" matches no row, so nothing is deleted.
+   */
+  @Override
+  public Object deleteById(final String id, final t8.d_2<? super T0_2> $completion) {
+    return androidx.room.a_2.c(db, true, new Callable<T0_2>() {
+      @Override
+      @O_2
+      public T0_2 call() throws Exception {
+        final x2.i_2 _stmt = __deleteStatement.b();
+        if (id == null) {
+          _stmt.x1(1);
+        } else {
+          _stmt.W(1, id);
+        }
+        // The outer finally always hands the statement back through h(), whether the delete
+        // succeeds or throws.
+        try {
+          db.e();
+          try {
+            _stmt.b0();
+            db.Q();
+            return T0_2.a;
+          } finally {
+            db.k();
+          }
+        } finally {
+          __deleteStatement.h(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getById(final String id, final t8.d_2<? super GoalsData> $completion) {
+    final String _sql = "SELECT * FROM goals_data WHERE id = ?";
+    final A0_2 _statement = A0_2.d(_sql, 1);
+    int _argIndex = 1;
+    if (id == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, id);
+    }
+    final CancellationSignal _cancellationSignal = s2.b_2.a();
+    return androidx.room.a_2.b(db, false, _cancellationSignal, new Callable<GoalsData>() {
+      @Q_2
+      @Override
+      public GoalsData call() throws Exception {
+        // The cursor is closed and the statement released in finally, on both the normal and the
+        // throwing path.
+        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        try {
+          // Columns are looked up by name, so the column order of SELECT * does not matter here.
+          final int _cursorIndexOfId = s2.a_2.e(_cursor, "id");
+          final int _cursorIndexOfGoalGroup = s2.a_2.e(_cursor, "goal_group");
+          final int _cursorIndexOfGoal = s2.a_2.e(_cursor, "goal");
+          final int _cursorIndexOfWeekly = s2.a_2.e(_cursor, "weekly");
+          final int _cursorIndexOfLength = s2.a_2.e(_cursor, "length");
+          final int _cursorIndexOfStartHour = s2.a_2.e(_cursor, "start_hour");
+          final int _cursorIndexOfStartMinute = s2.a_2.e(_cursor, "start_minute");
+          final int _cursorIndexOfEnd = s2.a_2.e(_cursor, "end_session");
+          final int _cursorIndexOfEndAmount = s2.a_2.e(_cursor, "end_amount");
+          final int _cursorIndexOfReminderAmount = s2.a_2.e(_cursor, "reminder_amount");
+          final int _cursorIndexOfReminderType = s2.a_2.e(_cursor, "reminder_type");
+          final int _cursorIndexOfReminderMethod = s2.a_2.e(_cursor, "reminder_method");
+          final int _cursorIndexOfSmart = s2.a_2.e(_cursor, "smart");
+          final int _cursorIndexOfOk = s2.a_2.e(_cursor, "ok");
+          final int _cursorIndexOfCancel = s2.a_2.e(_cursor, "cancel");
+          final GoalsData _result;
+          // Only the first matching row is mapped. Any further rows are ignored.
+          if (_cursor.moveToFirst()) {
+            final String _tmpId;
+            if (_cursor.isNull(_cursorIndexOfId)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(_cursorIndexOfId);
+            }
+            final int _tmpGoalGroup;
+            _tmpGoalGroup = _cursor.getInt(_cursorIndexOfGoalGroup);
+            final String _tmpGoal;
+            if (_cursor.isNull(_cursorIndexOfGoal)) {
+              _tmpGoal = null;
+            } else {
+              _tmpGoal = _cursor.getString(_cursorIndexOfGoal);
+            }
+            final List<Boolean> _tmpWeekly;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfWeekly)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfWeekly);
+            }
+            // The converter also receives null when the weekly column is NULL.
+            _tmpWeekly = converter.parseBooleans(_tmp);
+            final int _tmpLength;
+            _tmpLength = _cursor.getInt(_cursorIndexOfLength);
+            final int _tmpStartHour;
+            _tmpStartHour = _cursor.getInt(_cursorIndexOfStartHour);
+            final int _tmpStartMinute;
+            _tmpStartMinute = _cursor.getInt(_cursorIndexOfStartMinute);
+            final boolean _tmpEnd;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(_cursorIndexOfEnd);
+            // Any nonzero integer reads as true, not only 1.
+            _tmpEnd = _tmp_1 != 0;
+            final String _tmpEndAmount;
+            if (_cursor.isNull(_cursorIndexOfEndAmount)) {
+              _tmpEndAmount = null;
+            } else {
+              _tmpEndAmount = _cursor.getString(_cursorIndexOfEndAmount);
+            }
+            final int _tmpReminderAmount;
+            _tmpReminderAmount = _cursor.getInt(_cursorIndexOfReminderAmount);
+            final int _tmpReminderType;
+            _tmpReminderType = _cursor.getInt(_cursorIndexOfReminderType);
+            final int _tmpReminderMethod;
+            _tmpReminderMethod = _cursor.getInt(_cursorIndexOfReminderMethod);
+            final boolean _tmpSmart;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(_cursorIndexOfSmart);
+            _tmpSmart = _tmp_2 != 0;
+            final int _tmpOk;
+            _tmpOk = _cursor.getInt(_cursorIndexOfOk);
+            final int _tmpCancel;
+            _tmpCancel = _cursor.getInt(_cursorIndexOfCancel);
+            _result = new GoalsData(_tmpId,_tmpGoalGroup,_tmpGoal,_tmpWeekly,_tmpLength,_tmpStartHour,_tmpStartMinute,_tmpEnd,_tmpEndAmount,_tmpReminderAmount,_tmpReminderType,_tmpReminderMethod,_tmpSmart,_tmpOk,_tmpCancel);
+          } else {
+            // No matching row gives null, not an exception.
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.o();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object getAll(final t8.d_2<? super List<GoalsData>> $completion) {
+    // getAll reads columns by fixed position 0 to 14, in the order of this aliased list. Adding,
+    // removing or reordering a column here needs the same change to the indexes below.
+    final String _sql = "SELECT `goals_data`.`id` AS `id`, `goals_data`.`goal_group` AS `goal_group`, `goals_data`.`goal` AS `goal`, `goals_data`.`weekly` AS `weekly`, `goals_data`.`length` AS `length`, `goals_data`.`start_hour` AS `start_hour`, `goals_data`.`start_minute` AS `start_minute`, `goals_data`.`end_session` AS `end_session`, `goals_data`.`end_amount` AS `end_amount`, `goals_data`.`reminder_amount` AS `reminder_amount`, `goals_data`.`reminder_type` AS `reminder_type`, `goals_data`.`reminder_method` AS `reminder_method`, `goals_data`.`smart` AS `smart`, `goals_data`.`ok` AS `ok`, `goals_data`.`cancel` AS `cancel` FROM goals_data";
+    final A0_2 _statement = A0_2.d(_sql, 0);
+    final CancellationSignal _cancellationSignal = s2.b_2.a();
+    return androidx.room.a_2.b(db, false, _cancellationSignal, new Callable<List<GoalsData>>() {
+      @Q_2
+      @Override
+      public List<GoalsData> call() throws Exception {
+        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        try {
+          // The row count is only an initial capacity. An empty table returns an empty list, never
+          // null.
+          final List<GoalsData> _result = new ArrayList<GoalsData>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final GoalsData _item;
+            final String _tmpId;
+            // Positions match the SELECT list above: 0 is id and 14 is cancel.
+            if (_cursor.isNull(0)) {
+              _tmpId = null;
+            } else {
+              _tmpId = _cursor.getString(0);
+            }
+            final int _tmpGoalGroup;
+            _tmpGoalGroup = _cursor.getInt(1);
+            final String _tmpGoal;
+            if (_cursor.isNull(2)) {
+              _tmpGoal = null;
+            } else {
+              _tmpGoal = _cursor.getString(2);
+            }
+            final List<Boolean> _tmpWeekly;
+            final String _tmp;
+            if (_cursor.isNull(3)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(3);
+            }
+            _tmpWeekly = converter.parseBooleans(_tmp);
+            final int _tmpLength;
+            _tmpLength = _cursor.getInt(4);
+            final int _tmpStartHour;
+            _tmpStartHour = _cursor.getInt(5);
+            final int _tmpStartMinute;
+            _tmpStartMinute = _cursor.getInt(6);
+            final boolean _tmpEnd;
+            final int _tmp_1;
+            _tmp_1 = _cursor.getInt(7);
+            _tmpEnd = _tmp_1 != 0;
+            final String _tmpEndAmount;
+            if (_cursor.isNull(8)) {
+              _tmpEndAmount = null;
+            } else {
+              _tmpEndAmount = _cursor.getString(8);
+            }
+            final int _tmpReminderAmount;
+            _tmpReminderAmount = _cursor.getInt(9);
+            final int _tmpReminderType;
+            _tmpReminderType = _cursor.getInt(10);
+            final int _tmpReminderMethod;
+            _tmpReminderMethod = _cursor.getInt(11);
+            final boolean _tmpSmart;
+            final int _tmp_2;
+            _tmp_2 = _cursor.getInt(12);
+            _tmpSmart = _tmp_2 != 0;
+            final int _tmpOk;
+            _tmpOk = _cursor.getInt(13);
+            final int _tmpCancel;
+            _tmpCancel = _cursor.getInt(14);
+            _item = new GoalsData(_tmpId,_tmpGoalGroup,_tmpGoal,_tmpWeekly,_tmpLength,_tmpStartHour,_tmpStartMinute,_tmpEnd,_tmpEndAmount,_tmpReminderAmount,_tmpReminderType,_tmpReminderMethod,_tmpSmart,_tmpOk,_tmpCancel);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.o();
+        }
+      }
+    }, $completion);
+  }
+
+  @O_2
+  public static List<Class<?>> getRequiredConverters() {
+    // No extra converter classes are declared for this DAO.
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,87 @@
+package app.calendar.di;
+
+import E7.a_2;
+
+/**
+ * The class body is empty, and all content is in this annotation. It lists the Q7 classes as
+ * aggregated dependencies, the L7 classes as component definitions, and C7.a_2 as the root.
+ * Editing a list changes only what the annotation names.
+ */
+@a_2(
+  aggregatedDeps = {
+    Q7.a_2.class,
+    Q7.b_2.class,
+    Q7.c_2.class,
+    Q7.d_2.class,
+    Q7.e_2.class,
+    Q7.f_2.class,
+    Q7.g_2.class,
+    Q7.h_2.class,
+    Q7.i_2.class,
+    Q7.j_2.class,
+    Q7.k_2.class,
+    Q7.l_2.class,
+    Q7.m_2.class,
+    Q7.n_2.class,
+    Q7.o_2.class,
+    Q7.p_2.class,
+    Q7.q_2.class,
+    Q7.r_2.class,
+    Q7.s_2.class,
+    Q7.t_2.class,
+    Q7.u_2.class,
+    Q7.v_2.class,
+    Q7.w_2.class,
+    Q7.x_2.class,
+    Q7.y_2.class,
+    Q7.z_2.class,
+    Q7.A_2.class,
+    Q7.B_2.class,
+    Q7.C_2.class,
+    Q7.D_2.class,
+    Q7.E_2.class,
+    Q7.F_2.class,
+    Q7.G_2.class,
+    Q7.H_2.class,
+    Q7.I_2.class,
+    Q7.J_2.class,
+    Q7.K_2.class,
+    Q7.L_2.class,
+    Q7.M_2.class,
+    Q7.N_2.class,
+    Q7.O_2.class,
+    Q7.P_2.class,
+    Q7.Q_2.class,
+    Q7.S_2.class,
+    Q7.T_2.class,
+    Q7.U_2.class,
+    Q7.V_2.class,
+    Q7.W_2.class,
+    Q7.X_2.class,
+    Q7.Y_2.class,
+    Q7.Z_2.class,
+    Q7.a0_2.class,
+    Q7.b0_2.class,
+    Q7.c0_2.class,
+  },
+  defineComponentDeps = {
+    L7.a_2.class,
+    L7.b_2.class,
+    L7.c_2.class,
+    L7.d_2.class,
+    L7.e_2.class,
+    L7.f_2.class,
+    L7.g_2.class,
+    L7.h_2.class,
+    L7.i_2.class,
+    L7.j_2.class,
+    L7.k_2.class,
+    L7.l_2.class,
+    L7.m_2.class,
+    L7.n_2.class,
+    L7.o_2.class,
+  },
+  rootDeps = C7.a_2.class
+)
+public final class AppDepsAggregator {
+}

@@ -1,0 +1,7 @@
+package app.calendar.di;
+
+/**
+ * Final and without members, so it holds no state and cannot be extended.
+ */
+public final class PlaceholderH0 {
+}

@@ -1,0 +1,5 @@
+package app.calendar.di;
+
+@I0.e_2
+public class ReservedI0 {
+}

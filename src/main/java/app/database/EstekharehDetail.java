@@ -1,0 +1,228 @@
+package app.database;
+
+import J8.L_2;
+import J8.w_2;
+
+import V9.l_2;
+import V9.m_2;
+
+/**
+ * Holds the Estekhareh fields except recordId, as nullable CharSequence and Integer values.
+ * Nothing here rejects null, and hashCode and toString accept nulls.
+ */
+public final class EstekharehDetail {
+    @m_2
+    public CharSequence general;
+    @m_2
+    public CharSequence marriage;
+    @m_2
+    public Integer page;
+    @m_2
+    public CharSequence status;
+    @m_2
+    public CharSequence surahName;
+    @m_2
+    public CharSequence tafseer;
+    @m_2
+    public CharSequence trade;
+    @m_2
+    public Integer verse;
+
+    public EstekharehDetail() {
+        // 255 sets all eight mask bits, so every field starts as null.
+        this(null, null, null, null, null, null, null, null, 255, null);
+    }
+
+    // Each set bit in mask keeps the current value instead of the argument
+    public static EstekharehDetail copy$default(EstekharehDetail estekharehDetail, CharSequence status, CharSequence general, CharSequence marriage, CharSequence trade, CharSequence surahName, Integer verse, Integer page, CharSequence tafseer, int mask, Object marker) {
+        // Bit 1 is status here, not recordId as in Estekhareh.copy$default, and every later bit is
+        // one place lower. A mask built for one class selects different fields in the other.
+        return estekharehDetail.copy((mask & 1) != 0 ? estekharehDetail.status : status, (mask & 2) != 0 ? estekharehDetail.general : general, (mask & 4) != 0 ? estekharehDetail.marriage : marriage, (mask & 8) != 0 ? estekharehDetail.trade : trade, (mask & 16) != 0 ? estekharehDetail.surahName : surahName, (mask & 32) != 0 ? estekharehDetail.verse : verse, (mask & 64) != 0 ? estekharehDetail.page : page, (mask & 128) != 0 ? estekharehDetail.tafseer : tafseer);
+    }
+
+    @m_2
+    public final CharSequence component1() {
+        return this.status;
+    }
+
+    @m_2
+    public final CharSequence component2() {
+        return this.general;
+    }
+
+    @m_2
+    public final CharSequence component3() {
+        return this.marriage;
+    }
+
+    @m_2
+    public final CharSequence component4() {
+        return this.trade;
+    }
+
+    @m_2
+    public final CharSequence component5() {
+        return this.surahName;
+    }
+
+    @m_2
+    public final Integer component6() {
+        return this.verse;
+    }
+
+    @m_2
+    public final Integer component7() {
+        return this.page;
+    }
+
+    @m_2
+    public final CharSequence component8() {
+        return this.tafseer;
+    }
+
+    @l_2
+    public final EstekharehDetail copy(@m_2 CharSequence status, @m_2 CharSequence general, @m_2 CharSequence marriage, @m_2 CharSequence trade, @m_2 CharSequence surahName, @m_2 Integer verse, @m_2 Integer page, @m_2 CharSequence tafseer) {
+        // Passes references through unchanged, so a mutable CharSequence stays shared between the
+        // caller, this instance and the copy.
+        return new EstekharehDetail(status, general, marriage, trade, surahName, verse, page, tafseer);
+    }
+
+    @Override
+    public boolean equals(@m_2 Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EstekharehDetail)) {
+            return false;
+        }
+        EstekharehDetail estekharehDetail = (EstekharehDetail) other;
+        return L_2.g(this.status, estekharehDetail.status) && L_2.g(this.general, estekharehDetail.general) && L_2.g(this.marriage, estekharehDetail.marriage) && L_2.g(this.trade, estekharehDetail.trade) && L_2.g(this.surahName, estekharehDetail.surahName) && L_2.g(this.verse, estekharehDetail.verse) && L_2.g(this.page, estekharehDetail.page) && L_2.g(this.tafseer, estekharehDetail.tafseer);
+    }
+
+    @m_2
+    public final CharSequence getGeneral() {
+        return this.general;
+    }
+
+    @m_2
+    public final CharSequence getMarriage() {
+        return this.marriage;
+    }
+
+    @m_2
+    public final Integer getPage() {
+        return this.page;
+    }
+
+    @m_2
+    public final CharSequence getStatus() {
+        return this.status;
+    }
+
+    @m_2
+    public final CharSequence getSurahName() {
+        return this.surahName;
+    }
+
+    @m_2
+    public final CharSequence getTafseer() {
+        return this.tafseer;
+    }
+
+    @m_2
+    public final CharSequence getTrade() {
+        return this.trade;
+    }
+
+    @m_2
+    public final Integer getVerse() {
+        return this.verse;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null field contributes 0. CharSequence.hashCode is content-based for String but not
+        // for StringBuilder, so two details showing the same text through different CharSequence
+        // types can hash differently.
+        CharSequence status = this.status;
+        int statusHash = (status == null ? 0 : status.hashCode()) * 31;
+        CharSequence general = this.general;
+        int generalHash = (statusHash + (general == null ? 0 : general.hashCode())) * 31;
+        CharSequence marriage = this.marriage;
+        int marriageHash = (generalHash + (marriage == null ? 0 : marriage.hashCode())) * 31;
+        CharSequence trade = this.trade;
+        int tradeHash = (marriageHash + (trade == null ? 0 : trade.hashCode())) * 31;
+        CharSequence surahName = this.surahName;
+        int surahNameHash = (tradeHash + (surahName == null ? 0 : surahName.hashCode())) * 31;
+        Integer verse = this.verse;
+        int verseHash = (surahNameHash + (verse == null ? 0 : verse.hashCode())) * 31;
+        Integer page = this.page;
+        int pageHash = (verseHash + (page == null ? 0 : page.hashCode())) * 31;
+        CharSequence tafseer = this.tafseer;
+        return pageHash + (tafseer != null ? tafseer.hashCode() : 0);
+    }
+
+    public final void setGeneral(@m_2 CharSequence charSequence) {
+        this.general = charSequence;
+    }
+
+    public final void setMarriage(@m_2 CharSequence charSequence) {
+        this.marriage = charSequence;
+    }
+
+    public final void setPage(@m_2 Integer num) {
+        this.page = num;
+    }
+
+    public final void setStatus(@m_2 CharSequence charSequence) {
+        this.status = charSequence;
+    }
+
+    public final void setSurahName(@m_2 CharSequence charSequence) {
+        this.surahName = charSequence;
+    }
+
+    public final void setTafseer(@m_2 CharSequence charSequence) {
+        this.tafseer = charSequence;
+    }
+
+    public final void setTrade(@m_2 CharSequence charSequence) {
+        this.trade = charSequence;
+    }
+
+    public final void setVerse(@m_2 Integer num) {
+        this.verse = num;
+    }
+
+    @Override
+    @l_2
+    public String toString() {
+        CharSequence status = this.status;
+        CharSequence general = this.general;
+        CharSequence marriage = this.marriage;
+        CharSequence trade = this.trade;
+        CharSequence surahName = this.surahName;
+        Integer verse = this.verse;
+        Integer page = this.page;
+        // The output is labeled EstekharehObject, not with the class name.
+        return "EstekharehObject(status=" + status + ", general=" + general + ", marriage=" + marriage + ", trade=" + trade + ", surahName=" + surahName + ", verse=" + verse + ", page=" + page + ", tafseer=" + this.tafseer + ")";
+    }
+
+    public EstekharehDetail(@m_2 CharSequence status, @m_2 CharSequence general, @m_2 CharSequence marriage, @m_2 CharSequence trade, @m_2 CharSequence surahName, @m_2 Integer verse, @m_2 Integer page, @m_2 CharSequence tafseer) {
+        this.status = status;
+        this.general = general;
+        this.marriage = marriage;
+        this.trade = trade;
+        this.surahName = surahName;
+        this.verse = verse;
+        this.page = page;
+        this.tafseer = tafseer;
+    }
+
+    // Each set bit in mask replaces the argument with null
+    public EstekharehDetail(CharSequence status, CharSequence general, CharSequence marriage, CharSequence trade, CharSequence surahName, Integer verse, Integer page, CharSequence tafseer, int mask, w_2 marker) {
+        // The last test is written as == 0 with the branches swapped. It behaves like the other
+        // seven: when bit 128 is set, tafseer becomes null.
+        this((mask & 1) != 0 ? null : status, (mask & 2) != 0 ? null : general, (mask & 4) != 0 ? null : marriage, (mask & 8) != 0 ? null : trade, (mask & 16) != 0 ? null : surahName, (mask & 32) != 0 ? null : verse, (mask & 64) != 0 ? null : page, (mask & 128) == 0 ? tafseer : null);
+    }
+}

@@ -1,0 +1,106 @@
+package app.database;
+
+import J8.L_2;
+import J8.w_2;
+
+import V9.l_2;
+import V9.m_2;
+
+import n2.P_2;
+import n2.t_2;
+
+@t_2(tableName = "maddah")
+public final class Maddah {
+
+    @P_2(autoGenerate = false)
+    public int id;
+
+    @l_2
+    public String maddah;
+
+    public Maddah() {
+        // 3 sets both mask bits, so id is 0 and maddah is "".
+        this(0, null, 3, null);
+    }
+
+    // Each set bit in mask keeps the current value instead of the argument
+    public static Maddah copy$default(Maddah maddah, int id, String text, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            id = maddah.id;
+        }
+        if ((mask & 2) != 0) {
+            // The argument named text holds the value for the maddah field.
+            text = maddah.maddah;
+        }
+        return maddah.copy(id, text);
+    }
+
+    public final int component1() {
+        return this.id;
+    }
+
+    @l_2
+    public final String component2() {
+        return this.maddah;
+    }
+
+    @l_2
+    public final Maddah copy(int id, @l_2 String maddah) {
+        L_2.p(maddah, "maddah");
+        return new Maddah(id, maddah);
+    }
+
+    @Override
+    public boolean equals(@m_2 Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Maddah)) {
+            return false;
+        }
+        Maddah maddah = (Maddah) other;
+        return this.id == maddah.id && L_2.g(this.maddah, maddah.maddah);
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    @l_2
+    public final String getMaddah() {
+        return this.maddah;
+    }
+
+    @Override
+    public int hashCode() {
+        // maddah is dereferenced, so a null throws NullPointerException. For example, id 2 and
+        // maddah "a" give 2 * 31 + 97 = 159.
+        return (Integer.hashCode(this.id) * 31) + this.maddah.hashCode();
+    }
+
+    public final void setId(int i) {
+        this.id = i;
+    }
+
+    public final void setMaddah(@l_2 String str) {
+        L_2.p(str, "<set-?>");
+        this.maddah = str;
+    }
+
+    @Override
+    @l_2
+    public String toString() {
+        return "Maddah(id=" + this.id + ", maddah=" + this.maddah + ")";
+    }
+
+    public Maddah(int id, @l_2 String maddah) {
+        L_2.p(maddah, "maddah");
+        this.id = id;
+        this.maddah = maddah;
+    }
+
+    // Each set bit in mask replaces the argument with its default value
+    public Maddah(int id, String text, int mask, w_2 marker) {
+        this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : text);
+    }
+}

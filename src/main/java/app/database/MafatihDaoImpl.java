@@ -1,0 +1,873 @@
+package app.database;
+
+import M1.F0_2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import app.calendar.CalendarConverters;
+
+import i.O_2;
+import i.Q_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import k8.T0_2;
+
+import n2.A0_2;
+import n2.G0_2;
+import n2.v_2;
+import n2.x0_2;
+
+/**
+ * Maps the mafatih, title_mafatih, maddah and media_mafatih tables to MafatihDao. Reads rebuild
+ * MafatihObject or MafatihMediaObject from fixed column positions, and writes run on whole arrays.
+ */
+public final class MafatihDaoImpl implements MafatihDao {
+  public final x0_2 __db;
+
+  public final v_2<MafatihEntity> __insertionAdapterOfMafatihEntity;
+
+  public final v_2<TitleMafatih> __insertionAdapterOfTitleMafatih;
+
+  public final v_2<Maddah> __insertionAdapterOfMaddah;
+
+  public final v_2<MediaMafatih> __insertionAdapterOfMediaMafatih;
+
+  /**
+   * Only the read paths use this field. The insert adapters bind entity values without passing
+   * them through it.
+   */
+  public final CalendarConverters converters = new CalendarConverters();
+
+  public final G0_2 __preparedStmtOfDeleteMafatih;
+
+  public final G0_2 __preparedStmtOfDeleteTitle;
+
+  public final G0_2 __preparedStmtOfDeleteMaddah;
+
+  public final G0_2 __preparedStmtOfDeleteMedia;
+
+  public MafatihDaoImpl(@O_2 final x0_2 __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfMafatihEntity = new v_2<MafatihEntity>(__db) {
+      @Override
+      @O_2
+      public String e() {
+        // With INSERT OR REPLACE, a row that clashes on a primary or unique key replaces the
+        // existing row instead of failing. Inserting the same data again therefore is not an
+        // error.
+        return "INSERT OR REPLACE INTO `mafatih` (`code`,`mafatih_id`,`arabic`,`persian`,`search`) VALUES (?,?,?,?,?)";
+      }
+
+      @Override
+      public void i(@O_2 final x2.i_2 statement,
+          @O_2 final MafatihEntity entity) {
+        // Binding index n matches the n-th column in the list above, and a null text value goes in
+        // as SQL NULL.
+        if (entity.getCodeValue() == null) {
+          statement.x1(1);
+        } else {
+          statement.W(1, entity.getCodeValue());
+        }
+        statement.C0(2, entity.getMafatihIdValue());
+        if (entity.getArabicValue() == null) {
+          statement.x1(3);
+        } else {
+          statement.W(3, entity.getArabicValue());
+        }
+        if (entity.getPersianValue() == null) {
+          statement.x1(4);
+        } else {
+          statement.W(4, entity.getPersianValue());
+        }
+        if (entity.getSearchValue() == null) {
+          statement.x1(5);
+        } else {
+          statement.W(5, entity.getSearchValue());
+        }
+      }
+    };
+    this.__insertionAdapterOfTitleMafatih = new v_2<TitleMafatih>(__db) {
+      @Override
+      @O_2
+      public String e() {
+        return "INSERT OR REPLACE INTO `title_mafatih` (`id`,`code`,`title`,`child_count`,`mafatih_id`) VALUES (?,?,?,?,?)";
+      }
+
+      @Override
+      public void i(@O_2 final x2.i_2 statement,
+          @O_2 final TitleMafatih entity) {
+        // id is bound unconditionally, while childCount and mafatihId may be null and then go in
+        // as NULL.
+        statement.C0(1, entity.getTitleIdValue());
+        if (entity.getCodeValue() == null) {
+          statement.x1(2);
+        } else {
+          statement.W(2, entity.getCodeValue());
+        }
+        if (entity.getTitleValue() == null) {
+          statement.x1(3);
+        } else {
+          statement.W(3, entity.getTitleValue());
+        }
+        if (entity.getChildCountValue() == null) {
+          statement.x1(4);
+        } else {
+          statement.C0(4, entity.getChildCountValue());
+        }
+        if (entity.getMafatihIdValue() == null) {
+          statement.x1(5);
+        } else {
+          statement.C0(5, entity.getMafatihIdValue());
+        }
+      }
+    };
+    this.__insertionAdapterOfMaddah = new v_2<Maddah>(__db) {
+      @Override
+      @O_2
+      public String e() {
+        return "INSERT OR REPLACE INTO `maddah` (`id`,`maddah`) VALUES (?,?)";
+      }
+
+      @Override
+      public void i(@O_2 final x2.i_2 statement, @O_2 final Maddah entity) {
+        statement.C0(1, entity.getIdValue());
+        if (entity.getMaddahValue() == null) {
+          statement.x1(2);
+        } else {
+          statement.W(2, entity.getMaddahValue());
+        }
+      }
+    };
+    this.__insertionAdapterOfMediaMafatih = new v_2<MediaMafatih>(__db) {
+      @Override
+      @O_2
+      public String e() {
+        return "INSERT OR REPLACE INTO `media_mafatih` (`id`,`maddah`,`media_part`) VALUES (?,?,?)";
+      }
+
+      @Override
+      public void i(@O_2 final x2.i_2 statement,
+          @O_2 final MediaMafatih entity) {
+        statement.C0(1, entity.getId());
+        if (entity.getMaddah() == null) {
+          statement.x1(2);
+        } else {
+          statement.W(2, entity.getMaddah());
+        }
+        if (entity.getMediaPart() == null) {
+          statement.x1(3);
+        } else {
+          statement.W(3, entity.getMediaPart());
+        }
+      }
+    };
+    this.__preparedStmtOfDeleteMafatih = new G0_2(__db) {
+      @Override
+      @O_2
+      public String e() {
+        // Removes every row of the table, with no filter.
+        final String _query = "DELETE FROM mafatih";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteTitle = new G0_2(__db) {
+      @Override
+      @O_2
+      public String e() {
+        final String _query = "DELETE FROM title_mafatih";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteMaddah = new G0_2(__db) {
+      @Override
+      @O_2
+      public String e() {
+        final String _query = "DELETE FROM maddah";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDeleteMedia = new G0_2(__db) {
+      @Override
+      @O_2
+      public String e() {
+        final String _query = "DELETE FROM media_mafatih";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public Object insertMafatih(final MafatihEntity[] mafatih,
+      final t8.d_2<? super T0_2> continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+      @Override
+      @O_2
+      public T0_2 call() throws Exception {
+        // Q() is reached only when every row was bound and written without throwing. k() runs in
+        // finally on both paths.
+        __db.e();
+        try {
+          __insertionAdapterOfMafatihEntity.l(mafatih);
+          __db.Q();
+          return T0_2.a;
+        } finally {
+          __db.k();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object insertTitles(final TitleMafatih[] titles,
+      final t8.d_2<? super T0_2> continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+      @Override
+      @O_2
+      public T0_2 call() throws Exception {
+        __db.e();
+        try {
+          __insertionAdapterOfTitleMafatih.l(titles);
+          __db.Q();
+          return T0_2.a;
+        } finally {
+          __db.k();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object insertMaddahs(final Maddah[] maddahs,
+      final t8.d_2<? super T0_2> continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+      @Override
+      @O_2
+      public T0_2 call() throws Exception {
+        __db.e();
+        try {
+          __insertionAdapterOfMaddah.l(maddahs);
+          __db.Q();
+          return T0_2.a;
+        } finally {
+          __db.k();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object insertMedia(final MediaMafatih[] media,
+      final t8.d_2<? super T0_2> continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+      @Override
+      @O_2
+      public T0_2 call() throws Exception {
+        __db.e();
+        try {
+          __insertionAdapterOfMediaMafatih.l(media);
+          __db.Q();
+          return T0_2.a;
+        } finally {
+          __db.k();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteAllMafatih(final t8.d_2<? super T0_2> continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+      @Override
+      @O_2
+      public T0_2 call() throws Exception {
+        // The statement from b() is always handed back through h() in the outer finally. This
+        // happens after k() has run, even if executing the statement throws.
+        final x2.i_2 _stmt = __preparedStmtOfDeleteMafatih.b();
+        try {
+          __db.e();
+          try {
+            _stmt.b0();
+            __db.Q();
+            return T0_2.a;
+          } finally {
+            __db.k();
+          }
+        } finally {
+          __preparedStmtOfDeleteMafatih.h(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteAllTitles(final t8.d_2<? super T0_2> continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+      @Override
+      @O_2
+      public T0_2 call() throws Exception {
+        final x2.i_2 _stmt = __preparedStmtOfDeleteTitle.b();
+        try {
+          __db.e();
+          try {
+            _stmt.b0();
+            __db.Q();
+            return T0_2.a;
+          } finally {
+            __db.k();
+          }
+        } finally {
+          __preparedStmtOfDeleteTitle.h(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteAllMaddah(final t8.d_2<? super T0_2> continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+      @Override
+      @O_2
+      public T0_2 call() throws Exception {
+        final x2.i_2 _stmt = __preparedStmtOfDeleteMaddah.b();
+        try {
+          __db.e();
+          try {
+            _stmt.b0();
+            __db.Q();
+            return T0_2.a;
+          } finally {
+            __db.k();
+          }
+        } finally {
+          __preparedStmtOfDeleteMaddah.h(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteAllMedia(final t8.d_2<? super T0_2> continuation) {
+    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+      @Override
+      @O_2
+      public T0_2 call() throws Exception {
+        final x2.i_2 _stmt = __preparedStmtOfDeleteMedia.b();
+        try {
+          __db.e();
+          try {
+            _stmt.b0();
+            __db.Q();
+            return T0_2.a;
+          } finally {
+            __db.k();
+          }
+        } finally {
+          __preparedStmtOfDeleteMedia.h(_stmt);
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public F0_2<Integer, MafatihObject> searchMafatih(final Integer searchType,
+      final Integer mafatihId, final String word1, final String word2,
+      final String word3) {
+    // Placeholder order is fixed by this text: slot 1 decides whether code is returned, slot 2
+    // picks the CASE branch, slots 3 to 8 serve type 2, 9 to 11 type 3, 12 to 17 type 4, and 18 is
+    // the mafatih_id fallback. Adding or moving a ? shifts every index bound below and the count
+    // passed next.
+    final String _sql = "SELECT CASE WHEN ? IS NOT NULL THEN code ELSE NULL END As code, arabic AS arabic, persian As persian FROM mafatih WHERE CASE ? WHEN 2 THEN (search GLOB ? AND search GLOB ? AND search GLOB ?) OR (persian GLOB ? AND persian GLOB ? AND persian GLOB ?) WHEN 3 THEN arabic IS NOT NULL AND (search GLOB ? AND search GLOB ? AND search GLOB ?) WHEN 4 THEN (persian GLOB ? AND persian GLOB ? AND persian GLOB ?) OR arabic IS NULL AND (search GLOB ? AND search GLOB ? AND search GLOB ?) ELSE mafatih_id = ? END";
+    // 18 must equal the number of ? in the query above.
+    final A0_2 _statement = A0_2.d(_sql, 18);
+    // The same three words are bound again for every GLOB group of the query.
+    int _argIndex = 1;
+    // Slot 1 is only tested for null, which decides whether the code column is selected or NULL.
+    if (searchType == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.C0(_argIndex, searchType);
+    }
+    _argIndex = 2;
+    // Slot 2 is the CASE operand that chooses among types 2, 3, 4 and the fallback.
+    if (searchType == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.C0(_argIndex, searchType);
+    }
+    _argIndex = 3;
+    if (word1 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word1);
+    }
+    _argIndex = 4;
+    if (word2 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word2);
+    }
+    _argIndex = 5;
+    if (word3 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word3);
+    }
+    _argIndex = 6;
+    if (word1 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word1);
+    }
+    _argIndex = 7;
+    if (word2 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word2);
+    }
+    _argIndex = 8;
+    if (word3 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word3);
+    }
+    _argIndex = 9;
+    if (word1 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word1);
+    }
+    _argIndex = 10;
+    if (word2 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word2);
+    }
+    _argIndex = 11;
+    if (word3 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word3);
+    }
+    _argIndex = 12;
+    if (word1 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word1);
+    }
+    _argIndex = 13;
+    if (word2 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word2);
+    }
+    _argIndex = 14;
+    if (word3 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word3);
+    }
+    _argIndex = 15;
+    if (word1 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word1);
+    }
+    _argIndex = 16;
+    if (word2 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word2);
+    }
+    _argIndex = 17;
+    if (word3 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word3);
+    }
+    // Only the ELSE branch reads slot 18. A null mafatihId gives mafatih_id = NULL, which is never
+    // true, so the fallback then returns no rows.
+    _argIndex = 18;
+    if (mafatihId == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.C0(_argIndex, mafatihId);
+    }
+    return new q2.b_2<MafatihObject>(_statement, __db, new String[]{"mafatih"}) {
+      @Override
+      @O_2
+      public List<MafatihObject> o(@O_2 final Cursor cursor) {
+        // These positions follow the select order code, arabic, persian. Reordering the select
+        // list means changing these indexes.
+        final int _cursorIndexOfCode = 0;
+        final int _cursorIndexOfArabic = 1;
+        final int _cursorIndexOfPersian = 2;
+        final List<MafatihObject> _result = new ArrayList<MafatihObject>(cursor.getCount());
+        while (cursor.moveToNext()) {
+          final MafatihObject _item;
+          final CharSequence _tmpCode;
+          final String _tmp;
+          if (cursor.isNull(_cursorIndexOfCode)) {
+            _tmp = null;
+          } else {
+            _tmp = cursor.getString(_cursorIndexOfCode);
+          }
+          // Every text column read back passes through converters.decrypt. Title, child count and
+          // mafatih id stay null in rows built here.
+          _tmpCode = converters.decrypt(_tmp);
+          final CharSequence _tmpArabic;
+          final String _tmp_1;
+          if (cursor.isNull(_cursorIndexOfArabic)) {
+            _tmp_1 = null;
+          } else {
+            _tmp_1 = cursor.getString(_cursorIndexOfArabic);
+          }
+          _tmpArabic = converters.decrypt(_tmp_1);
+          final CharSequence _tmpPersian;
+          final String _tmp_2;
+          if (cursor.isNull(_cursorIndexOfPersian)) {
+            _tmp_2 = null;
+          } else {
+            _tmp_2 = cursor.getString(_cursorIndexOfPersian);
+          }
+          _tmpPersian = converters.decrypt(_tmp_2);
+          _item = new MafatihObject(_tmpCode,null ,null ,null ,_tmpArabic,_tmpPersian);
+          _result.add(_item);
+        }
+        return _result;
+      }
+    };
+  }
+
+  @Override
+  public F0_2<Integer, MafatihObject> searchTitles(final boolean isSearching,
+      final List<String> code, final String word1, final String word2,
+      final String word3) {
+    final StringBuilder _stringBuilder = s2.f_2.d();
+    // Both branches live in one statement, so the GLOB words and the code list are bound on every
+    // call, whichever branch isSearching picks.
+    _stringBuilder.append("SELECT code AS code, mafatih_id AS mafatihId, title AS title, child_count AS childCount FROM title_mafatih WHERE CASE WHEN ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" THEN title GLOB ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" AND title GLOB ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" AND title GLOB ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" ELSE code IN (");
+    // code must not be null, since size() on it throws NullPointerException before any SQL is
+    // built.
+    final int _inputSize = code.size();
+    s2.f_2.a(_stringBuilder, _inputSize);
+    _stringBuilder.append(") END");
+    final String _sql = _stringBuilder.toString();
+    // Four fixed slots come first, then one per list entry. With three codes the statement takes 7
+    // arguments, and the codes go to slots 5, 6 and 7.
+    final int _argCount = 4 + _inputSize;
+    final A0_2 _statement = A0_2.d(_sql, _argCount);
+    int _argIndex = 1;
+    // The flag is bound as 1 or 0 because CASE WHEN ? tests the bound value as a truth value. 1
+    // selects the title GLOB branch and 0 the code IN branch.
+    final int _tmp = isSearching ? 1 : 0;
+    _statement.C0(_argIndex, _tmp);
+    _argIndex = 2;
+    if (word1 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word1);
+    }
+    _argIndex = 3;
+    if (word2 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word2);
+    }
+    _argIndex = 4;
+    if (word3 == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, word3);
+    }
+    _argIndex = 5;
+    // A null entry binds NULL, which matches no row inside IN.
+    for (String _item : code) {
+      if (_item == null) {
+        _statement.x1(_argIndex);
+      } else {
+        _statement.W(_argIndex, _item);
+      }
+      _argIndex++;
+    }
+    return new q2.b_2<MafatihObject>(_statement, __db, new String[]{"title_mafatih"}) {
+      @Override
+      @O_2
+      public List<MafatihObject> o(@O_2 final Cursor cursor) {
+        // Positions follow the select order code, mafatihId, title, childCount.
+        final int _cursorIndexOfCode = 0;
+        final int _cursorIndexOfMafatihId = 1;
+        final int _cursorIndexOfTitle = 2;
+        final int _cursorIndexOfChildCount = 3;
+        final List<MafatihObject> _result = new ArrayList<MafatihObject>(cursor.getCount());
+        while (cursor.moveToNext()) {
+          final MafatihObject _item;
+          final CharSequence _tmpCode;
+          final String _tmp;
+          if (cursor.isNull(_cursorIndexOfCode)) {
+            _tmp = null;
+          } else {
+            _tmp = cursor.getString(_cursorIndexOfCode);
+          }
+          _tmpCode = converters.decrypt(_tmp);
+          final Integer _tmpMafatihId;
+          // getInt cannot report NULL, so this check keeps a stored NULL as null instead of a
+          // number.
+          if (cursor.isNull(_cursorIndexOfMafatihId)) {
+            _tmpMafatihId = null;
+          } else {
+            _tmpMafatihId = cursor.getInt(_cursorIndexOfMafatihId);
+          }
+          final CharSequence _tmpTitle;
+          final String _tmp_1;
+          if (cursor.isNull(_cursorIndexOfTitle)) {
+            _tmp_1 = null;
+          } else {
+            _tmp_1 = cursor.getString(_cursorIndexOfTitle);
+          }
+          _tmpTitle = converters.decrypt(_tmp_1);
+          final Integer _tmpChildCount;
+          if (cursor.isNull(_cursorIndexOfChildCount)) {
+            _tmpChildCount = null;
+          } else {
+            _tmpChildCount = cursor.getInt(_cursorIndexOfChildCount);
+          }
+          _item = new MafatihObject(_tmpCode, _tmpTitle, _tmpChildCount ,_tmpMafatihId ,null ,null );
+          _result.add(_item);
+        }
+        return _result;
+      }
+    };
+  }
+
+  @Override
+  public Object getTitleByCode(final String code,
+      final t8.d_2<? super MafatihObject> continuation) {
+    // A null code binds NULL, and code = NULL is never true, so the lookup then yields null.
+    final String _sql = "SELECT code AS code, mafatih_id AS mafatihId, title AS title, child_count AS childCount FROM title_mafatih WHERE code = ?";
+    final A0_2 _statement = A0_2.d(_sql, 1);
+    int _argIndex = 1;
+    if (code == null) {
+      _statement.x1(_argIndex);
+    } else {
+      _statement.W(_argIndex, code);
+    }
+    final CancellationSignal _cancellationSignal = s2.b_2.a();
+    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<MafatihObject>() {
+      @Override
+      @Q_2
+      public MafatihObject call() throws Exception {
+        final Cursor _cursor = s2.b_2.f(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfCode = 0;
+          final int _cursorIndexOfMafatihId = 1;
+          final int _cursorIndexOfTitle = 2;
+          final int _cursorIndexOfChildCount = 3;
+          final MafatihObject _result;
+          // Only the first matching row is read. Further rows with the same code are ignored, and
+          // no row gives null.
+          if (_cursor.moveToFirst()) {
+            final CharSequence _tmpCode;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfCode)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfCode);
+            }
+            _tmpCode = converters.decrypt(_tmp);
+            final Integer _tmpMafatihId;
+            if (_cursor.isNull(_cursorIndexOfMafatihId)) {
+              _tmpMafatihId = null;
+            } else {
+              _tmpMafatihId = _cursor.getInt(_cursorIndexOfMafatihId);
+            }
+            final CharSequence _tmpTitle;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfTitle)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfTitle);
+            }
+            _tmpTitle = converters.decrypt(_tmp_1);
+            final Integer _tmpChildCount;
+            if (_cursor.isNull(_cursorIndexOfChildCount)) {
+              _tmpChildCount = null;
+            } else {
+              _tmpChildCount = _cursor.getInt(_cursorIndexOfChildCount);
+            }
+            _result = new MafatihObject(_tmpCode, _tmpTitle, _tmpChildCount ,_tmpMafatihId ,null ,null );
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.o();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object getMafatihTextsByMafatihId(final int mafatihId,
+      final t8.d_2<? super List<MafatihObject>> continuation) {
+    final String _sql = "SELECT code AS code, arabic AS arabic, persian As persian FROM mafatih WHERE mafatih_id = ?";
+    final A0_2 _statement = A0_2.d(_sql, 1);
+    int _argIndex = 1;
+    _statement.C0(_argIndex, mafatihId);
+    final CancellationSignal _cancellationSignal = s2.b_2.a();
+    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<List<MafatihObject>>() {
+      @Override
+      @Q_2
+      public List<MafatihObject> call() throws Exception {
+        final Cursor _cursor = s2.b_2.f(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfCode = 0;
+          final int _cursorIndexOfArabic = 1;
+          final int _cursorIndexOfPersian = 2;
+          final List<MafatihObject> _result = new ArrayList<MafatihObject>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final MafatihObject _item;
+            final CharSequence _tmpCode;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfCode)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfCode);
+            }
+            _tmpCode = converters.decrypt(_tmp);
+            final CharSequence _tmpArabic;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfArabic)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfArabic);
+            }
+            _tmpArabic = converters.decrypt(_tmp_1);
+            final CharSequence _tmpPersian;
+            final String _tmp_2;
+            if (_cursor.isNull(_cursorIndexOfPersian)) {
+              _tmp_2 = null;
+            } else {
+              _tmp_2 = _cursor.getString(_cursorIndexOfPersian);
+            }
+            _tmpPersian = converters.decrypt(_tmp_2);
+            _item = new MafatihObject(_tmpCode,null ,null ,null ,_tmpArabic,_tmpPersian);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.o();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object loadMaddahName(final int id, final t8.d_2<? super MafatihMediaObject> continuation) {
+    final String _sql = "SELECT maddah AS maddahName FROM maddah WHERE id = ?";
+    final A0_2 _statement = A0_2.d(_sql, 1);
+    int _argIndex = 1;
+    _statement.C0(_argIndex, id);
+    final CancellationSignal _cancellationSignal = s2.b_2.a();
+    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<MafatihMediaObject>() {
+      @Override
+      @Q_2
+      public MafatihMediaObject call() throws Exception {
+        final Cursor _cursor = s2.b_2.f(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfMaddahName = 0;
+          final MafatihMediaObject _result;
+          if (_cursor.moveToFirst()) {
+            final CharSequence _tmpMaddahName;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfMaddahName)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfMaddahName);
+            }
+            _tmpMaddahName = converters.decrypt(_tmp);
+            // Only the name is filled here. mediaPart and maddahIds stay null.
+            _result = new MafatihMediaObject(null ,null ,_tmpMaddahName);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.o();
+        }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object getMediaByMafatihId(final int mafatihId,
+      final t8.d_2<? super MafatihMediaObject> continuation) {
+    // The argument is matched against the id column of media_mafatih.
+    final String _sql = "SELECT maddah AS maddahIds, media_part AS mediaPart FROM media_mafatih WHERE id = ?";
+    final A0_2 _statement = A0_2.d(_sql, 1);
+    int _argIndex = 1;
+    _statement.C0(_argIndex, mafatihId);
+    final CancellationSignal _cancellationSignal = s2.b_2.a();
+    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<MafatihMediaObject>() {
+      @Override
+      @Q_2
+      public MafatihMediaObject call() throws Exception {
+        final Cursor _cursor = s2.b_2.f(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfMaddahIds = 0;
+          final int _cursorIndexOfMediaPart = 1;
+          final MafatihMediaObject _result;
+          if (_cursor.moveToFirst()) {
+            final CharSequence _tmpMaddahIds;
+            final String _tmp;
+            if (_cursor.isNull(_cursorIndexOfMaddahIds)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getString(_cursorIndexOfMaddahIds);
+            }
+            _tmpMaddahIds = converters.decrypt(_tmp);
+            final CharSequence _tmpMediaPart;
+            final String _tmp_1;
+            if (_cursor.isNull(_cursorIndexOfMediaPart)) {
+              _tmp_1 = null;
+            } else {
+              _tmp_1 = _cursor.getString(_cursorIndexOfMediaPart);
+            }
+            _tmpMediaPart = converters.decrypt(_tmp_1);
+            // The constructor order is mediaPart, maddahIds, maddahName, unlike the column order
+            // of the query, so each value is placed by name rather than by position.
+            _result = new MafatihMediaObject(_tmpMediaPart,_tmpMaddahIds,null);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.o();
+        }
+      }
+    }, continuation);
+  }
+
+  @O_2
+  public static List<Class<?>> getRequiredConverters() {
+    // No type converters are listed for this DAO. Decryption is done through the converters field
+    // directly.
+    return Collections.emptyList();
+  }
+}

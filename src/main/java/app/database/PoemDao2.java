@@ -1,0 +1,866 @@
+package app.database;
+
+import app.calendar.CalendarConverters;
+
+import M1.F0_2;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import i.O_2;
+import i.Q_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import k8.T0_2;
+
+import n2.A0_2;
+import n2.G0_2;
+import n2.x0_2;
+
+/**
+ * Data access for the poems and poems_category tables. Values are bound as given, but codes,
+ * titles, statuses and verses read back go through converter.decrypt, so callers must pass codes
+ * and patterns in their stored form.
+ */
+public final class PoemDao2 implements PoemDao {
+    public final x0_2 database;
+
+    public final CalendarConverters converter = new CalendarConverters();
+
+    public final n2.v_2<PoemCategory> categoryInsertionAdapter;
+
+    public final n2.v_2<Poem> poemInsertionAdapter;
+
+    public final n2.u_2<PoemCategory> categoryUpdateAdapter;
+
+    public final G0_2 deletePoemsStatement;
+
+    public final G0_2 deleteCategoriesStatement;
+
+    public final G0_2 updateCategoryStatusStatement;
+
+    public PoemDao2(@O_2 final x0_2 __db) {
+        this.database = __db;
+        // Parameter order here must match the column list in the INSERT text: code, title,
+        // child_count, status, multipurpose. On a uniqueness conflict, SQLite's INSERT OR REPLACE
+        // deletes the old row and writes the new one rather than failing.
+        this.categoryInsertionAdapter = new n2.v_2<PoemCategory>(__db) {
+            @Override
+            @O_2
+            public String e() {
+                return "INSERT OR REPLACE INTO `poems_category` (`code`,`title`,`child_count`,`status`,`multipurpose`) VALUES (?,?,?,?,?)";
+            }
+
+            @Override
+            public void i(@O_2 final x2.i_2 statement,
+                    @O_2 final PoemCategory entity) {
+                if (entity.getCode() == null) {
+                    statement.x1(1);
+                } else {
+                    statement.W(1, entity.getCode());
+                }
+                if (entity.getTitle() == null) {
+                    statement.x1(2);
+                } else {
+                    statement.W(2, entity.getTitle());
+                }
+                // Child count is bound as a number with no null branch, unlike the text columns
+                // around it.
+                statement.C0(3, entity.getChildCount());
+                if (entity.getStatus() == null) {
+                    statement.x1(4);
+                } else {
+                    statement.W(4, entity.getStatus());
+                }
+                if (entity.getMultipurpose() == null) {
+                    statement.x1(5);
+                } else {
+                    statement.W(5, entity.getMultipurpose());
+                }
+            }
+        };
+        this.poemInsertionAdapter = new n2.v_2<Poem>(__db) {
+            @Override
+            @O_2
+            public String e() {
+                return "INSERT OR REPLACE INTO `poems` (`code`,`verse`) VALUES (?,?)";
+            }
+
+            @Override
+            public void i(@O_2 final x2.i_2 statement, @O_2 final Poem entity) {
+                if (entity.getCode() == null) {
+                    statement.x1(1);
+                } else {
+                    statement.W(1, entity.getCode());
+                }
+                if (entity.getVerse() == null) {
+                    statement.x1(2);
+                } else {
+                    statement.W(2, entity.getVerse());
+                }
+            }
+        };
+        // Parameters 1 to 5 set the columns and parameter 6 is the WHERE key. Both come from
+        // getCode(), so this statement cannot move a row to a new code. With OR ABORT, a
+        // constraint failure aborts the statement instead of replacing rows.
+        this.categoryUpdateAdapter = new n2.u_2<PoemCategory>(__db) {
+            @Override
+            @O_2
+            public String e() {
+                return "UPDATE OR ABORT `poems_category` SET `code` = ?,`title` = ?,`child_count` = ?,`status` = ?,`multipurpose` = ? WHERE `code` = ?";
+            }
+
+            @Override
+            public void i(@O_2 final x2.i_2 statement,
+                    @O_2 final PoemCategory entity) {
+                if (entity.getCode() == null) {
+                    statement.x1(1);
+                } else {
+                    statement.W(1, entity.getCode());
+                }
+                if (entity.getTitle() == null) {
+                    statement.x1(2);
+                } else {
+                    statement.W(2, entity.getTitle());
+                }
+                statement.C0(3, entity.getChildCount());
+                if (entity.getStatus() == null) {
+                    statement.x1(4);
+                } else {
+                    statement.W(4, entity.getStatus());
+                }
+                if (entity.getMultipurpose() == null) {
+                    statement.x1(5);
+                } else {
+                    statement.W(5, entity.getMultipurpose());
+                }
+                // The sixth parameter repeats the code for the WHERE clause. Dropping it would
+                // leave the key unbound and the update would match nothing.
+                if (entity.getCode() == null) {
+                    statement.x1(6);
+                } else {
+                    statement.W(6, entity.getCode());
+                }
+            }
+        };
+        this.deletePoemsStatement = new G0_2(__db) {
+            @Override
+            @O_2
+            public String e() {
+                // GLOB is case sensitive and uses * and ? as wildcards. A pattern with wildcards
+                // deletes every matching poem, not just one.
+                final String _query = "DELETE FROM poems WHERE code GLOB ?";
+                return _query;
+            }
+        };
+        this.deleteCategoriesStatement = new G0_2(__db) {
+            @Override
+            @O_2
+            public String e() {
+                // Same pattern rule as for poems. A wildcard pattern can remove many categories at
+                // once.
+                final String _query = "DELETE FROM poems_category WHERE code GLOB ?";
+                return _query;
+            }
+        };
+        this.updateCategoryStatusStatement = new G0_2(__db) {
+            @Override
+            @O_2
+            public String e() {
+                final String _query = "UPDATE poems_category SET status = ? WHERE code = ?";
+                return _query;
+            }
+        };
+    }
+
+    /**
+     * The code is bound before the try block. h(_stmt) in the outer finally is reached on every
+     * path, including when b0() throws.
+     */
+    @Override
+    public Object deletePoems(final String poetCode, final t8.d_2<? super T0_2> $completion) {
+        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            @Override
+            @O_2
+            public T0_2 call() throws Exception {
+                final x2.i_2 _stmt = deletePoemsStatement.b();
+                int _argIndex = 1;
+                if (poetCode == null) {
+                    _stmt.x1(_argIndex);
+                } else {
+                    _stmt.W(_argIndex, poetCode);
+                }
+                try {
+                    database.e();
+                    try {
+                        _stmt.b0();
+                        database.Q();
+                        return T0_2.a;
+                    } finally {
+                        database.k();
+                    }
+                } finally {
+                    deletePoemsStatement.h(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getRandomPoemCategory(final t8.d_2<? super PoemObject> $completion) {
+        // ORDER BY RANDOM() sorts the whole table to pick one row. On an empty table the result is
+        // null.
+        final String _sql = "SELECT code As code FROM poems_category ORDER BY RANDOM() LIMIT 1";
+        final A0_2 _statement = A0_2.d(_sql, 0);
+        final CancellationSignal _cancellationSignal = s2.b_2.a();
+        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<PoemObject>() {
+            @Override
+            @Q_2
+            public PoemObject call() throws Exception {
+                final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                try {
+                    final PoemObject _result;
+                    if (_cursor.moveToFirst()) {
+                        final String _tmpCode;
+                        if (_cursor.isNull(0)) {
+                            _tmpCode = null;
+                        } else {
+                            _tmpCode = _cursor.getString(0);
+                        }
+                        final CharSequence _tmpCode_1 = converter.decrypt(_tmpCode);
+                        // Only the code is set. Title, child count, verse and status stay null in
+                        // the returned object.
+                        _result = new PoemObject(_tmpCode_1, null, null, null, null);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.o();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object insertCategories(final PoemCategory[] categories, final t8.d_2<? super T0_2> $completion) {
+        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            @Override
+            @O_2
+            public T0_2 call() throws Exception {
+                database.e();
+                try {
+                    categoryUpdateAdapter.l(categories);
+                    database.Q();
+                    return T0_2.a;
+                } finally {
+                    database.k();
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * Exact match on code, not GLOB. Only the first row is read, and a missing code yields null.
+     */
+    @Override
+    public Object getPoemCategory(final String code,
+            final t8.d_2<? super PoemObject> $completion) {
+        final String _sql = "SELECT code As code, title AS title, child_count AS childCount, status As status FROM poems_category WHERE code = ?";
+        final A0_2 _statement = A0_2.d(_sql, 1);
+        int _argIndex = 1;
+        if (code == null) {
+            _statement.x1(_argIndex);
+        } else {
+            _statement.W(_argIndex, code);
+        }
+        final CancellationSignal _cancellationSignal = s2.b_2.a();
+        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<PoemObject>() {
+            @Override
+            @Q_2
+            public PoemObject call() throws Exception {
+                final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                try {
+                    final PoemObject _result;
+                    if (_cursor.moveToFirst()) {
+                        final String _tmpCode;
+                        if (_cursor.isNull(0)) {
+                            _tmpCode = null;
+                        } else {
+                            _tmpCode = _cursor.getString(0);
+                        }
+                        final CharSequence _tmpCode_1 = converter.decrypt(_tmpCode);
+                        final String _tmpTitle;
+                        if (_cursor.isNull(1)) {
+                            _tmpTitle = null;
+                        } else {
+                            _tmpTitle = _cursor.getString(1);
+                        }
+                        final CharSequence _tmpTitle_1 = converter.decrypt(_tmpTitle);
+                        // A NULL child_count stays null here. getPoets reads the same column as a
+                        // plain int instead.
+                        final Integer _tmpChildCount;
+                        if (_cursor.isNull(2)) {
+                            _tmpChildCount = null;
+                        } else {
+                            _tmpChildCount = _cursor.getInt(2);
+                        }
+                        final String _tmpStatus;
+                        if (_cursor.isNull(3)) {
+                            _tmpStatus = null;
+                        } else {
+                            _tmpStatus = _cursor.getString(3);
+                        }
+                        final CharSequence _tmpStatus_1 = converter.decrypt(_tmpStatus);
+                        // Across this class, PoemObject arguments are positioned as code, title,
+                        // child count, verse, status.
+                        _result = new PoemObject(_tmpCode_1,_tmpTitle_1, _tmpChildCount, null, _tmpStatus_1);
+                    } else {
+                        _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.o();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object replacePoems(final Poem[] poems, final t8.d_2<? super T0_2> $completion) {
+        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            @Override
+            @O_2
+            public T0_2 call() throws Exception {
+                database.e();
+                try {
+                    poemInsertionAdapter.l(poems);
+                    database.Q();
+                    return T0_2.a;
+                } finally {
+                    database.k();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object replaceCategories(final PoemCategory[] categories,
+            final t8.d_2<? super T0_2> $completion) {
+        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            @Override
+            @O_2
+            public T0_2 call() throws Exception {
+                database.e();
+                try {
+                    categoryInsertionAdapter.l(categories);
+                    database.Q();
+                    return T0_2.a;
+                } finally {
+                    database.k();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object deletePoemCategory(final String categoryCode, final t8.d_2<? super T0_2> $completion) {
+        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            @Override
+            @O_2
+            public T0_2 call() throws Exception {
+                final x2.i_2 _stmt = deleteCategoriesStatement.b();
+                int _argIndex = 1;
+                if (categoryCode == null) {
+                    _stmt.x1(_argIndex);
+                } else {
+                    _stmt.W(_argIndex, categoryCode);
+                }
+                try {
+                    database.e();
+                    try {
+                        _stmt.b0();
+                        database.Q();
+                        return T0_2.a;
+                    } finally {
+                        database.k();
+                    }
+                } finally {
+                    deleteCategoriesStatement.h(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * Builds one query whose filter depends on two flags. When isSearching is set, the titles must
+     * GLOB-match all three words. On top of that, a poet page keeps codes NOT matching
+     * poetDoesNotHaveIt, and any other page keeps codes matching it or rows with a NULL status.
+     * When isSearching is not set, a poet page again keeps codes not matching the pattern, and any
+     * other page keeps codes found in the code list.
+     */
+    @Override
+    public F0_2<Integer, PoemObject> getPoemCategories(final boolean isPoetPage,
+            final boolean isSearching, final List<String> code, final String word1,
+            final String word2, final String word3, final String poetDoesNotHaveIt) {
+        StringBuilder _stringBuilder = s2.f_2.d();
+        // The placeholders are positional, so the text fragments and the bindings below must stay
+        // in the same order. Flags go first, then patterns, then the IN list, then the ORDER BY
+        // flag.
+        _stringBuilder.append("SELECT code As code, title AS title, child_count As childCount, status As status FROM poems_category WHERE CASE WHEN ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" THEN (CASE WHEN ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" THEN code NOT GLOB ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" ELSE code GLOB ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" OR status IS NULL END) AND title GLOB ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" AND title GLOB ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" AND title GLOB ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" WHEN ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" THEN code NOT GLOB ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" ELSE code IN (");
+        final int _inputSize = code.size();
+        s2.f_2.a(_stringBuilder, _inputSize);
+        _stringBuilder.append(") END ORDER BY CASE WHEN ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" THEN status ELSE '' END");
+        final String _sql = _stringBuilder.toString();
+        // There are nine fixed parameters, then one per list entry, then one for ORDER BY. With
+        // three codes, the list takes 10 to 12, the ORDER BY flag is 13, and _argCount is 13.
+        final int _argCount = 9 + _inputSize + 1;
+        final A0_2 _statement = A0_2.d(_sql, _argCount);
+        int _argIndex = 1;
+        // SQLite has no boolean type, so the flags are bound as 1 or 0 for the CASE WHEN tests.
+        final int _tmp = isSearching ? 1 : 0;
+        _statement.C0(_argIndex, _tmp);
+        _argIndex = 2;
+        final int _tmp_1 = isPoetPage ? 1 : 0;
+        _statement.C0(_argIndex, _tmp_1);
+        _argIndex = 3;
+        // Parameters 3 and 4 both carry poetDoesNotHaveIt, for the NOT GLOB and GLOB branches. If
+        // it is null, the comparison is NULL and the row is dropped. In the non-poet search
+        // branch, rows with a NULL status still pass through the OR.
+        if (poetDoesNotHaveIt == null) {
+            _statement.x1(_argIndex);
+        } else {
+            _statement.W(_argIndex, poetDoesNotHaveIt);
+        }
+        _argIndex = 4;
+        if (poetDoesNotHaveIt == null) {
+            _statement.x1(_argIndex);
+        } else {
+            _statement.W(_argIndex, poetDoesNotHaveIt);
+        }
+        _argIndex = 5;
+        // A null word makes title GLOB NULL evaluate to NULL, which removes every row while
+        // searching. To place no restriction, pass "*".
+        if (word1 == null) {
+            _statement.x1(_argIndex);
+        } else {
+            _statement.W(_argIndex, word1);
+        }
+        _argIndex = 6;
+        if (word2 == null) {
+            _statement.x1(_argIndex);
+        } else {
+            _statement.W(_argIndex, word2);
+        }
+        _argIndex = 7;
+        if (word3 == null) {
+            _statement.x1(_argIndex);
+        } else {
+            _statement.W(_argIndex, word3);
+        }
+        // Parameter 8 repeats isPoetPage for the second CASE, used when isSearching is false.
+        _argIndex = 8;
+        final int _tmp_2 = isPoetPage ? 1 : 0;
+        _statement.C0(_argIndex, _tmp_2);
+        _argIndex = 9;
+        if (poetDoesNotHaveIt == null) {
+            _statement.x1(_argIndex);
+        } else {
+            _statement.W(_argIndex, poetDoesNotHaveIt);
+        }
+        // List values start right after the nine fixed parameters. A null entry never matches in
+        // IN, and an empty list matches no rows.
+        _argIndex = 9 + 1;
+        for (String _item : code) {
+            if (_item == null) {
+                _statement.x1(_argIndex);
+            } else {
+                _statement.W(_argIndex, _item);
+            }
+            _argIndex++;
+        }
+        // The last parameter drives ORDER BY. On a poet page rows sort by status (NULLs first in
+        // SQLite). Otherwise every row gets the same '' key, so the order is left to SQLite.
+        _argIndex = 9 + _inputSize + 1;
+        final int _tmp_3 = isPoetPage ? 1 : 0;
+        _statement.C0(_argIndex, _tmp_3);
+        return new q2.b_2<PoemObject>(_statement,database,new String[]{"poems_category"}) {
+            @Override
+            @O_2
+            public List<PoemObject> o(@O_2 final Cursor cursor) {
+                // The table names passed with the statement are the ones the query reads. Add any
+                // table joined into this SQL there too.
+                final List<PoemObject> _result = new ArrayList<PoemObject>(cursor.getCount());
+                while(cursor.moveToNext()) {
+                    final String _tmpCode;
+                    if (cursor.isNull(0)) {
+                        _tmpCode = null;
+                    } else {
+                        _tmpCode = cursor.getString(0);
+                    }
+                    final CharSequence _tmpCode_1 = converter.decrypt(_tmpCode);
+                    final String _tmpTitle;
+                    if (cursor.isNull(1)) {
+                        _tmpTitle = null;
+                    } else {
+                        _tmpTitle = cursor.getString(1);
+                    }
+                    final Integer _tmpChildCount;
+                    if (cursor.isNull(2)) {
+                        _tmpChildCount = null;
+                    } else {
+                        _tmpChildCount = cursor.getInt(2);
+                    }
+                    final String _tmpStatus;
+                    if (cursor.isNull(3)) {
+                        _tmpStatus = null;
+                    } else {
+                        _tmpStatus = cursor.getString(3);
+                    }
+                    final CharSequence _tmpStatus_1 = converter.decrypt(_tmpStatus);
+                    final CharSequence _tmpTitle_1 = converter.decrypt(_tmpTitle);
+                    _result.add(new PoemObject(_tmpCode_1,_tmpTitle_1, _tmpChildCount, null, _tmpStatus_1));
+                }
+                return _result;
+            }
+        };
+    }
+
+    /**
+     * The pattern selects categories to exclude. A null pattern makes NOT GLOB NULL evaluate to
+     * NULL, so the list comes back empty.
+     */
+    @Override
+    public Object getPoets(final String poetDoesNotHaveIt, final t8.d_2<? super List<PoemCategory>> $completion) {
+        final String _sql = "SELECT * FROM poems_category WHERE code NOT GLOB ? ORDER BY status";
+        final A0_2 _statement = A0_2.d(_sql, 1);
+        int _argIndex = 1;
+        if (poetDoesNotHaveIt == null) {
+            _statement.x1(_argIndex);
+        } else {
+            _statement.W(_argIndex, poetDoesNotHaveIt);
+        }
+        final CancellationSignal _cancellationSignal = s2.b_2.a();
+        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<List<PoemCategory>>() {
+            @Override
+            @Q_2
+            public List<PoemCategory> call() throws Exception {
+                final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                try {
+                    // Columns are found by name because the query is SELECT *, so a change in
+                    // column order in the table does not shift these reads.
+                    final int _cursorIndexOfCode = s2.a_2.e(_cursor, "code");
+                    final int _cursorIndexOfTitle = s2.a_2.e(_cursor, "title");
+                    final int _cursorIndexOfChildCount = s2.a_2.e(_cursor, "child_count");
+                    final int _cursorIndexOfStatus = s2.a_2.e(_cursor, "status");
+                    final int _cursorIndexOfMultipurpose = s2.a_2.e(_cursor, "multipurpose");
+                    final List<PoemCategory> _result = new ArrayList<PoemCategory>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final PoemCategory _item;
+                        final String _tmpCode;
+                        if (_cursor.isNull(_cursorIndexOfCode)) {
+                            _tmpCode = null;
+                        } else {
+                            _tmpCode = _cursor.getString(_cursorIndexOfCode);
+                        }
+                        final String _tmpTitle;
+                        if (_cursor.isNull(_cursorIndexOfTitle)) {
+                            _tmpTitle = null;
+                        } else {
+                            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                        }
+                        final int _tmpChildCount;
+                        // No null check here. A NULL child_count comes back as 0 rather than null.
+                        _tmpChildCount = _cursor.getInt(_cursorIndexOfChildCount);
+                        final String _tmpStatus;
+                        if (_cursor.isNull(_cursorIndexOfStatus)) {
+                            _tmpStatus = null;
+                        } else {
+                            _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+                        }
+                        final String _tmpMultipurpose;
+                        if (_cursor.isNull(_cursorIndexOfMultipurpose)) {
+                            _tmpMultipurpose = null;
+                        } else {
+                            _tmpMultipurpose = _cursor.getString(_cursorIndexOfMultipurpose);
+                        }
+                        // Values are passed on as stored, without converter.decrypt, unlike the
+                        // other reads in this class.
+                        _item = new PoemCategory(_tmpCode, _tmpTitle, _tmpChildCount, _tmpStatus, _tmpMultipurpose);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.o();
+                }
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object getSampleVerses(final String code,
+            final t8.d_2<? super List<PoemObject>> $completion) {
+        // There is no ORDER BY, so which four matching verses come back is up to SQLite. Fewer
+        // than four rows yield a shorter list.
+        final String _sql = "SELECT verse AS verse FROM poems WHERE code GLOB ? LIMIT 4";
+        final A0_2 _statement = A0_2.d(_sql, 1);
+        int _argIndex = 1;
+        if (code == null) {
+            _statement.x1(_argIndex);
+        } else {
+            _statement.W(_argIndex, code);
+        }
+        final CancellationSignal _cancellationSignal = s2.b_2.a();
+        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<List<PoemObject>>() {
+            @Override
+            @Q_2
+            public List<PoemObject> call() throws Exception {
+                final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                try {
+                    final List<PoemObject> _result = new ArrayList<PoemObject>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final PoemObject _item;
+                        final String _tmpVerse;
+                        if (_cursor.isNull(0)) {
+                            _tmpVerse = null;
+                        } else {
+                            _tmpVerse = _cursor.getString(0);
+                        }
+                        final CharSequence _tmpVerse_1 = converter.decrypt(_tmpVerse);
+                        _item = new PoemObject(null, null, null, _tmpVerse_1, null);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                    _statement.o();
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * Status is bound first and the category code second, matching SET before WHERE in the
+     * statement text. Swapping them would write the code into status for a row keyed by the status
+     * value.
+     */
+    @Override
+    public Object updateCategoryStatus(final String categoryCode, final String status,
+            final t8.d_2<? super T0_2> $completion) {
+        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            @Override
+            @O_2
+            public T0_2 call() throws Exception {
+                final x2.i_2 _stmt = updateCategoryStatusStatement.b();
+                int _argIndex = 1;
+                if (status == null) {
+                    _stmt.x1(_argIndex);
+                } else {
+                    _stmt.W(_argIndex, status);
+                }
+                _argIndex = 2;
+                if (categoryCode == null) {
+                    _stmt.x1(_argIndex);
+                } else {
+                    _stmt.W(_argIndex, categoryCode);
+                }
+                try {
+                    database.e();
+                    try {
+                        _stmt.b0();
+                        database.Q();
+                        return T0_2.a;
+                    } finally {
+                        database.k();
+                    }
+                } finally {
+                    updateCategoryStatusStatement.h(_stmt);
+                }
+            }
+        }, $completion);
+    }
+
+    /**
+     * When isSearching is set, a verse must GLOB-match all three words. Otherwise poems are picked
+     * by exact code from the list and the words are ignored.
+     */
+    @Override
+    public F0_2<Integer, PoemObject> searchPoems(final boolean isSearching,
+            final List<String> code, final String word1, final String word2,
+            final String word3) {
+        StringBuilder _stringBuilder = s2.f_2.d();
+        _stringBuilder.append("SELECT code As code, verse AS verse FROM poems WHERE CASE WHEN ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" THEN verse GLOB ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" AND verse GLOB ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" AND verse GLOB ");
+        _stringBuilder.append("?");
+        _stringBuilder.append(" ELSE code IN (");
+        final int _inputSize = code.size();
+        s2.f_2.a(_stringBuilder, _inputSize);
+        _stringBuilder.append(") END");
+        final String _sql = _stringBuilder.toString();
+        // There are four fixed parameters followed by the list. With two codes, _argCount is 6 and
+        // the codes sit at 5 and 6.
+        final int _argCount = 4 + _inputSize;
+        final A0_2 _statement = A0_2.d(_sql, _argCount);
+        int _argIndex = 1;
+        final int _tmp = isSearching ? 1 : 0;
+        _statement.C0(_argIndex, _tmp);
+        _argIndex = 2;
+        // A null word makes verse GLOB NULL evaluate to NULL, so a search returns no rows. Pass
+        // "*" for an unused word.
+        if (word1 == null) {
+            _statement.x1(_argIndex);
+        } else {
+            _statement.W(_argIndex, word1);
+        }
+        _argIndex = 3;
+        if (word2 == null) {
+            _statement.x1(_argIndex);
+        } else {
+            _statement.W(_argIndex, word2);
+        }
+        _argIndex = 4;
+        if (word3 == null) {
+            _statement.x1(_argIndex);
+        } else {
+            _statement.W(_argIndex, word3);
+        }
+        _argIndex = 5;
+        // An empty list yields "IN ()", which SQLite treats as false, so a non-search returns
+        // nothing.
+        for (String _item : code) {
+            if (_item == null) {
+                _statement.x1(_argIndex);
+            } else {
+                _statement.W(_argIndex, _item);
+            }
+            _argIndex++;
+        }
+        return new q2.b_2<PoemObject>(_statement,database,new String[]{"poems"}) {
+            @Override
+            @O_2
+            public List<PoemObject> o(@O_2 final Cursor cursor) {
+                final List<PoemObject> _result = new ArrayList<PoemObject>(cursor.getCount());
+                while(cursor.moveToNext()) {
+                    final String _tmpCode;
+                    if (cursor.isNull(0)) {
+                        _tmpCode = null;
+                    } else {
+                        _tmpCode = cursor.getString(0);
+                    }
+                    final CharSequence _tmpCode_1 = converter.decrypt(_tmpCode);
+                    final String _tmpVerse;
+                    if (cursor.isNull(1)) {
+                        _tmpVerse = null;
+                    } else {
+                        _tmpVerse = cursor.getString(1);
+                    }
+                    final CharSequence _tmpVerse_1 = converter.decrypt(_tmpVerse);
+                    _result.add(new PoemObject(_tmpCode_1,null, null, _tmpVerse_1, null));
+                }
+
+                return _result;
+            }
+        };
+    }
+
+    @Override
+    public F0_2<Integer, PoemObject> getPoemCategoryVerses(final String code) {
+        // B.code must equal the literal prefix in this SQL followed by A.code. Poems stored under
+        // any other code form are not joined. As an inner JOIN, this drops categories with no such
+        // poem and repeats a category once per matching poem.
+        final String _sql = "SELECT A.code As code, A.title AS title, A.child_count As childCount, A.status As status, B.verse AS verse FROM poems_category AS A JOIN poems AS B ON B.code = '\u00f3\u00f8' || A.code WHERE A.code GLOB ?";
+        final A0_2 _statement = A0_2.d(_sql, 1);
+        int _argIndex = 1;
+        if (code == null) {
+            _statement.x1(_argIndex);
+        } else {
+            _statement.W(_argIndex, code);
+        }
+        // Both tables are listed because both are read.
+        return new q2.b_2<PoemObject>(_statement,database,new String[]{"poems_category","poems"}) {
+            @Override
+            @O_2
+            public List<PoemObject> o(@O_2 final Cursor cursor) {
+                final List<PoemObject> _result = new ArrayList<PoemObject>(cursor.getCount());
+                while(cursor.moveToNext()) {
+                    final String _tmpCode;
+                    if (cursor.isNull(0)) {
+                        _tmpCode = null;
+                    } else {
+                        _tmpCode = cursor.getString(0);
+                    }
+                    final CharSequence _tmpCode_1 = converter.decrypt(_tmpCode);
+                    final String _tmpTitle;
+                    if (cursor.isNull(1)) {
+                        _tmpTitle = null;
+                    } else {
+                        _tmpTitle = cursor.getString(1);
+                    }
+                    final CharSequence _tmpTitle_1 = converter.decrypt(_tmpTitle);
+                    final Integer _tmpChildCount;
+                    if (cursor.isNull(2)) {
+                        _tmpChildCount = null;
+                    } else {
+                        _tmpChildCount = cursor.getInt(2);
+                    }
+                    final String _tmpStatus;
+                    if (cursor.isNull(3)) {
+                        _tmpStatus = null;
+                    } else {
+                        _tmpStatus = cursor.getString(3);
+                    }
+                    final CharSequence _tmpStatus_1 = converter.decrypt(_tmpStatus);
+                    final String _tmpVerse;
+                    if (cursor.isNull(4)){
+                        _tmpVerse = null;
+                    }else{
+                        _tmpVerse = cursor.getString(4);
+                    }
+                    final CharSequence _tmpVerse_1 = converter.decrypt(_tmpVerse);
+                    _result.add(new PoemObject(_tmpCode_1,_tmpTitle_1, _tmpChildCount, _tmpVerse_1, _tmpStatus_1));
+                }
+                return _result;
+            }
+        };
+    }
+
+    /**
+     * Returns no converter classes. The converter is created directly in the field above.
+     */
+    @O_2
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}

@@ -1,0 +1,291 @@
+package app.database;
+
+import J8.L_2;
+
+/**
+ * Holder of five nullable fields. Nothing here ties sokhanCount to any other value.
+ */
+public final class SokhananObject {
+
+	@V9.m_2
+	public Integer eldersId;
+
+	@V9.m_2
+	public Integer sokhanId;
+
+	@V9.m_2
+	public Integer sokhanCount;
+
+	@V9.m_2
+	public CharSequence elders;
+
+	@V9.m_2
+	public CharSequence content;
+
+
+	/**
+	 * References are stored as given and CharSequence arguments are not copied, so later mutation
+	 * of a passed sequence changes equality and hash.
+	 */
+	public SokhananObject(
+			@V9.m_2 Integer eldersId,
+			@V9.m_2 Integer sokhanId,
+			@V9.m_2 Integer sokhanCount,
+			@V9.m_2 CharSequence elders,
+			@V9.m_2 CharSequence content
+	) {
+		this.eldersId = eldersId;
+		this.sokhanId = sokhanId;
+		this.sokhanCount = sokhanCount;
+		this.elders = elders;
+		this.content = content;
+	}
+
+
+	// Each set bit in mask replaces the matching argument with its default (null, or 0 for sokhanCount).
+	public SokhananObject(
+			Integer eldersId,
+			Integer sokhanId,
+			Integer sokhanCount,
+			CharSequence elders,
+			CharSequence content,
+			int mask,
+			J8.w_2 marker
+	) {
+		// Bits follow parameter order: 1 eldersId, 2 sokhanId, 4 sokhanCount, 8 elders, 16
+		// content.
+		this(
+				(mask & 1) != 0 ? null : eldersId,
+				(mask & 2) != 0 ? null : sokhanId,
+				(mask & 4) != 0 ? Integer.valueOf(0) : sokhanCount,
+				(mask & 8) != 0 ? null : elders,
+				(mask & 16) != 0 ? null : content
+		);
+	}
+
+
+	@V9.m_2
+	public final Integer getEldersId() {
+		return this.eldersId;
+	}
+
+
+	public final void setEldersId(@V9.m_2 Integer eldersId) {
+		this.eldersId = eldersId;
+	}
+
+
+	@V9.m_2
+	public final Integer getSokhanId() {
+		return this.sokhanId;
+	}
+
+
+	public final void setSokhanId(@V9.m_2 Integer sokhanId) {
+		this.sokhanId = sokhanId;
+	}
+
+
+	@V9.m_2
+	public final Integer getSokhanCount() {
+		return this.sokhanCount;
+	}
+
+
+	public final void setSokhanCount(@V9.m_2 Integer sokhanCount) {
+		this.sokhanCount = sokhanCount;
+	}
+
+
+	@V9.m_2
+	public final CharSequence getElders() {
+		return this.elders;
+	}
+
+
+	public final void setElders(@V9.m_2 CharSequence elders) {
+		this.elders = elders;
+	}
+
+
+	@V9.m_2
+	public final CharSequence getContent() {
+		return this.content;
+	}
+
+
+	public final void setContent(@V9.m_2 CharSequence content) {
+		this.content = content;
+	}
+
+
+	@V9.m_2
+	public final Integer component1() {
+		return this.eldersId;
+	}
+
+
+	@V9.m_2
+	public final Integer component2() {
+		return this.sokhanId;
+	}
+
+
+	@V9.m_2
+	public final Integer component3() {
+		return this.sokhanCount;
+	}
+
+
+	@V9.m_2
+	public final CharSequence component4() {
+		return this.elders;
+	}
+
+
+	@V9.m_2
+	public final CharSequence component5() {
+		return this.content;
+	}
+
+
+	@V9.l_2
+	public final SokhananObject copy(
+			@V9.m_2 Integer eldersId,
+			@V9.m_2 Integer sokhanId,
+			@V9.m_2 Integer sokhanCount,
+			@V9.m_2 CharSequence elders,
+			@V9.m_2 CharSequence content
+	) {
+		// Builds a new instance from the arguments only. Nothing is taken from this one.
+		return new SokhananObject(
+				eldersId,
+				sokhanId,
+				sokhanCount,
+				elders,
+				content
+		);
+	}
+
+
+	// Each set bit in mask keeps the current value of the matching field.
+	public static SokhananObject copy$default(
+			SokhananObject sokhananObject,
+			Integer eldersId,
+			Integer sokhanId,
+			Integer sokhanCount,
+			CharSequence elders,
+			CharSequence content,
+			int mask,
+			Object unused
+	) {
+		// Mask 27 (1 + 2 + 8 + 16) keeps every current field except sokhanCount, which takes the
+		// passed argument.
+		if ((mask & 1) != 0) {
+			eldersId = sokhananObject.eldersId;
+		}
+
+		if ((mask & 2) != 0) {
+			sokhanId = sokhananObject.sokhanId;
+		}
+
+		if ((mask & 4) != 0) {
+			sokhanCount = sokhananObject.sokhanCount;
+		}
+
+		if ((mask & 8) != 0) {
+			elders = sokhananObject.elders;
+		}
+
+		if ((mask & 16) != 0) {
+			content = sokhananObject.content;
+		}
+
+		return sokhananObject.copy(
+				eldersId,
+				sokhanId,
+				sokhanCount,
+				elders,
+				content
+		);
+	}
+
+
+	/**
+	 * Uses the same five fields as hashCode and stops at the first mismatch. Keep both in step
+	 * when adding a field.
+	 */
+	@Override
+	public boolean equals(@V9.m_2 Object other) {
+		if (this == other) {
+			return true;
+		}
+
+		if (!(other instanceof SokhananObject)) {
+			return false;
+		}
+
+		SokhananObject that = (SokhananObject) other;
+
+		if (!L_2.g(this.eldersId, that.eldersId)) {
+			return false;
+		}
+
+		if (!L_2.g(this.sokhanId, that.sokhanId)) {
+			return false;
+		}
+
+		if (!L_2.g(this.sokhanCount, that.sokhanCount)) {
+			return false;
+		}
+
+		if (!L_2.g(this.elders, that.elders)) {
+			return false;
+		}
+
+		if (!L_2.g(this.content, that.content)) {
+			return false;
+		}
+
+		return true;
+	}
+
+
+	public SokhananObject() {
+		// 31 sets all five bits, so a blank instance has sokhanCount 0 rather than null and every
+		// other field null. It is therefore not equal to an instance built with five nulls.
+		this(null, null, null, null, null, 31, null);
+	}
+
+	@Override
+	@V9.l_2
+	public String toString() {
+		return "SokhananObject(eldersId=" + this.eldersId
+				+ ", sokhanId=" + this.sokhanId
+				+ ", sokhanCount=" + this.sokhanCount
+				+ ", elders=" + this.elders
+				+ ", content=" + this.content + ")";
+	}
+
+
+	/**
+	 * A null field contributes 0 and each step multiplies by 31, with int overflow wrapping. The
+	 * blank instance, with sokhanCount 0, hashes to 0.
+	 */
+	@Override
+	public int hashCode() {
+		int result = 0;
+		if (eldersId != null) {
+			result = eldersId.hashCode();
+		}
+
+		result = result * 31
+				+ (sokhanId != null ? sokhanId.hashCode() : 0);
+		result = result * 31
+				+ (sokhanCount != null ? sokhanCount.hashCode() : 0);
+		result = result * 31
+				+ (elders != null ? elders.hashCode() : 0);
+		return result * 31 + (content != null ? content.hashCode() : 0);
+	}
+
+}

@@ -1,0 +1,106 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.cachedIn
+import app.calendar.CalendarRepository
+import app.calendar.EventsData
+import app.calendar.GoalsData
+import app.calendar.NotesData
+import app.database.AppDatabase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import ir.belmelio.app.calendar.FirstActivity
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class AppViewModel @Inject constructor(
+    val mRepository1: CalendarRepository,
+    val mRepository2: AppDatabase,
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * A null year falls back to month. combine emits only after all three flows have emitted once,
+     * then on every change.
+     */
+    fun getDaysAndStatus(month: Int, year: Int? = null, type: List<Int> = (1..99).toList()) =
+        combine(mRepository1.calendarDao.observeDays(month, year ?: month, type), mRepository1.observeShowList(), mRepository1.colorList){ a, b, c ->  Estekhareh(a, b, c)}.asLiveData()
+
+
+    /**
+     * Keeps at most three pages loaded, e.g. pageSize 20 keeps at most 60 items.
+     */
+    fun getPagedEvents(pageSize: Int, iniSize: Int, boolean: Boolean, pagingSource: PagingSource<Int, Any >)=
+        Pager(PagingConfig(pageSize, enablePlaceholders = boolean, maxSize = pageSize*3), initialKey = iniSize){pagingSource}.flow.cachedIn(viewModelScope)
+
+    /**
+     * Pages of 30 capped at 90 items, starting from the key date.
+     */
+    fun getPagedDaysByType(type: List<Int>, date: Int, st1: String, st2: String, st3: String) = Pager(PagingConfig(30, enablePlaceholders = false, maxSize = 90), initialKey = date){
+        mRepository1.calendarDao.pagingDaysByType(type, st1, st2, st3)
+    }.flow.cachedIn(viewModelScope)
+
+var intLiveData =  MutableLiveData<Int>()
+var stringLiveData =  MutableLiveData<String>()
+
+    /**
+     * The flag is raised before the IO work starts and cleared only after the repository call
+     * returns.
+     */
+    fun eventRefresh(eventsData: EventsData?) {
+        FirstActivity.loading.value = true
+        viewModelScope.launch(Dispatchers.IO) {
+            mRepository1.eventRefresh(eventsData)
+            // Clearing runs on Main as a child of the IO coroutine, so it is cancelled with
+            // viewModelScope.
+            launch (Dispatchers.Main){
+                FirstActivity.loading.value = false
+            }
+        }
+    }
+
+    fun goalRefresh(goalsData: GoalsData?) {
+        FirstActivity.loading.value = true
+        viewModelScope.launch(Dispatchers.IO) {
+            mRepository1.goalRefresh(goalsData)
+            launch (Dispatchers.Main){
+                FirstActivity.loading.value = false
+            }
+        }
+    }
+
+    fun noteRefresh(notesData: NotesData?) {
+        FirstActivity.loading.value = true
+        viewModelScope.launch(Dispatchers.IO) {
+            mRepository1.noteRefresh(notesData)
+            launch (Dispatchers.Main){
+                FirstActivity.loading.value = false
+            }
+        }
+    }
+
+    /**
+     * Fire-and-forget: no result is returned, and the write is cancelled if the ViewModel is
+     * cleared first.
+     */
+    fun setDataStoreBoolean(value: Boolean, key: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            mRepository1.setDataStoreBoolean(value, key)
+        }
+    }
+
+    fun setDataStoreString(value: String, key: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            mRepository1.setDataStoreString(value, key)
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package ir.belmelio.app.calendar.database
+
+import android.content.Context
+import app.calendar.CalendarConverters
+import app.calendar.CalendarDao
+import app.calendar.CalendarDay
+import app.calendar.CalendarMigrations
+import app.calendar.EventsDao
+import app.calendar.EventsData
+import app.calendar.GoalsDao
+import app.calendar.GoalsData
+import app.calendar.NotesDao
+import app.calendar.NotesData
+import app.calendar.PeriodData
+import app.calendar.PeriodDao
+import n2.M0_2
+import n2.l_2
+import n2.w0_2
+import n2.x0_2
+import x2.d_2
+
+/**
+ * Version is 2 here but 1 in the other stores, and only this builder is given
+ * CalendarMigrations.migration.
+ */
+@l_2(
+    entities = [
+        CalendarDay::class,
+        EventsData::class,
+        GoalsData::class,
+        NotesData::class,
+        PeriodData::class],
+    version = 2)
+@M0_2(CalendarConverters::class)
+abstract class CalendarDatabase : x0_2() {
+    /**
+     * The return types, not the getter names, decide which DAO a caller gets: getTaskDao gives
+     * EventsDao, getEventDao GoalsDao, getReminderDao NotesDao, getNoteDao PeriodDao.
+     */
+    abstract fun getCalendarDao(): CalendarDao
+
+    abstract fun getTaskDao(): EventsDao
+
+    abstract fun getEventDao(): GoalsDao
+
+    abstract fun getReminderDao(): NotesDao
+
+    abstract fun getNoteDao(): PeriodDao
+
+    companion object {
+        @Volatile
+        private var INSTANCE: CalendarDatabase? = null
+
+        val peekInstance: CalendarDatabase?
+            get() = INSTANCE
+
+        fun getDatabase(context: Context): CalendarDatabase {
+            // A stored instance is returned without locking; on a miss one is built under the
+            // companion lock and kept.
+            return peekInstance ?: synchronized(this) {
+                val instance =
+                    w0_2.a(context, CalendarDatabase::class.java, "calendar")
+                        .c(CalendarMigrations.migration)
+                        .b(DatabaseCallback())
+                        .f()
+                setDatabase(instance)
+                instance
+            }
+        }
+
+        /**
+         * Null clears the stored instance, so the next getDatabase builds again.
+         */
+        fun setDatabase(db: CalendarDatabase?) {
+            INSTANCE = db
+        }
+
+        class DatabaseCallback : x0_2.b_2() {
+            override fun a(db: d_2) {
+                super.a(db)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,394 @@
+package ir.belmelio.app.calendar.database;
+
+import app.calendar.CalendarDao;
+import app.calendar.CalendarDaoImpl;
+import app.calendar.EventsDao;
+import app.calendar.EventsDaoImpl;
+import app.calendar.GoalsDao;
+import app.calendar.GoalsDaoImpl;
+import app.calendar.NotesDao;
+import app.calendar.NotesDaoImpl;
+import app.calendar.PeriodDao;
+import app.calendar.PeriodDataDaoImpl;
+
+import i.O_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import n2.m_2;
+import n2.x0_2;
+import n2.z0_2;
+
+/**
+ * This database holds five tables: calendar_data, events_data, goals_data, notes_data and
+ * period_data. Opening, schema checks, clearing and DAO access are all defined here.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class CalendarDatabase_Impl extends CalendarDatabase {
+  // These fields are volatile because the getters read them without a lock. A thread that sees a
+  // non-null value therefore sees a fully built DAO.
+  public volatile CalendarDao _calendarDao;
+
+  public volatile EventsDao _eventsDao;
+
+  public volatile GoalsDao _goalsDao;
+
+  public volatile NotesDao _notesDao;
+
+  public volatile PeriodDao _periodDao;
+
+  @Override
+  @O_2
+  public x2.e_2 j(@O_2 final m_2 config) {
+    final z0_2 _openCallback = new z0_2(config, new z0_2.b_2(2) {
+      @Override
+      public void a(@O_2 final x2.d_2 db) {
+        // calendar_data and period_data use INTEGER AUTOINCREMENT keys, and the other three use
+        // TEXT ids. In calendar_data and notes_data, id_day is not unique, so one day can have
+        // several rows. In period_data, id_day is the key, so there is at most one row per day.
+        // Every column is NOT NULL, so each insert needs a value for all of them.
+        db.V("CREATE TABLE IF NOT EXISTS `calendar_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_day` INTEGER NOT NULL, `id_event` TEXT NOT NULL, `value` INTEGER NOT NULL, `data` TEXT NOT NULL)");
+        db.V("CREATE TABLE IF NOT EXISTS `events_data` (`id` TEXT NOT NULL, `label` INTEGER NOT NULL, `title` TEXT NOT NULL, `all_day` INTEGER NOT NULL, `date_type` INTEGER NOT NULL, `start_date` TEXT NOT NULL, `end_date` TEXT NOT NULL, `has_limit` INTEGER NOT NULL, `start_limit` INTEGER NOT NULL, `end_limit` INTEGER NOT NULL, `repeat_type` INTEGER NOT NULL, `repeat_amount` INTEGER NOT NULL, `repeat_custom_type` INTEGER NOT NULL, `repeat_weekly` TEXT NOT NULL, `repeat_monthly` INTEGER NOT NULL, `repeat_end` INTEGER NOT NULL, `repeat_end_date` TEXT NOT NULL, `repeat_end_occurrence` INTEGER NOT NULL, `reminder_amount` TEXT NOT NULL, `reminder_type` TEXT NOT NULL, `reminder_timing` TEXT NOT NULL, `reminder_at_hour` TEXT NOT NULL, `reminder_method` TEXT NOT NULL, `sharing` TEXT NOT NULL, `guests` TEXT NOT NULL, `message` TEXT NOT NULL, `message_on` INTEGER NOT NULL, `social_media_type` INTEGER NOT NULL, `phones` TEXT NOT NULL, `custom_color` TEXT NOT NULL, `description` TEXT NOT NULL, `location` TEXT NOT NULL, `attachment` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.V("CREATE TABLE IF NOT EXISTS `goals_data` (`id` TEXT NOT NULL, `goal_group` INTEGER NOT NULL, `goal` TEXT NOT NULL, `weekly` TEXT NOT NULL, `length` INTEGER NOT NULL, `start_hour` INTEGER NOT NULL, `start_minute` INTEGER NOT NULL, `end_session` INTEGER NOT NULL, `end_amount` TEXT NOT NULL, `reminder_amount` INTEGER NOT NULL, `reminder_type` INTEGER NOT NULL, `reminder_method` INTEGER NOT NULL, `smart` INTEGER NOT NULL, `ok` INTEGER NOT NULL, `cancel` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.V("CREATE TABLE IF NOT EXISTS `notes_data` (`id` TEXT NOT NULL, `id_day` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.V("CREATE TABLE IF NOT EXISTS `period_data` (`id_day` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_menses` INTEGER NOT NULL, `period_length` INTEGER NOT NULL, `menses_length` INTEGER NOT NULL, `pregnancy_length` INTEGER NOT NULL, `pregnancy_status` TEXT NOT NULL, `termination_reason` TEXT NOT NULL, `women_data` TEXT NOT NULL)");
+        db.V("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // The identity hash written here is the same literal passed to z0_2 after this callback.
+        // When the schema changes, both must change together so they stay equal. INSERT OR REPLACE
+        // keeps a single row at that id, overwriting any earlier hash on repeated runs.
+        db.V("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f7085158f51b5035b751ec2f8a6c35e7')");
+      }
+
+      @Override
+      public void b(@O_2 final x2.d_2 db) {
+        // Only the five data tables are dropped, and room_master_table is left in place. The
+        // callbacks in h run after the drops. h may be null, hence the guard here and in the other
+        // callback loops.
+        db.V("DROP TABLE IF EXISTS `calendar_data`");
+        db.V("DROP TABLE IF EXISTS `events_data`");
+        db.V("DROP TABLE IF EXISTS `goals_data`");
+        db.V("DROP TABLE IF EXISTS `notes_data`");
+        db.V("DROP TABLE IF EXISTS `period_data`");
+        final List<? extends x0_2.b_2> _callbacks = CalendarDatabase_Impl.this.h;
+        if (_callbacks != null) {
+          for (x0_2.b_2 _callback : _callbacks) {
+            _callback.b(db);
+          }
+        }
+      }
+
+      @Override
+      public void c(@O_2 final x2.d_2 db) {
+        final List<? extends x0_2.b_2> _callbacks = CalendarDatabase_Impl.this.h;
+        if (_callbacks != null) {
+          for (x0_2.b_2 _callback : _callbacks) {
+            _callback.a(db);
+          }
+        }
+      }
+
+      @Override
+      public void d(@O_2 final x2.d_2 db) {
+        // a is assigned before D(db) and the callbacks, so it already holds this db while they
+        // run.
+        CalendarDatabase_Impl.this.a = db;
+        CalendarDatabase_Impl.this.D(db);
+        final List<? extends x0_2.b_2> _callbacks = CalendarDatabase_Impl.this.h;
+        if (_callbacks != null) {
+          for (x0_2.b_2 _callback : _callbacks) {
+            _callback.c(db);
+          }
+        }
+      }
+
+      @Override
+      public void e(@O_2 final x2.d_2 db) {
+      }
+
+      @Override
+      public void f(@O_2 final x2.d_2 db) {
+        s2.b_2.b(db);
+      }
+
+      // Tables are checked in order. The first mismatch returns at once with the expected and
+      // found descriptions, and later tables are not checked. A result of true with a null message
+      // comes back only when all five match.
+      @Override
+      @O_2
+      public z0_2.c_2 g(@O_2 final x2.d_2 db) {
+        final HashMap<String, s2.g_2.a_2> _columnsCalendarData = new HashMap<String, s2.g_2.a_2>(5);
+        // Entries mirror the CREATE TABLE text in a(): same names, types and NOT NULL. The fourth
+        // argument is 1 only for the primary key column and 0 otherwise. Each map's capacity
+        // equals its table's column count: 5 here, then 33, 15, 3 and 8 below.
+        _columnsCalendarData.put("id", new s2.g_2.a_2("id", "INTEGER", true, 1, null, 1));
+        _columnsCalendarData.put("id_day", new s2.g_2.a_2("id_day", "INTEGER", true, 0, null, 1));
+        _columnsCalendarData.put("id_event", new s2.g_2.a_2("id_event", "TEXT", true, 0, null, 1));
+        _columnsCalendarData.put("value", new s2.g_2.a_2("value", "INTEGER", true, 0, null, 1));
+        _columnsCalendarData.put("data", new s2.g_2.a_2("data", "TEXT", true, 0, null, 1));
+        final HashSet<s2.g_2.d_2> _foreignKeysCalendarData = new HashSet<s2.g_2.d_2>(0);
+        final HashSet<s2.g_2.f_2> _indicesCalendarData = new HashSet<s2.g_2.f_2>(0);
+        final s2.g_2 _infoCalendarData = new s2.g_2("calendar_data", _columnsCalendarData, _foreignKeysCalendarData, _indicesCalendarData);
+        final s2.g_2 _existingCalendarData = s2.g_2.a(db, "calendar_data");
+        if (!_infoCalendarData.equals(_existingCalendarData)) {
+          return new z0_2.c_2(false, "calendar_data(ir.belmelio.app.calendar.database.CalendarData).\n"
+                  + " Expected:\n" + _infoCalendarData + "\n"
+                  + " Found:\n" + _existingCalendarData);
+        }
+        final HashMap<String, s2.g_2.a_2> _columnsEventsData = new HashMap<String, s2.g_2.a_2>(33);
+        _columnsEventsData.put("id", new s2.g_2.a_2("id", "TEXT", true, 1, null, 1));
+        _columnsEventsData.put("label", new s2.g_2.a_2("label", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("title", new s2.g_2.a_2("title", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("all_day", new s2.g_2.a_2("all_day", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("date_type", new s2.g_2.a_2("date_type", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("start_date", new s2.g_2.a_2("start_date", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("end_date", new s2.g_2.a_2("end_date", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("has_limit", new s2.g_2.a_2("has_limit", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("start_limit", new s2.g_2.a_2("start_limit", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("end_limit", new s2.g_2.a_2("end_limit", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("repeat_type", new s2.g_2.a_2("repeat_type", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("repeat_amount", new s2.g_2.a_2("repeat_amount", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("repeat_custom_type", new s2.g_2.a_2("repeat_custom_type", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("repeat_weekly", new s2.g_2.a_2("repeat_weekly", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("repeat_monthly", new s2.g_2.a_2("repeat_monthly", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("repeat_end", new s2.g_2.a_2("repeat_end", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("repeat_end_date", new s2.g_2.a_2("repeat_end_date", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("repeat_end_occurrence", new s2.g_2.a_2("repeat_end_occurrence", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("reminder_amount", new s2.g_2.a_2("reminder_amount", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("reminder_type", new s2.g_2.a_2("reminder_type", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("reminder_timing", new s2.g_2.a_2("reminder_timing", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("reminder_at_hour", new s2.g_2.a_2("reminder_at_hour", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("reminder_method", new s2.g_2.a_2("reminder_method", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("sharing", new s2.g_2.a_2("sharing", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("guests", new s2.g_2.a_2("guests", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("message", new s2.g_2.a_2("message", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("message_on", new s2.g_2.a_2("message_on", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("social_media_type", new s2.g_2.a_2("social_media_type", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("phones", new s2.g_2.a_2("phones", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("custom_color", new s2.g_2.a_2("custom_color", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("description", new s2.g_2.a_2("description", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("location", new s2.g_2.a_2("location", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("attachment", new s2.g_2.a_2("attachment", "TEXT", true, 0, null, 1));
+        final HashSet<s2.g_2.d_2> _foreignKeysEventsData = new HashSet<s2.g_2.d_2>(0);
+        final HashSet<s2.g_2.f_2> _indicesEventsData = new HashSet<s2.g_2.f_2>(0);
+        final s2.g_2 _infoEventsData = new s2.g_2("events_data", _columnsEventsData, _foreignKeysEventsData, _indicesEventsData);
+        final s2.g_2 _existingEventsData = s2.g_2.a(db, "events_data");
+        if (!_infoEventsData.equals(_existingEventsData)) {
+          return new z0_2.c_2(false, "events_data(ir.belmelio.app.calendar.database.EventsData).\n"
+                  + " Expected:\n" + _infoEventsData + "\n"
+                  + " Found:\n" + _existingEventsData);
+        }
+        final HashMap<String, s2.g_2.a_2> _columnsGoalsData = new HashMap<String, s2.g_2.a_2>(15);
+        _columnsGoalsData.put("id", new s2.g_2.a_2("id", "TEXT", true, 1, null, 1));
+        _columnsGoalsData.put("goal_group", new s2.g_2.a_2("goal_group", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("goal", new s2.g_2.a_2("goal", "TEXT", true, 0, null, 1));
+        _columnsGoalsData.put("weekly", new s2.g_2.a_2("weekly", "TEXT", true, 0, null, 1));
+        _columnsGoalsData.put("length", new s2.g_2.a_2("length", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("start_hour", new s2.g_2.a_2("start_hour", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("start_minute", new s2.g_2.a_2("start_minute", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("end_session", new s2.g_2.a_2("end_session", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("end_amount", new s2.g_2.a_2("end_amount", "TEXT", true, 0, null, 1));
+        _columnsGoalsData.put("reminder_amount", new s2.g_2.a_2("reminder_amount", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("reminder_type", new s2.g_2.a_2("reminder_type", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("reminder_method", new s2.g_2.a_2("reminder_method", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("smart", new s2.g_2.a_2("smart", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("ok", new s2.g_2.a_2("ok", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("cancel", new s2.g_2.a_2("cancel", "INTEGER", true, 0, null, 1));
+        final HashSet<s2.g_2.d_2> _foreignKeysGoalsData = new HashSet<s2.g_2.d_2>(0);
+        final HashSet<s2.g_2.f_2> _indicesGoalsData = new HashSet<s2.g_2.f_2>(0);
+        final s2.g_2 _infoGoalsData = new s2.g_2("goals_data", _columnsGoalsData, _foreignKeysGoalsData, _indicesGoalsData);
+        final s2.g_2 _existingGoalsData = s2.g_2.a(db, "goals_data");
+        if (!_infoGoalsData.equals(_existingGoalsData)) {
+          return new z0_2.c_2(false, "goals_data(ir.belmelio.app.calendar.database.GoalsData).\n"
+                  + " Expected:\n" + _infoGoalsData + "\n"
+                  + " Found:\n" + _existingGoalsData);
+        }
+        final HashMap<String, s2.g_2.a_2> _columnsNotesData = new HashMap<String, s2.g_2.a_2>(3);
+        _columnsNotesData.put("id", new s2.g_2.a_2("id", "TEXT", true, 1, null, 1));
+        _columnsNotesData.put("id_day", new s2.g_2.a_2("id_day", "INTEGER", true, 0, null, 1));
+        _columnsNotesData.put("text", new s2.g_2.a_2("text", "TEXT", true, 0, null, 1));
+        final HashSet<s2.g_2.d_2> _foreignKeysNotesData = new HashSet<s2.g_2.d_2>(0);
+        final HashSet<s2.g_2.f_2> _indicesNotesData = new HashSet<s2.g_2.f_2>(0);
+        final s2.g_2 _infoNotesData = new s2.g_2("notes_data", _columnsNotesData, _foreignKeysNotesData, _indicesNotesData);
+        final s2.g_2 _existingNotesData = s2.g_2.a(db, "notes_data");
+        if (!_infoNotesData.equals(_existingNotesData)) {
+          return new z0_2.c_2(false, "notes_data(ir.belmelio.app.calendar.database.NotesData).\n"
+                  + " Expected:\n" + _infoNotesData + "\n"
+                  + " Found:\n" + _existingNotesData);
+        }
+        final HashMap<String, s2.g_2.a_2> _columnsPeriodData = new HashMap<String, s2.g_2.a_2>(8);
+        _columnsPeriodData.put("id_day", new s2.g_2.a_2("id_day", "INTEGER", true, 1, null, 1));
+        _columnsPeriodData.put("is_menses", new s2.g_2.a_2("is_menses", "INTEGER", true, 0, null, 1));
+        _columnsPeriodData.put("period_length", new s2.g_2.a_2("period_length", "INTEGER", true, 0, null, 1));
+        _columnsPeriodData.put("menses_length", new s2.g_2.a_2("menses_length", "INTEGER", true, 0, null, 1));
+        _columnsPeriodData.put("pregnancy_length", new s2.g_2.a_2("pregnancy_length", "INTEGER", true, 0, null, 1));
+        _columnsPeriodData.put("pregnancy_status", new s2.g_2.a_2("pregnancy_status", "TEXT", true, 0, null, 1));
+        _columnsPeriodData.put("termination_reason", new s2.g_2.a_2("termination_reason", "TEXT", true, 0, null, 1));
+        _columnsPeriodData.put("women_data", new s2.g_2.a_2("women_data", "TEXT", true, 0, null, 1));
+        final HashSet<s2.g_2.d_2> _foreignKeysPeriodData = new HashSet<s2.g_2.d_2>(0);
+        final HashSet<s2.g_2.f_2> _indicesPeriodData = new HashSet<s2.g_2.f_2>(0);
+        final s2.g_2 _infoPeriodData = new s2.g_2("period_data", _columnsPeriodData, _foreignKeysPeriodData, _indicesPeriodData);
+        final s2.g_2 _existingPeriodData = s2.g_2.a(db, "period_data");
+        if (!_infoPeriodData.equals(_existingPeriodData)) {
+          return new z0_2.c_2(false, "period_data(ir.belmelio.app.calendar.database.PeriodData).\n"
+                  + " Expected:\n" + _infoPeriodData + "\n"
+                  + " Found:\n" + _existingPeriodData);
+        }
+        return new z0_2.c_2(true, null);
+      }
+    }, "f7085158f51b5035b751ec2f8a6c35e7", "de51a76f0b2d5974270bf8dc8804e6fe");
+    // The helper is built from config.a and config.b plus the open callback above, then handed to
+    // config.c to create.
+    final x2.e_2.b_2 _sqliteConfig = x2.e_2.b_2.a(config.a).d(config.b).c(_openCallback).b();
+    final x2.e_2 _helper = config.c.a(_sqliteConfig);
+    return _helper;
+  }
+
+  @Override
+  @O_2
+  public androidx.room.d_2 i() {
+    // There are no shadow tables or views, so both maps stay empty. The five names passed must
+    // match the tables created in a().
+    final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
+    final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
+    return new androidx.room.d_2(this, _shadowTablesMap, _viewTables, "calendar_data","events_data","goals_data","notes_data","period_data");
+  }
+
+  @Override
+  public void f() {
+    // The DELETEs run between e() and Q(). k() is in finally, so it runs whether or not they
+    // succeed.
+    super.c();
+    final x2.d_2 _db = super.s().X0();
+    try {
+      super.e();
+      // Each table is emptied without a WHERE, so every row goes. No foreign keys link these
+      // tables, so the order of the five DELETEs does not matter. In the AUTOINCREMENT tables
+      // calendar_data and period_data, SQLite keeps the sqlite_sequence counter, so ids issued
+      // later continue above the old highest value instead of restarting at 1.
+      _db.V("DELETE FROM `calendar_data`");
+      _db.V("DELETE FROM `events_data`");
+      _db.V("DELETE FROM `goals_data`");
+      _db.V("DELETE FROM `notes_data`");
+      _db.V("DELETE FROM `period_data`");
+      super.Q();
+    } finally {
+      super.k();
+      _db.b1("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.G1()) {
+        // VACUUM rebuilds the file so the space freed by the DELETEs is given back. SQLite does
+        // not allow VACUUM within an open transaction, so keep that in mind before moving this
+        // line. It is skipped whenever G1() returns true.
+        _db.V("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  @O_2
+  public Map<Class<?>, List<Class<?>>> v() {
+    final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
+    // Each DAO interface maps to the converters its implementation needs. PeriodDao pairs with
+    // PeriodDataDaoImpl.
+    _typeConvertersMap.put(CalendarDao.class, CalendarDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(EventsDao.class, EventsDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(GoalsDao.class, GoalsDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(NotesDao.class, NotesDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(PeriodDao.class, PeriodDataDaoImpl.getRequiredConverters());
+    return _typeConvertersMap;
+  }
+
+  @Override
+  @O_2
+  public Set<Class<? extends p2.a_2>> u() {
+    // No auto-migration specs are declared, so the set is empty.
+    final HashSet<Class<? extends p2.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends p2.a_2>>();
+    return _autoMigrationSpecsSet;
+  }
+
+  @Override
+  @O_2
+  public List<p2.b_2> m(
+      @O_2 final Map<Class<? extends p2.a_2>, p2.a_2> autoMigrationSpecs) {
+    // An empty list is returned, and autoMigrationSpecs is not read.
+    final List<p2.b_2> _autoMigrations = new ArrayList<p2.b_2>();
+    return _autoMigrations;
+  }
+
+  @Override
+  public CalendarDao getCalendarDao() {
+    // This is double-checked lazy creation. The unsynchronized read avoids locking once the DAO
+    // exists, and the second null check inside the lock stops two threads from each building one.
+    // All five getters lock on this same database object.
+    if (_calendarDao != null) {
+      return _calendarDao;
+    } else {
+      synchronized(this) {
+        if(_calendarDao == null) {
+          _calendarDao = new CalendarDaoImpl(this);
+        }
+        return _calendarDao;
+      }
+    }
+  }
+
+  @Override
+  public EventsDao getTaskDao() {
+    if (_eventsDao != null) {
+      return _eventsDao;
+    } else {
+      synchronized(this) {
+        if(_eventsDao == null) {
+          _eventsDao = new EventsDaoImpl(this);
+        }
+        return _eventsDao;
+      }
+    }
+  }
+
+  @Override
+  public GoalsDao getEventDao() {
+    if (_goalsDao != null) {
+      return _goalsDao;
+    } else {
+      synchronized(this) {
+        if(_goalsDao == null) {
+          _goalsDao = new GoalsDaoImpl(this);
+        }
+        return _goalsDao;
+      }
+    }
+  }
+
+  @Override
+  public NotesDao getReminderDao() {
+    if (_notesDao != null) {
+      return _notesDao;
+    } else {
+      synchronized(this) {
+        if(_notesDao == null) {
+          _notesDao = new NotesDaoImpl(this);
+        }
+        return _notesDao;
+      }
+    }
+  }
+
+  @Override
+  public PeriodDao getNoteDao() {
+    if (_periodDao != null) {
+      return _periodDao;
+    } else {
+      synchronized(this) {
+        if(_periodDao == null) {
+          _periodDao = new PeriodDataDaoImpl(this);
+        }
+        return _periodDao;
+      }
+    }
+  }
+}

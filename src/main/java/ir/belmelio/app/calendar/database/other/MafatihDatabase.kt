@@ -1,0 +1,58 @@
+package ir.belmelio.app.calendar.database.other
+
+import android.content.Context
+import app.calendar.CalendarConverters
+import app.database.Maddah
+import app.database.MafatihDao
+import app.database.MafatihEntity
+import app.database.MediaMafatih
+import app.database.TitleMafatih
+import n2.M0_2
+import n2.l_2
+import n2.w0_2
+import n2.x0_2
+
+@l_2(
+    entities = [
+        MafatihEntity::class,
+        TitleMafatih::class,
+        Maddah::class,
+        MediaMafatih::class],
+    version = 1)
+@M0_2(CalendarConverters::class)
+abstract class MafatihDatabase : x0_2() {
+    abstract fun getMafatihDao(): MafatihDao
+
+    companion object {
+        /**
+         * Volatile so an instance stored by setDatabase is seen by threads reading peekInstance
+         * outside the lock.
+         */
+        @Volatile
+        private var INSTANCE: MafatihDatabase? = null
+
+        /**
+         * Never builds; null until getDatabase or setDatabase has stored an instance.
+         */
+        val peekInstance: MafatihDatabase?
+            get() = INSTANCE
+
+        fun getDatabase(context: Context): MafatihDatabase {
+            return peekInstance ?: synchronized(this) {
+                val instance =
+                    w0_2.a(context, MafatihDatabase::class.java, "mafatih")
+                        .f()
+                setDatabase(instance)
+                instance
+            }
+        }
+
+        /**
+         * Passing null drops the cached instance.
+         */
+        fun setDatabase(db: MafatihDatabase?) {
+            INSTANCE = db
+        }
+
+    }
+}

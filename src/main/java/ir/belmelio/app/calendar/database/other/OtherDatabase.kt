@@ -1,0 +1,63 @@
+package ir.belmelio.app.calendar.database.other
+
+import android.content.Context
+import app.calendar.CalendarConverters
+import app.database.ContentDao
+import app.database.Ahadis
+import app.database.Elders
+import app.database.Estekhareh
+import content.Falha
+import app.database.Mohades
+import app.database.Sokhanan
+import n2.M0_2
+import n2.l_2
+import n2.w0_2
+import n2.x0_2
+
+@l_2(
+    entities = [
+        Ahadis::class,
+        Mohades::class,
+        Sokhanan::class,
+        Elders::class,
+        Estekhareh::class,
+        Falha::class],
+    version = 1)
+@M0_2(CalendarConverters::class)
+abstract class OtherDatabase : x0_2() {
+    abstract fun getOtherDao(): ContentDao
+
+    companion object {
+        /**
+         * Volatile so the unlocked read in getDatabase sees what setDatabase wrote.
+         */
+        @Volatile
+        private var INSTANCE: OtherDatabase? = null
+
+        /**
+         * Null before the first getDatabase or setDatabase call.
+         */
+        val peekInstance: OtherDatabase?
+            get() = INSTANCE
+
+        fun getDatabase(context: Context): OtherDatabase {
+            // The fast path reads the field unlocked; only a miss takes the lock and builds the
+            // "other" store.
+            return peekInstance ?: synchronized(this) {
+                val instance =
+                    w0_2.a(context, OtherDatabase::class.java, "other")
+                        .f()
+                setDatabase(instance)
+                instance
+            }
+        }
+
+        /**
+         * Null clears the cache so a later getDatabase rebuilds.
+         */
+        fun setDatabase(db: OtherDatabase?) {
+            INSTANCE = db
+        }
+
+    }
+}

@@ -1,0 +1,62 @@
+package library.version;
+
+import java.util.Iterator;
+import java.util.Set;
+
+import p6.g_2;
+import p6.v_2;
+
+public class LibraryVersionComponent implements FalhaDetail {
+
+  public final String libraries;
+  public final LibraryVersionRegistry registry;
+
+  public LibraryVersionComponent(Set<LibraryVersion> libraries, LibraryVersionRegistry registry) {
+    // This is formatted once here; entries registered later are added per call in getUserAgent.
+    this.libraries = formatLibraries(libraries);
+    this.registry = registry;
+  }
+
+  public static g_2<FalhaDetail> component() {
+    return g_2.f(FalhaDetail.class)
+        .b(v_2.p(LibraryVersion.class))
+        .f(c -> fromContainer(c))
+        .d();
+  }
+
+  public static FalhaDetail fromContainer(p6.h_2 container) {
+    return new LibraryVersionComponent(
+        container.g(LibraryVersion.class), LibraryVersionRegistry.getInstance()
+    );
+  }
+
+  /**
+   * Entries become name/version joined by single spaces, e.g. a 1.0 and b 2 give "a/1.0 b/2".
+   * Order follows set iteration, and an empty set gives "".
+   */
+  public static String formatLibraries(Set<LibraryVersion> libraries) {
+    StringBuilder agent = new StringBuilder();
+    Iterator<LibraryVersion> iterator = libraries.iterator();
+    while (iterator.hasNext()) {
+      LibraryVersion version = iterator.next();
+      agent
+          .append(version.getLibraryName())
+          .append('/')
+          .append(version.getVersion());
+      if (iterator.hasNext()) {
+        agent.append(' ');
+      }
+    }
+    return agent.toString();
+  }
+
+  @Override
+  public String getUserAgent() {
+    Set<LibraryVersion> libraries = registry.getLibraries();
+    // The registry is read on every call, and the separating space is added only when it holds
+    // entries.
+    return libraries.isEmpty() ? this.libraries :
+        this.libraries + " " + formatLibraries(libraries);
+  }
+
+}
