@@ -1,25 +1,25 @@
 package app.calendar;
 
-import M1.F0_2;
+import androidx.paging.PagingSource;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import i.O_2;
-import i.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k8.T0_2;
+import kotlin.Unit;
 
-import n2.A0_2;
-import n2.G0_2;
-import n2.u_2;
-import n2.v_2;
-import n2.x0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Room access to the calendar_data table, which has the columns id, id_day, id_event, value and
@@ -27,30 +27,30 @@ import n2.x0_2;
  * and passes data through converter.parseSchedule.
  */
 public final class CalendarDaoImpl implements CalendarDao {
-  public final x0_2 db;
+  public final RoomDatabase db;
 
   /**
    * Converts the data column to and from CalendarDetails on every read and write in this class.
    */
   public final CalendarConverters converter = new CalendarConverters();
 
-  public final v_2<CalendarDay> insertionAdapter;
+  public final EntityInsertionAdapter<CalendarDay> insertionAdapter;
 
-  public final u_2<CalendarDay> updateAdapter;
+  public final EntityDeletionOrUpdateAdapter<CalendarDay> updateAdapter;
 
-  public final G0_2 deleteByEventAdapter;
+  public final SharedSQLiteStatement deleteByEventAdapter;
 
-  public final G0_2 deleteByIdAdapter;
+  public final SharedSQLiteStatement deleteByIdAdapter;
 
-  public final G0_2 deleteByEventFromDayAdapter;
+  public final SharedSQLiteStatement deleteByEventFromDayAdapter;
 
-  public final G0_2 deleteAllAdapter;
+  public final SharedSQLiteStatement deleteAllAdapter;
 
-  public CalendarDaoImpl(@O_2 final x0_2 __db) {
+  public CalendarDaoImpl(@NonNull final RoomDatabase __db) {
     this.db = __db;
-    this.insertionAdapter = new v_2<CalendarDay>(__db) {
+    this.insertionAdapter = new EntityInsertionAdapter<CalendarDay>(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         // nullif turns an id of 0 into NULL, so a day built with id 0 gets its id from SQLite when
         // id is the integer primary key. A non-zero id that already exists makes OR REPLACE delete
@@ -59,8 +59,8 @@ public final class CalendarDaoImpl implements CalendarDao {
       }
 
       @Override
-      public void i(@O_2 final x2.i_2 statement,
-          @O_2 final CalendarDay entity) {
+      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+          @NonNull final CalendarDay entity) {
         // An id of 0 bound here becomes NULL through nullif in the statement.
         statement.C0(1, entity.getIdValue());
         statement.C0(2, entity.getDayValue());
@@ -79,9 +79,9 @@ public final class CalendarDaoImpl implements CalendarDao {
         }
       }
     };
-    this.updateAdapter = new u_2<CalendarDay>(__db) {
+    this.updateAdapter = new EntityDeletionOrUpdateAdapter<CalendarDay>(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         // The WHERE id takes the same id as the SET, so a row's id never changes here. A day whose
         // id matches no row changes nothing and raises no error.
@@ -89,8 +89,8 @@ public final class CalendarDaoImpl implements CalendarDao {
       }
 
       @Override
-      public void i(@O_2 final x2.i_2 statement,
-          @O_2 final CalendarDay entity) {
+      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+          @NonNull final CalendarDay entity) {
         statement.C0(1, entity.getIdValue());
         statement.C0(2, entity.getDayValue());
         if (entity.getEventIdValue() == null) {
@@ -110,37 +110,37 @@ public final class CalendarDaoImpl implements CalendarDao {
         statement.C0(6, entity.getIdValue());
       }
     };
-    this.deleteByEventAdapter = new G0_2(__db) {
+    this.deleteByEventAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         return "DELETE FROM calendar_data WHERE id_event = ?";
       }
     };
-    this.deleteByIdAdapter = new G0_2(__db) {
+    this.deleteByIdAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         return "DELETE FROM calendar_data WHERE id = ?";
       }
     };
-    this.deleteByEventFromDayAdapter = new G0_2(__db) {
+    this.deleteByEventFromDayAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         return "DELETE FROM calendar_data WHERE id_event = ? AND id_day >= ?";
       }
     };
-    this.deleteAllAdapter = new G0_2(__db) {
+    this.deleteAllAdapter = new SharedSQLiteStatement(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         return "DELETE FROM calendar_data";
       }
     };
   }
 
-  @O_2
+  @NonNull
   public static List<Class<?>> getRequiredConverters() {
     // The converter is created as a field of this class, so no converter classes are listed.
     return Collections.emptyList();
@@ -148,30 +148,30 @@ public final class CalendarDaoImpl implements CalendarDao {
 
   @Override
   public Object getNeighbouringDays(final int currentIntDay,
-      final t8.d_2<? super List<CalendarDay>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<CalendarDay>> $completion) {
     // Returns value-17 rows whose id_day lies between the nearest day at or before currentIntDay
     // and the nearest day after it. Both bounds come from rows of any value. With id_day rows 10,
     // 12 and 15 and currentIntDay 13, the bounds are 12 and 15, so value-17 rows on days 12
     // through 15 come back. If no day lies after currentIntDay, or none at or before it, that
     // subquery yields NULL, BETWEEN is never true and the list is empty.
     final String _sql = "SELECT * FROM calendar_data WHERE value = 17 AND id_day BETWEEN (SELECT MAX(id_day) FROM calendar_data WHERE id_day <= ?) AND (SELECT MIN(id_day) FROM calendar_data WHERE id_day > ?)";
-    final A0_2 _statement = A0_2.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 2);
     int _argIndex = 1;
     _statement.C0(_argIndex, currentIntDay);
     _argIndex = 2;
     _statement.C0(_argIndex, currentIntDay);
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
       @Override
-      @Q_2
+      @Nullable
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = s2.a_2.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = s2.a_2.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = s2.a_2.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = s2.a_2.e(_cursor, "value");
-          final int _cursorIndexOfData = s2.a_2.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -210,19 +210,19 @@ public final class CalendarDaoImpl implements CalendarDao {
 
   @Override
   public Object getDaysByIdsAndValue(final int[] idDays, final int value,
-      final t8.d_2<? super List<CalendarDay>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<CalendarDay>> $completion) {
     // n placeholders for the days are followed by one for value. Three days give 4 parameters,
     // with value at position 4. Results are sorted by id_day, then by value.
-    final StringBuilder _stringBuilder = s2.f_2.d();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
     _stringBuilder.append("SELECT * FROM calendar_data WHERE id_day IN (");
     final int _inputSize = idDays.length;
-    s2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND value = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" ORDER BY id_day ASC , value ASC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 1;
-    final A0_2 _statement = A0_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : idDays) {
       _statement.C0(_argIndex, _item);
@@ -230,18 +230,18 @@ public final class CalendarDaoImpl implements CalendarDao {
     }
     // The loop leaves _argIndex at n + 1, which is the value placeholder.
     _statement.C0(_argIndex, value);
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
       @Override
-      @Q_2
+      @Nullable
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = s2.a_2.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = s2.a_2.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = s2.a_2.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = s2.a_2.e(_cursor, "value");
-          final int _cursorIndexOfData = s2.a_2.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -277,34 +277,34 @@ public final class CalendarDaoImpl implements CalendarDao {
 
   @Override
   public Object getDaysByIds(final int[] idDays,
-      final t8.d_2<? super List<CalendarDay>> $completion) {
-    final StringBuilder _stringBuilder = s2.f_2.d();
+      final kotlin.coroutines.Continuation<? super List<CalendarDay>> $completion) {
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
     // There is one placeholder per entry in idDays. A duplicate entry binds twice, but each
     // matching row still appears only once.
     _stringBuilder.append("SELECT * FROM calendar_data WHERE id_day IN (");
     final int _inputSize = idDays.length;
-    s2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY id_day ASC , value ASC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final A0_2 _statement = A0_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : idDays) {
       _statement.C0(_argIndex, _item);
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
       @Override
-      @Q_2
+      @Nullable
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = s2.a_2.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = s2.a_2.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = s2.a_2.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = s2.a_2.e(_cursor, "value");
-          final int _cursorIndexOfData = s2.a_2.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -339,12 +339,12 @@ public final class CalendarDaoImpl implements CalendarDao {
   }
 
   @Override
-  public Object deleteById(final long idDays, final t8.d_2<? super T0_2> $completion) {
-    return androidx.room.a_2.c(db, true, new Callable<T0_2>() {
+  public Object deleteById(final long idDays, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
-        final x2.i_2 _stmt = deleteByIdAdapter.b();
+      @NonNull
+      public Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByIdAdapter.b();
         int _argIndex = 1;
         _stmt.C0(_argIndex, idDays);
         try {
@@ -352,7 +352,7 @@ public final class CalendarDaoImpl implements CalendarDao {
           try {
             _stmt.b0();
             db.Q();
-            return T0_2.a;
+            return Unit.a;
           } finally {
             db.k();
           }
@@ -364,25 +364,25 @@ public final class CalendarDaoImpl implements CalendarDao {
   }
 
   @Override
-  public Object getFirstEventDay(final long eventId, final t8.d_2<? super CalendarDay> $completion) {
+  public Object getFirstEventDay(final long eventId, final kotlin.coroutines.Continuation<? super CalendarDay> $completion) {
     // There is no ORDER BY, so when several rows match, SQLite decides which one LIMIT 1 returns.
     // The result is null when no row of this event has a value below 100.
     final String _sql = "SELECT * FROM calendar_data WHERE id_event = ? AND value < 100 LIMIT 1";
-    final A0_2 _statement = A0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
     int _argIndex = 1;
     _statement.C0(_argIndex, eventId);
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(db, false, _cancellationSignal, new Callable<CalendarDay>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<CalendarDay>() {
       @Override
-      @Q_2
+      @Nullable
       public CalendarDay call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = s2.a_2.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = s2.a_2.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = s2.a_2.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = s2.a_2.e(_cursor, "value");
-          final int _cursorIndexOfData = s2.a_2.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
           final CalendarDay _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -421,8 +421,8 @@ public final class CalendarDaoImpl implements CalendarDao {
   @Override
   public Object countMatching(final List<Integer> scheduleIds, final int limit,
       final String typePattern, final String monthPattern, final String yearPattern,
-      final t8.d_2<? super Integer> $completion) {
-    final StringBuilder _stringBuilder = s2.f_2.d();
+      final kotlin.coroutines.Continuation<? super Integer> $completion) {
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
     // All three patterns are matched against the same data column, so a row counts only if its
     // serialized text fits every one of them.
     _stringBuilder.append("SELECT COUNT(id) FROM calendar_data WHERE data LIKE ");
@@ -436,13 +436,13 @@ public final class CalendarDaoImpl implements CalendarDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" AND value IN (");
     final int _inputSize = scheduleIds.size();
-    s2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Three patterns, one limit and one slot per schedule id. Two ids give 6 parameters, with the
     // ids at positions 5 and 6.
     final int _argCount = 3 + 1 + _inputSize;
-    final A0_2 _statement = A0_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
     int _argIndex = 1;
     // A null pattern binds NULL. LIKE NULL is never true, so the count is then 0.
     if (typePattern == null) {
@@ -474,12 +474,12 @@ public final class CalendarDaoImpl implements CalendarDao {
       }
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(db, false, _cancellationSignal, new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
-      @O_2
+      @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -503,17 +503,17 @@ public final class CalendarDaoImpl implements CalendarDao {
   }
 
   @Override
-  public Object getLatestDay(final t8.d_2<? super CalendarDay> $completion) {
+  public Object getLatestDay(final kotlin.coroutines.Continuation<? super CalendarDay> $completion) {
     // Returns the row with the highest id_day, or null on an empty table. If several rows share
     // that id_day, the query does not fix which one comes back.
     final String _sql = "SELECT `calendar_data`.`id` AS `id`, `calendar_data`.`id_day` AS `id_day`, `calendar_data`.`id_event` AS `id_event`, `calendar_data`.`value` AS `value`, `calendar_data`.`data` AS `data` FROM calendar_data ORDER BY id_day DESC LIMIT 1";
-    final A0_2 _statement = A0_2.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(db, false, _cancellationSignal, new Callable<CalendarDay>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<CalendarDay>() {
       @Override
-      @Q_2
+      @Nullable
       public CalendarDay call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
         try {
           // The SELECT names the columns in the order id, id_day, id_event, value, data, so fixed
           // positions 0 to 4 replace the name lookups. Reordering the select list would shift
@@ -560,18 +560,18 @@ public final class CalendarDaoImpl implements CalendarDao {
 
   @Override
   public Object insertOrReplaceDays(final CalendarDay[] calendarDays,
-      final t8.d_2<? super T0_2> $completion) {
-    return androidx.room.a_2.c(db, true, new Callable<T0_2>() {
+      final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
+      @NonNull
+      public Unit call() throws Exception {
         db.e();
         try {
           // Every day in the array goes through the INSERT OR REPLACE above. An id of 0 creates a
           // new row, and any other id overwrites the row with that id.
           insertionAdapter.l(calendarDays);
           db.Q();
-          return T0_2.a;
+          return Unit.a;
         } finally {
           db.k();
         }
@@ -582,18 +582,18 @@ public final class CalendarDaoImpl implements CalendarDao {
   // Goes through the update adapter: existing rows are matched by id.
   @Override
   public Object insertDays(final CalendarDay[] calendarDays,
-      final t8.d_2<? super T0_2> $completion) {
-    return androidx.room.a_2.c(db, true, new Callable<T0_2>() {
+      final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
+      @NonNull
+      public Unit call() throws Exception {
         db.e();
         try {
           // Only days whose id already has a row are changed and nothing is added; new rows come
           // only from insertOrReplaceDays.
           updateAdapter.l(calendarDays);
           db.Q();
-          return T0_2.a;
+          return Unit.a;
         } finally {
           db.k();
         }
@@ -602,18 +602,18 @@ public final class CalendarDaoImpl implements CalendarDao {
   }
 
   @Override
-  public Object deleteAllDays(final t8.d_2<? super T0_2> $completion) {
-    return androidx.room.a_2.c(db, true, new Callable<T0_2>() {
+  public Object deleteAllDays(final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
-        final x2.i_2 _stmt = deleteAllAdapter.b();
+      @NonNull
+      public Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllAdapter.b();
         try {
           db.e();
           try {
             _stmt.b0();
             db.Q();
-            return T0_2.a;
+            return Unit.a;
           } finally {
             db.k();
           }
@@ -625,32 +625,32 @@ public final class CalendarDaoImpl implements CalendarDao {
   }
 
   @Override
-  public g9.i_2<List<CalendarDay>> observeByValues(final int... values) {
-    final StringBuilder _stringBuilder = s2.f_2.d();
+  public kotlinx.coroutines.flow.Flow<List<CalendarDay>> observeByValues(final int... values) {
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
     // Rows are sorted by id_day only, so the order of rows within one day is not fixed.
     _stringBuilder.append("SELECT * FROM calendar_data WHERE value IN (");
     final int _inputSize = values.length;
-    s2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY id_day");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final A0_2 _statement = A0_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : values) {
       _statement.C0(_argIndex, _item);
       _argIndex++;
     }
-    return androidx.room.a_2.a(db, false, new String[] {"calendar_data"}, new Callable<List<CalendarDay>>() {
+    return androidx.room.CoroutinesRoom.a(db, false, new String[] {"calendar_data"}, new Callable<List<CalendarDay>>() {
       @Override
-      @Q_2
+      @Nullable
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = s2.a_2.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = s2.a_2.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = s2.a_2.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = s2.a_2.e(_cursor, "value");
-          final int _cursorIndexOfData = s2.a_2.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -690,17 +690,17 @@ public final class CalendarDaoImpl implements CalendarDao {
   }
 
   @Override
-  public Object getFirstDay(final t8.d_2<? super CalendarDay> $completion) {
+  public Object getFirstDay(final kotlin.coroutines.Continuation<? super CalendarDay> $completion) {
     // Returns the row with the lowest id_day, or null on an empty table. Ties on id_day are not
     // broken.
     final String _sql = "SELECT `calendar_data`.`id` AS `id`, `calendar_data`.`id_day` AS `id_day`, `calendar_data`.`id_event` AS `id_event`, `calendar_data`.`value` AS `value`, `calendar_data`.`data` AS `data` FROM calendar_data ORDER BY id_day ASC LIMIT 1";
-    final A0_2 _statement = A0_2.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(db, false, _cancellationSignal, new Callable<CalendarDay>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<CalendarDay>() {
       @Override
-      @Q_2
+      @Nullable
       public CalendarDay call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
         try {
           // These are the same fixed positions as in getLatestDay, and they follow the aliased
           // select list above.
@@ -746,21 +746,21 @@ public final class CalendarDaoImpl implements CalendarDao {
 
   @Override
   public Object deleteByValueFromIdDay(final int[] values, final int firstIdDay,
-      final t8.d_2<? super T0_2> $completion) {
-    return androidx.room.a_2.c(db, true, new Callable<T0_2>() {
+      final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
+      @NonNull
+      public Unit call() throws Exception {
         // The IN list length depends on values, so this statement is compiled on each call rather
         // than held by a shared adapter like the fixed deletes.
-        final StringBuilder _stringBuilder = s2.f_2.d();
+        final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
         _stringBuilder.append("DELETE FROM calendar_data WHERE value IN (");
         final int _inputSize = values.length;
-        s2.f_2.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
         _stringBuilder.append(") AND id_day >= ");
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();
-        final x2.i_2 _stmt = db.h(_sql);
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = db.h(_sql);
         int _argIndex = 1;
         for (int _item : values) {
           _stmt.C0(_argIndex, _item);
@@ -774,7 +774,7 @@ public final class CalendarDaoImpl implements CalendarDao {
         try {
           _stmt.b0();
           db.Q();
-          return T0_2.a;
+          return Unit.a;
         } finally {
           db.k();
         }
@@ -783,9 +783,9 @@ public final class CalendarDaoImpl implements CalendarDao {
   }
 
   @Override
-  public g9.i_2<List<CalendarDay>> getDaysInRange(final int firstDay, final int lastDay,
+  public kotlinx.coroutines.flow.Flow<List<CalendarDay>> getDaysInRange(final int firstDay, final int lastDay,
       final List<Integer> values) {
-    final StringBuilder _stringBuilder = s2.f_2.d();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
     // BETWEEN includes both ends: firstDay 5 and lastDay 7 match days 5, 6 and 7. A firstDay above
     // lastDay matches nothing. Results run from the latest day first, and within a day from the
     // highest value.
@@ -795,11 +795,11 @@ public final class CalendarDaoImpl implements CalendarDao {
     _stringBuilder.append("?");
     _stringBuilder.append(") AND value IN (");
     final int _inputSize = values.size();
-    s2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY id_day DESC , value DESC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 2 + _inputSize;
-    final A0_2 _statement = A0_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
     int _argIndex = 1;
     _statement.C0(_argIndex, firstDay);
     _argIndex = 2;
@@ -815,17 +815,17 @@ public final class CalendarDaoImpl implements CalendarDao {
       }
       _argIndex++;
     }
-    return androidx.room.a_2.a(db, false, new String[] {"calendar_data"}, new Callable<List<CalendarDay>>() {
+    return androidx.room.CoroutinesRoom.a(db, false, new String[] {"calendar_data"}, new Callable<List<CalendarDay>>() {
       @Override
-      @O_2
+      @NonNull
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = s2.a_2.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = s2.a_2.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = s2.a_2.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = s2.a_2.e(_cursor, "value");
-          final int _cursorIndexOfData = s2.a_2.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -865,9 +865,9 @@ public final class CalendarDaoImpl implements CalendarDao {
   }
 
   @Override
-  public F0_2<Integer, CalendarDay> getDaysFiltered(final List<Integer> options,
+  public PagingSource<Integer, CalendarDay> getDaysFiltered(final List<Integer> options,
       final String typePattern, final String monthPattern, final String yearPattern) {
-    final StringBuilder _stringBuilder = s2.f_2.d();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
     _stringBuilder.append("SELECT * FROM calendar_data WHERE data LIKE ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND data LIKE ");
@@ -878,11 +878,11 @@ public final class CalendarDaoImpl implements CalendarDao {
     // parameters. A null pattern binds NULL, and the query then returns no rows.
     _stringBuilder.append(" AND value IN (");
     final int _inputSize = options.size();
-    s2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY id_day ASC , value ASC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 3 + _inputSize;
-    final A0_2 _statement = A0_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
     int _argIndex = 1;
     if (typePattern == null) {
       _statement.x1(_argIndex);
@@ -910,15 +910,15 @@ public final class CalendarDaoImpl implements CalendarDao {
       }
       _argIndex++;
     }
-    return new q2.b_2<CalendarDay>(_statement, db, new String[] {"calendar_data"}) {
+    return new androidx.room.paging.LimitOffsetPagingSource<CalendarDay>(_statement, db, new String[] {"calendar_data"}) {
       @Override
-      @O_2
-      public List<CalendarDay> o(@O_2 final Cursor _cursor) {
-        final int _cursorIndexOfId = s2.a_2.e(_cursor, "id");
-        final int _cursorIndexOfIdDay = s2.a_2.e(_cursor, "id_day");
-        final int _cursorIndexOfIdEvent = s2.a_2.e(_cursor, "id_event");
-        final int _cursorIndexOfValue = s2.a_2.e(_cursor, "value");
-        final int _cursorIndexOfData = s2.a_2.e(_cursor, "data");
+      @NonNull
+      public List<CalendarDay> o(@NonNull final Cursor _cursor) {
+        final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+        final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
+        final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
+        final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
+        final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
         final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final long _tmpId;
@@ -950,12 +950,12 @@ public final class CalendarDaoImpl implements CalendarDao {
 
   @Override
   public Object getPreviousPeriods(final int day, final long eventId, final String type,
-      final t8.d_2<? super List<CalendarDay>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<CalendarDay>> $completion) {
     // data is compared with = against the stored serialized text, not with LIKE, so type must
     // equal the whole column. A null type binds NULL, and = NULL is never true, so the list is
     // then empty. Rows on day itself are included, and the newest come first.
     final String _sql = "SELECT * FROM calendar_data WHERE id_event = ? AND data = ? AND id_day <= ? ORDER BY id_day DESC";
-    final A0_2 _statement = A0_2.d(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 3);
     int _argIndex = 1;
     _statement.C0(_argIndex, eventId);
     _argIndex = 2;
@@ -966,18 +966,18 @@ public final class CalendarDaoImpl implements CalendarDao {
     }
     _argIndex = 3;
     _statement.C0(_argIndex, day);
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
       @Override
-      @Q_2
+      @Nullable
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = s2.a_2.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = s2.a_2.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = s2.a_2.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = s2.a_2.e(_cursor, "value");
-          final int _cursorIndexOfData = s2.a_2.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -1013,12 +1013,12 @@ public final class CalendarDaoImpl implements CalendarDao {
 
   @Override
   public Object deleteEventDaysFrom(final int fromDay, final long eventId,
-      final t8.d_2<? super T0_2> $completion) {
-    return androidx.room.a_2.c(db, true, new Callable<T0_2>() {
+      final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
-        final x2.i_2 _stmt = deleteByEventFromDayAdapter.b();
+      @NonNull
+      public Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByEventFromDayAdapter.b();
         int _argIndex = 1;
         // Placeholders follow the SQL order, event first and day second, which is the reverse of
         // the method's parameter order. Rows on fromDay itself are deleted too.
@@ -1030,7 +1030,7 @@ public final class CalendarDaoImpl implements CalendarDao {
           try {
             _stmt.b0();
             db.Q();
-            return T0_2.a;
+            return Unit.a;
           } finally {
             db.k();
           }
@@ -1043,33 +1043,33 @@ public final class CalendarDaoImpl implements CalendarDao {
 
   @Override
   public Object getDaysByValuesOrdered(final int[] values,
-      final t8.d_2<? super List<CalendarDay>> $completion) {
-    final StringBuilder _stringBuilder = s2.f_2.d();
+      final kotlin.coroutines.Continuation<? super List<CalendarDay>> $completion) {
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
     // Unlike observeByValues, rows within one day are ordered by value here.
     _stringBuilder.append("SELECT * FROM calendar_data WHERE value IN (");
     final int _inputSize = values.length;
-    s2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY id_day ASC , value ASC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final A0_2 _statement = A0_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : values) {
       _statement.C0(_argIndex, _item);
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
       @Override
-      @Q_2
+      @Nullable
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = s2.a_2.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = s2.a_2.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = s2.a_2.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = s2.a_2.e(_cursor, "value");
-          final int _cursorIndexOfData = s2.a_2.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -1104,12 +1104,12 @@ public final class CalendarDaoImpl implements CalendarDao {
   }
 
   @Override
-  public Object deleteByEventId(final String eventId, final t8.d_2<? super T0_2> $completion) {
-    return androidx.room.a_2.c(db, true, new Callable<T0_2>() {
+  public Object deleteByEventId(final String eventId, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
-        final x2.i_2 _stmt = deleteByEventAdapter.b();
+      @NonNull
+      public Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByEventAdapter.b();
         int _argIndex = 1;
         // A null eventId binds NULL. id_event = NULL is never true, so rows whose id_event is null
         // are never deleted here.
@@ -1123,7 +1123,7 @@ public final class CalendarDaoImpl implements CalendarDao {
           try {
             _stmt.b0();
             db.Q();
-            return T0_2.a;
+            return Unit.a;
           } finally {
             db.k();
           }

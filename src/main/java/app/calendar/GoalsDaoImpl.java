@@ -3,39 +3,39 @@ package app.calendar;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import i.O_2;
-import i.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k8.T0_2;
+import kotlin.Unit;
 
-import n2.A0_2;
-import n2.G0_2;
-import n2.v_2;
-import n2.x0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /** Implementation for {@link GoalsDao}. */
 public final class GoalsDaoImpl implements GoalsDao {
   /**
    * Binds all 15 columns of goals_data from a GoalsData. Used by insert.
    */
-  public final v_2<GoalsData> __insertionAdapterOfGoalsData;
+  public final EntityInsertionAdapter<GoalsData> __insertionAdapterOfGoalsData;
 
-  public final G0_2 __deleteStatement;
+  public final SharedSQLiteStatement __deleteStatement;
 
-  public final x0_2 db;
+  public final RoomDatabase db;
 
   public final CalendarConverters converter = new CalendarConverters();
 
-  public GoalsDaoImpl(@O_2 final x0_2 database) {
+  public GoalsDaoImpl(@NonNull final RoomDatabase database) {
     db = database;
-    __insertionAdapterOfGoalsData = new v_2<GoalsData>(database) {
+    __insertionAdapterOfGoalsData = new EntityInsertionAdapter<GoalsData>(database) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         // With OR REPLACE, a row that conflicts on a unique constraint is deleted and the new row
         // is written in its place, so inserting an existing goal overwrites it.
@@ -45,8 +45,8 @@ public final class GoalsDaoImpl implements GoalsDao {
       // Bind indexes 1 to 15 follow the column list in the INSERT text. Reordering either one
       // without the other writes values into the wrong columns.
       @Override
-      public void i(@O_2 final x2.i_2 statement,
-          @O_2 final GoalsData entity) {
+      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+          @NonNull final GoalsData entity) {
         if (entity.getIdValue() == null) {
           statement.x1(1);
         } else {
@@ -86,9 +86,9 @@ public final class GoalsDaoImpl implements GoalsDao {
         statement.C0(15, entity.getCancelValue());
       }
     };
-    __deleteStatement = new G0_2(database) {
+    __deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         final String _query = "DELETE FROM goals_data WHERE id = ?";
         return _query;
@@ -98,17 +98,17 @@ public final class GoalsDaoImpl implements GoalsDao {
 
   @Override
   public Object insert(final GoalsData[] goals,
-      final t8.d_2<? super T0_2> $completion) {
-    return androidx.room.a_2.c(db, true, new Callable<T0_2>() {
+      final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
+      @NonNull
+      public Unit call() throws Exception {
         // db.k() sits in finally so it runs even when binding or writing one of the goals throws.
         db.e();
         try {
           __insertionAdapterOfGoalsData.l(goals);
           db.Q();
-          return T0_2.a;
+          return Unit.a;
         } finally {
           db.k();
         }
@@ -120,12 +120,12 @@ public final class GoalsDaoImpl implements GoalsDao {
    * A null id binds SQL NULL. "id = NULL" matches no row, so nothing is deleted.
    */
   @Override
-  public Object deleteById(final String id, final t8.d_2<? super T0_2> $completion) {
-    return androidx.room.a_2.c(db, true, new Callable<T0_2>() {
+  public Object deleteById(final String id, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
-        final x2.i_2 _stmt = __deleteStatement.b();
+      @NonNull
+      public Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __deleteStatement.b();
         if (id == null) {
           _stmt.x1(1);
         } else {
@@ -138,7 +138,7 @@ public final class GoalsDaoImpl implements GoalsDao {
           try {
             _stmt.b0();
             db.Q();
-            return T0_2.a;
+            return Unit.a;
           } finally {
             db.k();
           }
@@ -150,40 +150,40 @@ public final class GoalsDaoImpl implements GoalsDao {
   }
 
   @Override
-  public Object getById(final String id, final t8.d_2<? super GoalsData> $completion) {
+  public Object getById(final String id, final kotlin.coroutines.Continuation<? super GoalsData> $completion) {
     final String _sql = "SELECT * FROM goals_data WHERE id = ?";
-    final A0_2 _statement = A0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.x1(_argIndex);
     } else {
       _statement.W(_argIndex, id);
     }
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(db, false, _cancellationSignal, new Callable<GoalsData>() {
-      @Q_2
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<GoalsData>() {
+      @Nullable
       @Override
       public GoalsData call() throws Exception {
         // The cursor is closed and the statement released in finally, on both the normal and the
         // throwing path.
-        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter here.
-          final int _cursorIndexOfId = s2.a_2.e(_cursor, "id");
-          final int _cursorIndexOfGoalGroup = s2.a_2.e(_cursor, "goal_group");
-          final int _cursorIndexOfGoal = s2.a_2.e(_cursor, "goal");
-          final int _cursorIndexOfWeekly = s2.a_2.e(_cursor, "weekly");
-          final int _cursorIndexOfLength = s2.a_2.e(_cursor, "length");
-          final int _cursorIndexOfStartHour = s2.a_2.e(_cursor, "start_hour");
-          final int _cursorIndexOfStartMinute = s2.a_2.e(_cursor, "start_minute");
-          final int _cursorIndexOfEnd = s2.a_2.e(_cursor, "end_session");
-          final int _cursorIndexOfEndAmount = s2.a_2.e(_cursor, "end_amount");
-          final int _cursorIndexOfReminderAmount = s2.a_2.e(_cursor, "reminder_amount");
-          final int _cursorIndexOfReminderType = s2.a_2.e(_cursor, "reminder_type");
-          final int _cursorIndexOfReminderMethod = s2.a_2.e(_cursor, "reminder_method");
-          final int _cursorIndexOfSmart = s2.a_2.e(_cursor, "smart");
-          final int _cursorIndexOfOk = s2.a_2.e(_cursor, "ok");
-          final int _cursorIndexOfCancel = s2.a_2.e(_cursor, "cancel");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
+          final int _cursorIndexOfGoalGroup = androidx.room.util.CursorUtil.e(_cursor, "goal_group");
+          final int _cursorIndexOfGoal = androidx.room.util.CursorUtil.e(_cursor, "goal");
+          final int _cursorIndexOfWeekly = androidx.room.util.CursorUtil.e(_cursor, "weekly");
+          final int _cursorIndexOfLength = androidx.room.util.CursorUtil.e(_cursor, "length");
+          final int _cursorIndexOfStartHour = androidx.room.util.CursorUtil.e(_cursor, "start_hour");
+          final int _cursorIndexOfStartMinute = androidx.room.util.CursorUtil.e(_cursor, "start_minute");
+          final int _cursorIndexOfEnd = androidx.room.util.CursorUtil.e(_cursor, "end_session");
+          final int _cursorIndexOfEndAmount = androidx.room.util.CursorUtil.e(_cursor, "end_amount");
+          final int _cursorIndexOfReminderAmount = androidx.room.util.CursorUtil.e(_cursor, "reminder_amount");
+          final int _cursorIndexOfReminderType = androidx.room.util.CursorUtil.e(_cursor, "reminder_type");
+          final int _cursorIndexOfReminderMethod = androidx.room.util.CursorUtil.e(_cursor, "reminder_method");
+          final int _cursorIndexOfSmart = androidx.room.util.CursorUtil.e(_cursor, "smart");
+          final int _cursorIndexOfOk = androidx.room.util.CursorUtil.e(_cursor, "ok");
+          final int _cursorIndexOfCancel = androidx.room.util.CursorUtil.e(_cursor, "cancel");
           final GoalsData _result;
           // Only the first matching row is mapped. Any further rows are ignored.
           if (_cursor.moveToFirst()) {
@@ -256,17 +256,17 @@ public final class GoalsDaoImpl implements GoalsDao {
   }
 
   @Override
-  public Object getAll(final t8.d_2<? super List<GoalsData>> $completion) {
+  public Object getAll(final kotlin.coroutines.Continuation<? super List<GoalsData>> $completion) {
     // getAll reads columns by fixed position 0 to 14, in the order of this aliased list. Adding,
     // removing or reordering a column here needs the same change to the indexes below.
     final String _sql = "SELECT `goals_data`.`id` AS `id`, `goals_data`.`goal_group` AS `goal_group`, `goals_data`.`goal` AS `goal`, `goals_data`.`weekly` AS `weekly`, `goals_data`.`length` AS `length`, `goals_data`.`start_hour` AS `start_hour`, `goals_data`.`start_minute` AS `start_minute`, `goals_data`.`end_session` AS `end_session`, `goals_data`.`end_amount` AS `end_amount`, `goals_data`.`reminder_amount` AS `reminder_amount`, `goals_data`.`reminder_type` AS `reminder_type`, `goals_data`.`reminder_method` AS `reminder_method`, `goals_data`.`smart` AS `smart`, `goals_data`.`ok` AS `ok`, `goals_data`.`cancel` AS `cancel` FROM goals_data";
-    final A0_2 _statement = A0_2.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(db, false, _cancellationSignal, new Callable<List<GoalsData>>() {
-      @Q_2
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<GoalsData>>() {
+      @Nullable
       @Override
       public List<GoalsData> call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
         try {
           // The row count is only an initial capacity. An empty table returns an empty list, never
           // null.
@@ -338,7 +338,7 @@ public final class GoalsDaoImpl implements GoalsDao {
     }, $completion);
   }
 
-  @O_2
+  @NonNull
   public static List<Class<?>> getRequiredConverters() {
     // No extra converter classes are declared for this DAO.
     return Collections.emptyList();

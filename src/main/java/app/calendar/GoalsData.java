@@ -1,7 +1,7 @@
 package app.calendar;
 
-import J8.L_2;
-import J8.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -11,59 +11,59 @@ import app.calendar2.MyCalendar;
 import java.util.Collection;
 import java.util.List;
 
-import m8.u_2;
+import kotlin.collections.CollectionsKt;
 
-import n2.P_2;
+import androidx.room.PrimaryKey;
 
 /**
  * Each instance is one row of goals_data. It can also travel in a Parcel, written and read field
  * by field in a fixed order.
  */
-@n2.t_2(tableName = "goals_data")
+@androidx.room.Entity(tableName = "goals_data")
 public final class GoalsData implements Parcelable {
     /**
      * Parcelable requires this static field to rebuild instances from a Parcel.
      */
-    @V9.l_2
-    public static final GoalsData.GoalsDataCreator CREATOR = new GoalsData.GoalsDataCreator((w_2)null);
-    @V9.l_2
-    @P_2
+    @org.jetbrains.annotations.NotNull
+    public static final GoalsData.GoalsDataCreator CREATOR = new GoalsData.GoalsDataCreator((DefaultConstructorMarker)null);
+    @org.jetbrains.annotations.NotNull
+    @PrimaryKey
     public String id;
-    @n2.i_2(
+    @androidx.room.ColumnInfo(
             name = "goal_group"
     )
     public int goalGroup;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String goal;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public List<Boolean> weekly;
     public int length;
-    @n2.i_2(
+    @androidx.room.ColumnInfo(
             name = "start_hour"
     )
     public int startHour;
-    @n2.i_2(
+    @androidx.room.ColumnInfo(
             name = "start_minute"
     )
     public int startMinute;
-    @n2.i_2(
+    @androidx.room.ColumnInfo(
             name = "end_session"
     )
     public boolean end;
-    @V9.l_2
-    @n2.i_2(
+    @org.jetbrains.annotations.NotNull
+    @androidx.room.ColumnInfo(
             name = "end_amount"
     )
     public String endAmount;
-    @n2.i_2(
+    @androidx.room.ColumnInfo(
             name = "reminder_amount"
     )
     public int reminderAmount;
-    @n2.i_2(
+    @androidx.room.ColumnInfo(
             name = "reminder_type"
     )
     public int reminderType;
-    @n2.i_2(
+    @androidx.room.ColumnInfo(
             name = "reminder_method"
     )
     public int reminderMethod;
@@ -71,7 +71,7 @@ public final class GoalsData implements Parcelable {
     public int ok;
     public int cancel;
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getId() {
         return this.id;
     }
@@ -120,17 +120,17 @@ public final class GoalsData implements Parcelable {
         return this.goalGroup;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getGoal() {
         return this.goal;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final List<Boolean> getWeekly() {
         return this.weekly;
     }
 
-    public final void setId(@V9.l_2 String id) {
+    public final void setId(@org.jetbrains.annotations.NotNull String id) {
         this.id = id;
     }
 
@@ -178,18 +178,18 @@ public final class GoalsData implements Parcelable {
         this.goalGroup = goalGroup;
     }
 
-    public final void setGoal(@V9.l_2 String goal) {
+    public final void setGoal(@org.jetbrains.annotations.NotNull String goal) {
         this.goal = goal;
     }
 
-    public final void setWeekly(@V9.l_2 List<Boolean> weekly) {
+    public final void setWeekly(@org.jetbrains.annotations.NotNull List<Boolean> weekly) {
         this.weekly = weekly;
     }
 
     /**
      * Returns the same field as getId. The DAO binds through the *Value getters.
      */
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getIdValue() {
         return this.id;
     }
@@ -222,12 +222,12 @@ public final class GoalsData implements Parcelable {
         return this.goalGroup;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getGoalValue() {
         return this.goal;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final List<Boolean> getWeeklyValue() {
         return this.weekly;
     }
@@ -248,24 +248,24 @@ public final class GoalsData implements Parcelable {
         return this.end;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getEndAmount() {
         return this.endAmount;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getEndAmountValue() {
         return this.endAmount;
     }
 
-    public final void setEndAmount(@V9.l_2 String endAmount) {
+    public final void setEndAmount(@org.jetbrains.annotations.NotNull String endAmount) {
         this.endAmount = endAmount;
     }
 
     /**
      * Stores every argument as given, with no checks.
      */
-    public GoalsData(@V9.l_2 String id, int goalGroup, @V9.l_2 String goal, @V9.l_2 List<Boolean> weekly, int length, int startHour, int startMinute, boolean end, @V9.l_2 String endAmount, int reminderAmount, int reminderType, int reminderMethod, boolean smart, int ok, int cancel) {
+    public GoalsData(@org.jetbrains.annotations.NotNull String id, int goalGroup, @org.jetbrains.annotations.NotNull String goal, @org.jetbrains.annotations.NotNull List<Boolean> weekly, int length, int startHour, int startMinute, boolean end, @org.jetbrains.annotations.NotNull String endAmount, int reminderAmount, int reminderType, int reminderMethod, boolean smart, int ok, int cancel) {
         super();
         this.id = id;
         this.goalGroup = goalGroup;
@@ -285,7 +285,7 @@ public final class GoalsData implements Parcelable {
     }
 
     // Replaces every argument whose bit is set in the mask by its default value.
-    public GoalsData(String id, int goalGroup, String goal, List weekly, int length, int startHour, int startMinute, boolean end, String endAmount, int reminderAmount, int reminderType, int reminderMethod, boolean smart, int ok, int cancel, int mask, w_2 marker) {
+    public GoalsData(String id, int goalGroup, String goal, List weekly, int length, int startHour, int startMinute, boolean end, String endAmount, int reminderAmount, int reminderType, int reminderMethod, boolean smart, int ok, int cancel, int mask, DefaultConstructorMarker marker) {
         // The bits follow argument order from the first: 1 is id, 2 goalGroup, 4 goal, 8 weekly
         // and so on up to 16384 for cancel. A mask of 32767 (15 bits set) replaces every argument.
         if ((mask & 1) != 0) {
@@ -304,7 +304,7 @@ public final class GoalsData implements Parcelable {
 
         if ((mask & 8) != 0) {
             // There are seven entries, with true only at index 1 and index 4.
-            weekly = u_2.S(new Boolean[]{false, true, false, false, true, false, false});
+            weekly = CollectionsKt.S(new Boolean[]{false, true, false, false, true, false, false});
         }
 
         if ((mask & 16) != 0) {
@@ -362,8 +362,8 @@ public final class GoalsData implements Parcelable {
         this(id, goalGroup, goal, weekly, length, startHour, startMinute, end, endAmount, reminderAmount, reminderType, reminderMethod, smart, ok, cancel);
     }
 
-    @V9.l_2
-    public final GoalsData copy(@V9.l_2 String id, int goalGroup, @V9.l_2 String goal, @V9.l_2 List<Boolean> weekly, int length, int startHour, int startMinute, boolean end, @V9.l_2 String endAmount, int reminderAmount, int reminderType, int reminderMethod, boolean smart, int ok, int cancel) {
+    @org.jetbrains.annotations.NotNull
+    public final GoalsData copy(@org.jetbrains.annotations.NotNull String id, int goalGroup, @org.jetbrains.annotations.NotNull String goal, @org.jetbrains.annotations.NotNull List<Boolean> weekly, int length, int startHour, int startMinute, boolean end, @org.jetbrains.annotations.NotNull String endAmount, int reminderAmount, int reminderType, int reminderMethod, boolean smart, int ok, int cancel) {
         return new GoalsData(id, goalGroup, goal, weekly, length, startHour, startMinute, end, endAmount, reminderAmount, reminderType, reminderMethod, smart, ok, cancel);
     }
 
@@ -439,20 +439,20 @@ public final class GoalsData implements Parcelable {
      * All 15 fields take part. Keep this list in step with hashCode.
      */
     @Override
-    public boolean equals(@V9.m_2 Object other) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof GoalsData)) {
             return false;
         } else {
             GoalsData that = (GoalsData)other;
-            if (!L_2.g(this.id, that.id)) {
+            if (!Intrinsics.g(this.id, that.id)) {
                 return false;
             } else if (this.goalGroup != that.goalGroup) {
                 return false;
-            } else if (!L_2.g(this.goal, that.goal)) {
+            } else if (!Intrinsics.g(this.goal, that.goal)) {
                 return false;
-            } else if (!L_2.g(this.weekly, that.weekly)) {
+            } else if (!Intrinsics.g(this.weekly, that.weekly)) {
                 return false;
             } else if (this.length != that.length) {
                 return false;
@@ -462,7 +462,7 @@ public final class GoalsData implements Parcelable {
                 return false;
             } else if (this.end != that.end) {
                 return false;
-            } else if (!L_2.g(this.endAmount, that.endAmount)) {
+            } else if (!Intrinsics.g(this.endAmount, that.endAmount)) {
                 return false;
             } else if (this.reminderAmount != that.reminderAmount) {
                 return false;
@@ -502,7 +502,7 @@ public final class GoalsData implements Parcelable {
         return result;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     @Override
     public String toString() {
         String id = this.id;
@@ -522,10 +522,10 @@ public final class GoalsData implements Parcelable {
         return "GoalsData(id=" + id + ", goalGroup=" + goalGroup + ", goal=" + goal + ", weekly=" + weekly + ", length=" + length + ", startHour=" + startHour + ", startMinute=" + startMinute + ", end=" + end + ", endAmount=" + endAmount + ", reminderAmount=" + reminderAmount + ", reminderType=" + reminderType + ", reminderMethod=" + reminderMethod + ", smart=" + smart + ", ok=" + ok + ", cancel=" + this.cancel + ")";
     }
 
-    public GoalsData(@V9.l_2 Parcel parcel) {
+    public GoalsData(@org.jetbrains.annotations.NotNull Parcel parcel) {
         // Every field is first set to its default, using mask 32767. This still computes a fresh
         // id and an end date 120 days ahead. Then every field is overwritten below.
-        this((String)null, 0, (String)null, (List)null, 0, 0, 0, false, (String)null, 0, 0, 0, false, 0, 0, 32767, (w_2)null);
+        this((String)null, 0, (String)null, (List)null, 0, 0, 0, false, (String)null, 0, 0, 0, false, 0, 0, 32767, (DefaultConstructorMarker)null);
         // Reads must match the write order in writeToParcel exactly: the types and their sequence.
         String idValue = parcel.readString();
         // A null string read from the Parcel becomes "". The same applies to goal and endAmount.
@@ -534,8 +534,8 @@ public final class GoalsData implements Parcelable {
         String goalValue = parcel.readString();
         this.goal = goalValue == null ? "" : goalValue;
         boolean[] weeklyArray = parcel.createBooleanArray();
-        L_2.m(weeklyArray);
-        this.weekly = m8.l_2.Vy(weeklyArray);
+        Intrinsics.m(weeklyArray);
+        this.weekly = kotlin.collections.ArraysKt.Vy(weeklyArray);
         this.length = parcel.readInt();
         this.startHour = parcel.readInt();
         this.startMinute = parcel.readInt();
@@ -558,14 +558,14 @@ public final class GoalsData implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@V9.l_2 Parcel parcel, int flags) {
+    public void writeToParcel(@org.jetbrains.annotations.NotNull Parcel parcel, int flags) {
         // This order is the format that the Parcel constructor reads. Change both together.
         parcel.writeString(this.id);
         parcel.writeInt(this.goalGroup);
         parcel.writeString(this.goal);
         // weekly is written as a boolean array. On reading, it is turned back into a List of
         // Boolean.
-        parcel.writeBooleanArray(u_2.N5((Collection)this.weekly));
+        parcel.writeBooleanArray(CollectionsKt.N5((Collection)this.weekly));
         parcel.writeInt(this.length);
         parcel.writeInt(this.startHour);
         parcel.writeInt(this.startMinute);
@@ -581,7 +581,7 @@ public final class GoalsData implements Parcelable {
 
     public GoalsData() {
         // Every field takes its default, as with mask 32767.
-        this((String)null, 0, (String)null, (List)null, 0, 0, 0, false, (String)null, 0, 0, 0, false, 0, 0, 32767, (w_2)null);
+        this((String)null, 0, (String)null, (List)null, 0, 0, 0, false, (String)null, 0, 0, 0, false, 0, 0, 32767, (DefaultConstructorMarker)null);
     }
 
     public static final class GoalsDataCreator implements Parcelable.Creator<GoalsData> {
@@ -589,13 +589,13 @@ public final class GoalsData implements Parcelable {
         }
 
         @Override
-        @V9.l_2
-        public GoalsData createFromParcel(@V9.l_2 Parcel parcel) {
+        @org.jetbrains.annotations.NotNull
+        public GoalsData createFromParcel(@org.jetbrains.annotations.NotNull Parcel parcel) {
             return new GoalsData(parcel);
         }
 
         @Override
-        @V9.l_2
+        @org.jetbrains.annotations.NotNull
         public GoalsData[] newArray(int size) {
             return new GoalsData[size];
         }
@@ -603,7 +603,7 @@ public final class GoalsData implements Parcelable {
         /**
          * The argument is ignored. It only selects this overload.
          */
-        public GoalsDataCreator(w_2 marker) {
+        public GoalsDataCreator(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -127,7 +127,7 @@ object FunHttp {
                 // the user is told the calendar is an old version and asked to use the latest
                 // update.
                 if (WorkerService.action == "TYPE_CALENDAR") {
-                    if (context is e1.t_2) {
+                    if (context is androidx.fragment.app.FragmentActivity) {
                         AppUtils.showSnackbar(context.window.decorView, "تقویم شما نسخه قدیمی است لطفا از آخرین به روز رسانی استفاده نمایید.")
                     }
                     else AppUtils.showToast(context, "تقویم شما نسخه قدیمی است لطفا از آخرین به روز رسانی استفاده نمایید.")
@@ -156,16 +156,16 @@ object FunHttp {
                 }
             }
 
-            // The update check runs only for an e1.t_2 context and sees the reply minus the keys
+            // The update check runs only for an androidx.fragment.app.FragmentActivity context and sees the reply minus the keys
             // removed above.
-            if (context is e1.t_2) checkAppUpdate(context, json)
+            if (context is androidx.fragment.app.FragmentActivity) checkAppUpdate(context, json)
         }
         catch (error: Exception) {
 
         }
     }
 
-    fun checkAppUpdate(fragmentActivity: e1.t_2, mJsonObject: JSONObject) {
+    fun checkAppUpdate(fragmentActivity: androidx.fragment.app.FragmentActivity, mJsonObject: JSONObject) {
         try {
             // The version name's digits are joined into one number, so 1.2.9 becomes 129. A
             // missing or non-numeric name gives 0.
@@ -184,7 +184,7 @@ object FunHttp {
             if (current < newest) {
                 // The dialog opens 5 000 ms later.
                 AppUtils.runLater(5_000) {
-                    E1.b_2.a(fragmentActivity, R.id.nav_host_fragment).c0(R.id.update_dialog, m0.e_2.b(*data()))
+                    E1.b_2.a(fragmentActivity, R.id.nav_host_fragment).c0(R.id.update_dialog, androidx.core.os.BundleKt.b(*data()))
                 }
             }
         }
@@ -856,7 +856,7 @@ object FunHttp {
                 val androidId: String? = Settings.System.getString(mContext.contentResolver, Settings.Secure.ANDROID_ID)
 
                 val advertisingId: String = try {
-                    A3.a_2.a(mContext).a().toString()
+                    com.google.android.gms.ads.identifier.AdvertisingIdClient.a(mContext).a().toString()
                 }
                 catch (error: Exception) {
                     // If the lookup throws, the last stored AD_ID (or an empty string) is reused

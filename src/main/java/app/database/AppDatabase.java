@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import x2.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Singleton holder giving access to the DAOs, the context and openHelperQuran. The constructor
@@ -28,10 +28,10 @@ public final class AppDatabase {
     @NotNull
     public final QuranDao quranDao;
     @NotNull
-    public final e_2 openHelperQuran;
+    public final SupportSQLiteOpenHelper openHelperQuran;
 
     @Inject
-    public AppDatabase(@NotNull Context context, @NotNull ContentDao otherDao, @NotNull MafatihDao mafatihDao, @NotNull PoemDao poemDao, @NotNull QuranDao quranDao, @NotNull e_2 openHelperQuran) {
+    public AppDatabase(@NotNull Context context, @NotNull ContentDao otherDao, @NotNull MafatihDao mafatihDao, @NotNull PoemDao poemDao, @NotNull QuranDao quranDao, @NotNull SupportSQLiteOpenHelper openHelperQuran) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(otherDao, "otherDao");
         Intrinsics.checkNotNullParameter(mafatihDao, "mafatihDao");
@@ -57,7 +57,7 @@ public final class AppDatabase {
         return this.mafatihDao;
     }
     @NotNull
-    public final e_2 getOpenHelperQuran() {
+    public final SupportSQLiteOpenHelper getOpenHelperQuran() {
         return this.openHelperQuran;
     }
 

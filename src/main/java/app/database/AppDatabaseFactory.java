@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import x2.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Dagger factory for AppDatabase. It keeps no instance itself, so every get() builds a new
@@ -29,12 +29,12 @@ public final class AppDatabaseFactory implements Factory<AppDatabase> {
 
     public final Provider<QuranDao> quranDaoProvider;
 
-    public final Provider<e_2> openHelperQuranProvider;
+    public final Provider<SupportSQLiteOpenHelper> openHelperQuranProvider;
 
     public AppDatabaseFactory(Provider<Context> contextProvider, Provider<ContentDao> otherDaoProvider,
                               Provider<MafatihDao> mafatihDaoProvider,
                               Provider<PoemDao> poemDaoProvider, Provider<QuranDao> quranDaoProvider,
-                              Provider<e_2> openHelperQuranProvider) {
+                              Provider<SupportSQLiteOpenHelper> openHelperQuranProvider) {
         this.contextProvider = contextProvider;
         this.contentDaoProvider = otherDaoProvider;
         this.mafatihDaoProvider = mafatihDaoProvider;
@@ -59,7 +59,7 @@ public final class AppDatabaseFactory implements Factory<AppDatabase> {
                                             Provider<MafatihDao> mafatihDaoProvider,
                                             Provider<PoemDao> poemDaoProvider,
                                             Provider<QuranDao> quranDaoProvider,
-                                            Provider<e_2> openHelperQuranProvider) {
+                                            Provider<SupportSQLiteOpenHelper> openHelperQuranProvider) {
         return new AppDatabaseFactory(contextProvider, otherDaoProvider, mafatihDaoProvider, poemDaoProvider, quranDaoProvider,
                 openHelperQuranProvider);
     }
@@ -67,7 +67,7 @@ public final class AppDatabaseFactory implements Factory<AppDatabase> {
     public static AppDatabase newInstance(Context context,
                                           ContentDao otherDao, MafatihDao mafatihDao,
                                           PoemDao poemDao, QuranDao quranDao,
-                                          e_2 openHelperQuran) {
+                                          SupportSQLiteOpenHelper openHelperQuran) {
         // Passes the arguments straight through, so a null from any provider is rejected by the
         // AppDatabase constructor.
         return new AppDatabase(context, otherDao, mafatihDao, poemDao, quranDao, openHelperQuran);

@@ -1,6 +1,6 @@
 package app.database;
 
-import M1.F0_2;
+import androidx.paging.PagingSource;
 
 import androidx.room.Dao;
 import androidx.room.Insert;
@@ -29,11 +29,11 @@ public interface ContentDao {
      */
     @Nullable
     @Query("SELECT CASE WHEN :eldersId IS NOT NULL THEN NULL ELSE elders_id END As eldersId, sokhan_id AS sokhanId, content AS content FROM sokhanan WHERE CASE WHEN :eldersId IS NOT NULL THEN elders_id = :eldersId ELSE content GLOB :word1 AND content GLOB :word2 AND content GLOB :word3 END")
-    F0_2<Integer, SokhananObject> searchSokhan(@Nullable Integer eldersId, @Nullable String word1, @Nullable String word2, @Nullable String word3);
+    PagingSource<Integer, SokhananObject> searchSokhan(@Nullable Integer eldersId, @Nullable String word1, @Nullable String word2, @Nullable String word3);
 
     @Nullable
     @Query("SELECT id AS eldersId, elders AS elders FROM elders WHERE elders GLOB :word")
-    F0_2<Integer, SokhananObject> searchEldersByName(@NotNull String word);
+    PagingSource<Integer, SokhananObject> searchEldersByName(@NotNull String word);
 
     /**
      * Inner join, so a row whose elders_id has no matching elders row returns nothing.
@@ -104,7 +104,7 @@ public interface ContentDao {
      */
     @Nullable
     @Query("SELECT CASE WHEN :searchType IS NOT NULL THEN mohades_id ELSE NULL END As mohadesId, hadith_id AS hadithId, arabic AS arabic, persian As persian, reference As reference FROM ahadis WHERE CASE :searchType WHEN 2 THEN (search GLOB :word1 AND search GLOB :word2 AND search GLOB :word3) OR (persian GLOB :word1 AND persian GLOB :word2 AND persian GLOB :word3) WHEN 3 THEN search GLOB :word1 AND search GLOB :word2 AND search GLOB :word3 WHEN 4 THEN persian GLOB :word1 AND persian GLOB :word2 AND persian GLOB :word3 ELSE mohades_id = :mohadesId END")
-    F0_2<Integer, AhadisObject> searchAhadis(@Nullable Integer searchType, @Nullable Integer mohadesId, @Nullable String word1, @Nullable String word2, @Nullable String word3);
+    PagingSource<Integer, AhadisObject> searchAhadis(@Nullable Integer searchType, @Nullable Integer mohadesId, @Nullable String word1, @Nullable String word2, @Nullable String word3);
 
     @Nullable
     @Query("SELECT A.mohades_id AS mohadesId, A.hadith_id AS hadithId, A.arabic AS arabic, A.persian As persian, A.reference As reference, B.mohades AS mohades FROM ahadis AS A JOIN mohades AS B ON B.id = A.mohades_id WHERE A.id = :id")
@@ -139,5 +139,5 @@ public interface ContentDao {
 
     @Nullable
     @Query("SELECT id AS mohadesId, mohades AS mohades FROM mohades WHERE mohades GLOB :word")
-    F0_2<Integer, AhadisObject> searchMohades(@NotNull String word);
+    PagingSource<Integer, AhadisObject> searchMohades(@NotNull String word);
 }

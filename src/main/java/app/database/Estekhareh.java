@@ -1,42 +1,42 @@
 package app.database;
 
-import J8.L_2;
-import J8.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import V9.l_2;
-import V9.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import n2.P_2;
-import n2.i_2;
-import n2.t_2;
+import androidx.room.PrimaryKey;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
 
-@t_2(tableName = "estekhareh")
+@Entity(tableName = "estekhareh")
 public final class Estekhareh {
 
-    @P_2(autoGenerate = false)
+    @PrimaryKey(autoGenerate = false)
     public int recordId;
 
-    @l_2
+    @NotNull
     public String status;
 
-    @l_2
+    @NotNull
     public String general;
 
-    @l_2
+    @NotNull
     public String marriage;
 
-    @l_2
+    @NotNull
     public String trade;
 
-    @l_2
-    @i_2(name = "surah_name")
+    @NotNull
+    @ColumnInfo(name = "surah_name")
     public String surahName;
 
     public int verse;
 
     public int page;
 
-    @l_2
+    @NotNull
     public String tafseer;
 
     public Estekhareh() {
@@ -53,13 +53,13 @@ public final class Estekhareh {
         return estekhareh.copy((mask & 1) != 0 ? estekhareh.recordId : recordId, (mask & 2) != 0 ? estekhareh.status : status, (mask & 4) != 0 ? estekhareh.general : general, (mask & 8) != 0 ? estekhareh.marriage : marriage, (mask & 16) != 0 ? estekhareh.trade : trade, (mask & 32) != 0 ? estekhareh.surahName : surahName, (mask & 64) != 0 ? estekhareh.verse : verse, (mask & 128) != 0 ? estekhareh.page : page, (mask & 256) != 0 ? estekhareh.tafseer : tafseer);
     }
 
-    public final void setTafseer(@l_2 String str) {
-        L_2.p(str, "<set-?>");
+    public final void setTafseer(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
         this.tafseer = str;
     }
 
-    public final void setTrade(@l_2 String str) {
-        L_2.p(str, "<set-?>");
+    public final void setTrade(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
         this.trade = str;
     }
 
@@ -71,27 +71,27 @@ public final class Estekhareh {
         return this.recordId;
     }
 
-    @l_2
+    @NotNull
     public final String component2() {
         return this.status;
     }
 
-    @l_2
+    @NotNull
     public final String component3() {
         return this.general;
     }
 
-    @l_2
+    @NotNull
     public final String component4() {
         return this.marriage;
     }
 
-    @l_2
+    @NotNull
     public final String component5() {
         return this.trade;
     }
 
-    @l_2
+    @NotNull
     public final String component6() {
         return this.surahName;
     }
@@ -104,24 +104,24 @@ public final class Estekhareh {
         return this.page;
     }
 
-    @l_2
+    @NotNull
     public final String component9() {
         return this.tafseer;
     }
 
-    @l_2
-    public final Estekhareh copy(int recordId, @l_2 String status, @l_2 String general, @l_2 String marriage, @l_2 String trade, @l_2 String surahName, int verse, int page, @l_2 String tafseer) {
-        L_2.p(status, "status");
-        L_2.p(general, "general");
-        L_2.p(marriage, "marriage");
-        L_2.p(trade, "trade");
-        L_2.p(surahName, "surahName");
-        L_2.p(tafseer, "tafseer");
+    @NotNull
+    public final Estekhareh copy(int recordId, @NotNull String status, @NotNull String general, @NotNull String marriage, @NotNull String trade, @NotNull String surahName, int verse, int page, @NotNull String tafseer) {
+        Intrinsics.p(status, "status");
+        Intrinsics.p(general, "general");
+        Intrinsics.p(marriage, "marriage");
+        Intrinsics.p(trade, "trade");
+        Intrinsics.p(surahName, "surahName");
+        Intrinsics.p(tafseer, "tafseer");
         return new Estekhareh(recordId, status, general, marriage, trade, surahName, verse, page, tafseer);
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -129,13 +129,13 @@ public final class Estekhareh {
             return false;
         }
         Estekhareh estekhareh = (Estekhareh) other;
-        if (this.recordId != estekhareh.recordId || !L_2.g(this.status, estekhareh.status) || !L_2.g(this.general, estekhareh.general) || !L_2.g(this.marriage, estekhareh.marriage) || !L_2.g(this.trade, estekhareh.trade) || !L_2.g(this.surahName, estekhareh.surahName) || this.verse != estekhareh.verse || this.page != estekhareh.page || !L_2.g(this.tafseer, estekhareh.tafseer)) {
+        if (this.recordId != estekhareh.recordId || !Intrinsics.g(this.status, estekhareh.status) || !Intrinsics.g(this.general, estekhareh.general) || !Intrinsics.g(this.marriage, estekhareh.marriage) || !Intrinsics.g(this.trade, estekhareh.trade) || !Intrinsics.g(this.surahName, estekhareh.surahName) || this.verse != estekhareh.verse || this.page != estekhareh.page || !Intrinsics.g(this.tafseer, estekhareh.tafseer)) {
             return false;
         }
         return true;
     }
 
-    @l_2
+    @NotNull
     public final String getGeneral() {
         return this.general;
     }
@@ -144,7 +144,7 @@ public final class Estekhareh {
         return this.recordId;
     }
 
-    @l_2
+    @NotNull
     public final String getMarriage() {
         return this.marriage;
     }
@@ -153,22 +153,22 @@ public final class Estekhareh {
         return this.page;
     }
 
-    @l_2
+    @NotNull
     public final String getStatus() {
         return this.status;
     }
 
-    @l_2
+    @NotNull
     public final String getSurahName() {
         return this.surahName;
     }
 
-    @l_2
+    @NotNull
     public final String getTafseer() {
         return this.tafseer;
     }
 
-    @l_2
+    @NotNull
     public final String getTrade() {
         return this.trade;
     }
@@ -185,14 +185,14 @@ public final class Estekhareh {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         // recordId is printed under the label "id", so log output does not match the field name.
         return "Estekhareh(id=" + this.recordId + ", status=" + this.status + ", general=" + this.general + ", marriage=" + this.marriage + ", trade=" + this.trade + ", surahName=" + this.surahName + ", verse=" + this.verse + ", page=" + this.page + ", tafseer=" + this.tafseer + ")";
     }
 
-    public final void setGeneral(@l_2 String str) {
-        L_2.p(str, "<set-?>");
+    public final void setGeneral(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
         this.general = str;
     }
 
@@ -203,8 +203,8 @@ public final class Estekhareh {
         this.recordId = i;
     }
 
-    public final void setMarriage(@l_2 String str) {
-        L_2.p(str, "<set-?>");
+    public final void setMarriage(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
         this.marriage = str;
     }
 
@@ -212,23 +212,23 @@ public final class Estekhareh {
         this.page = page;
     }
 
-    public final void setStatus(@l_2 String str) {
-        L_2.p(str, "<set-?>");
+    public final void setStatus(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
         this.status = str;
     }
 
-    public final void setSurahName(@l_2 String str) {
-        L_2.p(str, "<set-?>");
+    public final void setSurahName(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
         this.surahName = str;
     }
 
-    public Estekhareh(int recordId, @l_2 String status, @l_2 String general, @l_2 String marriage, @l_2 String trade, @l_2 String surahName, int verse, int page, @l_2 String tafseer) {
-        L_2.p(status, "status");
-        L_2.p(general, "general");
-        L_2.p(marriage, "marriage");
-        L_2.p(trade, "trade");
-        L_2.p(surahName, "surahName");
-        L_2.p(tafseer, "tafseer");
+    public Estekhareh(int recordId, @NotNull String status, @NotNull String general, @NotNull String marriage, @NotNull String trade, @NotNull String surahName, int verse, int page, @NotNull String tafseer) {
+        Intrinsics.p(status, "status");
+        Intrinsics.p(general, "general");
+        Intrinsics.p(marriage, "marriage");
+        Intrinsics.p(trade, "trade");
+        Intrinsics.p(surahName, "surahName");
+        Intrinsics.p(tafseer, "tafseer");
         this.recordId = recordId;
         this.status = status;
         this.general = general;
@@ -241,7 +241,7 @@ public final class Estekhareh {
     }
 
     // Each set bit in mask replaces the argument with its default value
-    public Estekhareh(int recordId, String status, String general, String marriage, String trade, String surahName, int verse, int page, String tafseer, int mask, w_2 marker) {
+    public Estekhareh(int recordId, String status, String general, String marriage, String trade, String surahName, int verse, int page, String tafseer, int mask, DefaultConstructorMarker marker) {
         // Same bit order as copy$default, but there is no existing instance here. A set bit gives
         // 0 for the int fields or "" for the String fields.
         this((mask & 1) != 0 ? 0 : recordId, (mask & 2) != 0 ? "" : status, (mask & 4) != 0 ? "" : general, (mask & 8) != 0 ? "" : marriage, (mask & 16) != 0 ? "" : trade, (mask & 32) != 0 ? "" : surahName, (mask & 64) != 0 ? 0 : verse, (mask & 128) != 0 ? 0 : page, (mask & 256) != 0 ? "" : tafseer);

@@ -1,31 +1,31 @@
 package app.database;
 
-import J8.L_2;
-import J8.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import V9.l_2;
-import V9.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the Estekhareh fields except recordId, as nullable CharSequence and Integer values.
  * Nothing here rejects null, and hashCode and toString accept nulls.
  */
 public final class EstekharehDetail {
-    @m_2
+    @Nullable
     public CharSequence general;
-    @m_2
+    @Nullable
     public CharSequence marriage;
-    @m_2
+    @Nullable
     public Integer page;
-    @m_2
+    @Nullable
     public CharSequence status;
-    @m_2
+    @Nullable
     public CharSequence surahName;
-    @m_2
+    @Nullable
     public CharSequence tafseer;
-    @m_2
+    @Nullable
     public CharSequence trade;
-    @m_2
+    @Nullable
     public Integer verse;
 
     public EstekharehDetail() {
@@ -40,55 +40,55 @@ public final class EstekharehDetail {
         return estekharehDetail.copy((mask & 1) != 0 ? estekharehDetail.status : status, (mask & 2) != 0 ? estekharehDetail.general : general, (mask & 4) != 0 ? estekharehDetail.marriage : marriage, (mask & 8) != 0 ? estekharehDetail.trade : trade, (mask & 16) != 0 ? estekharehDetail.surahName : surahName, (mask & 32) != 0 ? estekharehDetail.verse : verse, (mask & 64) != 0 ? estekharehDetail.page : page, (mask & 128) != 0 ? estekharehDetail.tafseer : tafseer);
     }
 
-    @m_2
+    @Nullable
     public final CharSequence component1() {
         return this.status;
     }
 
-    @m_2
+    @Nullable
     public final CharSequence component2() {
         return this.general;
     }
 
-    @m_2
+    @Nullable
     public final CharSequence component3() {
         return this.marriage;
     }
 
-    @m_2
+    @Nullable
     public final CharSequence component4() {
         return this.trade;
     }
 
-    @m_2
+    @Nullable
     public final CharSequence component5() {
         return this.surahName;
     }
 
-    @m_2
+    @Nullable
     public final Integer component6() {
         return this.verse;
     }
 
-    @m_2
+    @Nullable
     public final Integer component7() {
         return this.page;
     }
 
-    @m_2
+    @Nullable
     public final CharSequence component8() {
         return this.tafseer;
     }
 
-    @l_2
-    public final EstekharehDetail copy(@m_2 CharSequence status, @m_2 CharSequence general, @m_2 CharSequence marriage, @m_2 CharSequence trade, @m_2 CharSequence surahName, @m_2 Integer verse, @m_2 Integer page, @m_2 CharSequence tafseer) {
+    @NotNull
+    public final EstekharehDetail copy(@Nullable CharSequence status, @Nullable CharSequence general, @Nullable CharSequence marriage, @Nullable CharSequence trade, @Nullable CharSequence surahName, @Nullable Integer verse, @Nullable Integer page, @Nullable CharSequence tafseer) {
         // Passes references through unchanged, so a mutable CharSequence stays shared between the
         // caller, this instance and the copy.
         return new EstekharehDetail(status, general, marriage, trade, surahName, verse, page, tafseer);
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -96,45 +96,45 @@ public final class EstekharehDetail {
             return false;
         }
         EstekharehDetail estekharehDetail = (EstekharehDetail) other;
-        return L_2.g(this.status, estekharehDetail.status) && L_2.g(this.general, estekharehDetail.general) && L_2.g(this.marriage, estekharehDetail.marriage) && L_2.g(this.trade, estekharehDetail.trade) && L_2.g(this.surahName, estekharehDetail.surahName) && L_2.g(this.verse, estekharehDetail.verse) && L_2.g(this.page, estekharehDetail.page) && L_2.g(this.tafseer, estekharehDetail.tafseer);
+        return Intrinsics.g(this.status, estekharehDetail.status) && Intrinsics.g(this.general, estekharehDetail.general) && Intrinsics.g(this.marriage, estekharehDetail.marriage) && Intrinsics.g(this.trade, estekharehDetail.trade) && Intrinsics.g(this.surahName, estekharehDetail.surahName) && Intrinsics.g(this.verse, estekharehDetail.verse) && Intrinsics.g(this.page, estekharehDetail.page) && Intrinsics.g(this.tafseer, estekharehDetail.tafseer);
     }
 
-    @m_2
+    @Nullable
     public final CharSequence getGeneral() {
         return this.general;
     }
 
-    @m_2
+    @Nullable
     public final CharSequence getMarriage() {
         return this.marriage;
     }
 
-    @m_2
+    @Nullable
     public final Integer getPage() {
         return this.page;
     }
 
-    @m_2
+    @Nullable
     public final CharSequence getStatus() {
         return this.status;
     }
 
-    @m_2
+    @Nullable
     public final CharSequence getSurahName() {
         return this.surahName;
     }
 
-    @m_2
+    @Nullable
     public final CharSequence getTafseer() {
         return this.tafseer;
     }
 
-    @m_2
+    @Nullable
     public final CharSequence getTrade() {
         return this.trade;
     }
 
-    @m_2
+    @Nullable
     public final Integer getVerse() {
         return this.verse;
     }
@@ -162,40 +162,40 @@ public final class EstekharehDetail {
         return pageHash + (tafseer != null ? tafseer.hashCode() : 0);
     }
 
-    public final void setGeneral(@m_2 CharSequence charSequence) {
+    public final void setGeneral(@Nullable CharSequence charSequence) {
         this.general = charSequence;
     }
 
-    public final void setMarriage(@m_2 CharSequence charSequence) {
+    public final void setMarriage(@Nullable CharSequence charSequence) {
         this.marriage = charSequence;
     }
 
-    public final void setPage(@m_2 Integer num) {
+    public final void setPage(@Nullable Integer num) {
         this.page = num;
     }
 
-    public final void setStatus(@m_2 CharSequence charSequence) {
+    public final void setStatus(@Nullable CharSequence charSequence) {
         this.status = charSequence;
     }
 
-    public final void setSurahName(@m_2 CharSequence charSequence) {
+    public final void setSurahName(@Nullable CharSequence charSequence) {
         this.surahName = charSequence;
     }
 
-    public final void setTafseer(@m_2 CharSequence charSequence) {
+    public final void setTafseer(@Nullable CharSequence charSequence) {
         this.tafseer = charSequence;
     }
 
-    public final void setTrade(@m_2 CharSequence charSequence) {
+    public final void setTrade(@Nullable CharSequence charSequence) {
         this.trade = charSequence;
     }
 
-    public final void setVerse(@m_2 Integer num) {
+    public final void setVerse(@Nullable Integer num) {
         this.verse = num;
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         CharSequence status = this.status;
         CharSequence general = this.general;
@@ -208,7 +208,7 @@ public final class EstekharehDetail {
         return "EstekharehObject(status=" + status + ", general=" + general + ", marriage=" + marriage + ", trade=" + trade + ", surahName=" + surahName + ", verse=" + verse + ", page=" + page + ", tafseer=" + this.tafseer + ")";
     }
 
-    public EstekharehDetail(@m_2 CharSequence status, @m_2 CharSequence general, @m_2 CharSequence marriage, @m_2 CharSequence trade, @m_2 CharSequence surahName, @m_2 Integer verse, @m_2 Integer page, @m_2 CharSequence tafseer) {
+    public EstekharehDetail(@Nullable CharSequence status, @Nullable CharSequence general, @Nullable CharSequence marriage, @Nullable CharSequence trade, @Nullable CharSequence surahName, @Nullable Integer verse, @Nullable Integer page, @Nullable CharSequence tafseer) {
         this.status = status;
         this.general = general;
         this.marriage = marriage;
@@ -220,7 +220,7 @@ public final class EstekharehDetail {
     }
 
     // Each set bit in mask replaces the argument with null
-    public EstekharehDetail(CharSequence status, CharSequence general, CharSequence marriage, CharSequence trade, CharSequence surahName, Integer verse, Integer page, CharSequence tafseer, int mask, w_2 marker) {
+    public EstekharehDetail(CharSequence status, CharSequence general, CharSequence marriage, CharSequence trade, CharSequence surahName, Integer verse, Integer page, CharSequence tafseer, int mask, DefaultConstructorMarker marker) {
         // The last test is written as == 0 with the branches swapped. It behaves like the other
         // seven: when bit 128 is set, tafseer becomes null.
         this((mask & 1) != 0 ? null : status, (mask & 2) != 0 ? null : general, (mask & 4) != 0 ? null : marriage, (mask & 8) != 0 ? null : trade, (mask & 16) != 0 ? null : surahName, (mask & 32) != 0 ? null : verse, (mask & 64) != 0 ? null : page, (mask & 128) == 0 ? tafseer : null);

@@ -1,27 +1,27 @@
 package app.database;
 
-import J8.L_2;
-import J8.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import V9.l_2;
-import V9.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import n2.P_2;
-import n2.t_2;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 
-@t_2(tableName = "face")
+@Entity(tableName = "face")
 public final class EventInfo {
 
-    @P_2(autoGenerate = false)
+    @PrimaryKey(autoGenerate = false)
     public int id;
 
-    @m_2
+    @Nullable
     public String jamehFace;
 
-    @m_2
+    @Nullable
     public String mehrFace;
 
-    @m_2
+    @Nullable
     public String nourTFace;
 
     public EventInfo() {
@@ -53,28 +53,28 @@ public final class EventInfo {
         return this.id;
     }
 
-    @m_2
+    @Nullable
     public final String component2() {
         return this.jamehFace;
     }
 
-    @m_2
+    @Nullable
     public final String component3() {
         return this.mehrFace;
     }
 
-    @m_2
+    @Nullable
     public final String component4() {
         return this.nourTFace;
     }
 
-    @l_2
-    public final EventInfo copy(int id, @m_2 String jamehFace, @m_2 String mehrFace, @m_2 String nourTFace) {
+    @NotNull
+    public final EventInfo copy(int id, @Nullable String jamehFace, @Nullable String mehrFace, @Nullable String nourTFace) {
         return new EventInfo(id, jamehFace, mehrFace, nourTFace);
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -82,24 +82,24 @@ public final class EventInfo {
             return false;
         }
         EventInfo eventInfo = (EventInfo) other;
-        return this.id == eventInfo.id && L_2.g(this.jamehFace, eventInfo.jamehFace) && L_2.g(this.mehrFace, eventInfo.mehrFace) && L_2.g(this.nourTFace, eventInfo.nourTFace);
+        return this.id == eventInfo.id && Intrinsics.g(this.jamehFace, eventInfo.jamehFace) && Intrinsics.g(this.mehrFace, eventInfo.mehrFace) && Intrinsics.g(this.nourTFace, eventInfo.nourTFace);
     }
 
     public final int getId() {
         return this.id;
     }
 
-    @m_2
+    @Nullable
     public final String getJamehFace() {
         return this.jamehFace;
     }
 
-    @m_2
+    @Nullable
     public final String getMehrFace() {
         return this.mehrFace;
     }
 
-    @m_2
+    @Nullable
     public final String getNourTFace() {
         return this.nourTFace;
     }
@@ -121,26 +121,26 @@ public final class EventInfo {
         this.id = i;
     }
 
-    public final void setJamehFace(@m_2 String str) {
+    public final void setJamehFace(@Nullable String str) {
         this.jamehFace = str;
     }
 
-    public final void setMehrFace(@m_2 String str) {
+    public final void setMehrFace(@Nullable String str) {
         this.mehrFace = str;
     }
 
-    public final void setNourTFace(@m_2 String str) {
+    public final void setNourTFace(@Nullable String str) {
         this.nourTFace = str;
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         // Labels use "Face" and snake_case names, not the class and field names.
         return "Face(id=" + this.id + ", jameh_face=" + this.jamehFace + ", mehr_face=" + this.mehrFace + ", nour_t_face=" + this.nourTFace + ")";
     }
 
-    public EventInfo(int id, @m_2 String jamehFace, @m_2 String mehrFace, @m_2 String nourTFace) {
+    public EventInfo(int id, @Nullable String jamehFace, @Nullable String mehrFace, @Nullable String nourTFace) {
         this.id = id;
         this.jamehFace = jamehFace;
         this.mehrFace = mehrFace;
@@ -148,7 +148,7 @@ public final class EventInfo {
     }
 
     // Each set bit in mask replaces the argument with its default value
-    public EventInfo(int id, String jamehFace, String mehrFace, String nourTFace, int mask, w_2 marker) {
+    public EventInfo(int id, String jamehFace, String mehrFace, String nourTFace, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? null : jamehFace, (mask & 4) != 0 ? null : mehrFace, (mask & 8) != 0 ? null : nourTFace);
     }
 }

@@ -1,22 +1,22 @@
 package app.database;
 
-import J8.L_2;
-import J8.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import V9.l_2;
-import V9.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import n2.P_2;
-import n2.t_2;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 
-@t_2(tableName = "falha")
+@Entity(tableName = "falha")
 public final class Falha {
 
-    @l_2
-    @P_2(autoGenerate = false)
+    @NotNull
+    @PrimaryKey(autoGenerate = false)
     public String code;
 
-    @l_2
+    @NotNull
     public String content;
 
     /**
@@ -37,25 +37,25 @@ public final class Falha {
         return falha.copy(code, content);
     }
 
-    @l_2
+    @NotNull
     public final String component1() {
         return this.code;
     }
 
-    @l_2
+    @NotNull
     public final String component2() {
         return this.content;
     }
 
-    @l_2
-    public final Falha copy(@l_2 String code, @l_2 String content) {
-        L_2.p(code, "code");
-        L_2.p(content, "content");
+    @NotNull
+    public final Falha copy(@NotNull String code, @NotNull String content) {
+        Intrinsics.p(code, "code");
+        Intrinsics.p(content, "content");
         return new Falha(code, content);
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -63,15 +63,15 @@ public final class Falha {
             return false;
         }
         Falha falha = (Falha) other;
-        return L_2.g(this.code, falha.code) && L_2.g(this.content, falha.content);
+        return Intrinsics.g(this.code, falha.code) && Intrinsics.g(this.content, falha.content);
     }
 
-    @l_2
+    @NotNull
     public final String getCode() {
         return this.code;
     }
 
-    @l_2
+    @NotNull
     public final String getContent() {
         return this.content;
     }
@@ -83,31 +83,31 @@ public final class Falha {
         return (this.code.hashCode() * 31) + this.content.hashCode();
     }
 
-    public final void setCode(@l_2 String str) {
-        L_2.p(str, "<set-?>");
+    public final void setCode(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
         this.code = str;
     }
 
-    public final void setContent(@l_2 String str) {
-        L_2.p(str, "<set-?>");
+    public final void setContent(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
         this.content = str;
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "Falha(code=" + this.code + ", content=" + this.content + ")";
     }
 
-    public Falha(@l_2 String code, @l_2 String content) {
-        L_2.p(code, "code");
-        L_2.p(content, "content");
+    public Falha(@NotNull String code, @NotNull String content) {
+        Intrinsics.p(code, "code");
+        Intrinsics.p(content, "content");
         this.code = code;
         this.content = content;
     }
 
     // Each set bit in mask replaces the argument with an empty string
-    public Falha(String code, String content, int mask, w_2 marker) {
+    public Falha(String code, String content, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is code and bit 2 is content, the same order as copy$default.
         this((mask & 1) != 0 ? "" : code, (mask & 2) != 0 ? "" : content);
     }

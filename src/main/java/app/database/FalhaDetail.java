@@ -1,10 +1,10 @@
 package app.database;
 
-import J8.L_2;
-import J8.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import V9.l_2;
-import V9.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import java.util.List;
  * code and contentList may both be null, and hashCode counts a null field as 0.
  */
 public final class FalhaDetail {
-    @m_2
+    @Nullable
     public CharSequence code;
 
-    @m_2
+    @Nullable
     public List<CharSequence> contentList;
 
     public FalhaDetail() {
@@ -35,23 +35,23 @@ public final class FalhaDetail {
         return falhaDetail.copy(code, contentList);
     }
 
-    @m_2
+    @Nullable
     public final CharSequence component1() {
         return this.code;
     }
 
-    @m_2
+    @Nullable
     public final List<CharSequence> component2() {
         return this.contentList;
     }
 
-    @l_2
-    public final FalhaDetail copy(@m_2 CharSequence code, @m_2 List<CharSequence> contentList) {
+    @NotNull
+    public final FalhaDetail copy(@Nullable CharSequence code, @Nullable List<CharSequence> contentList) {
         return new FalhaDetail(code, contentList);
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -59,15 +59,15 @@ public final class FalhaDetail {
             return false;
         }
         FalhaDetail falhaDetail = (FalhaDetail) other;
-        return L_2.g(this.code, falhaDetail.code) && L_2.g(this.contentList, falhaDetail.contentList);
+        return Intrinsics.g(this.code, falhaDetail.code) && Intrinsics.g(this.contentList, falhaDetail.contentList);
     }
 
-    @m_2
+    @Nullable
     public final CharSequence getCode() {
         return this.code;
     }
 
-    @m_2
+    @Nullable
     public final List<CharSequence> getContentList() {
         return this.contentList;
     }
@@ -83,16 +83,16 @@ public final class FalhaDetail {
         return codeHash + (list != null ? list.hashCode() : 0);
     }
 
-    public final void setCode(@m_2 CharSequence charSequence) {
+    public final void setCode(@Nullable CharSequence charSequence) {
         this.code = charSequence;
     }
 
-    public final void setContentList(@m_2 List<CharSequence> list) {
+    public final void setContentList(@Nullable List<CharSequence> list) {
         this.contentList = list;
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         CharSequence code = this.code;
         List list = this.contentList;
@@ -100,13 +100,13 @@ public final class FalhaDetail {
         return "FalhaObject(code=" + code + ", contentList=" + list + ")";
     }
 
-    public FalhaDetail(@m_2 CharSequence code, @m_2 List<CharSequence> contentList) {
+    public FalhaDetail(@Nullable CharSequence code, @Nullable List<CharSequence> contentList) {
         this.code = code;
         this.contentList = contentList;
     }
 
     // Each set bit in mask replaces the argument with null
-    public FalhaDetail(CharSequence code, List contentList, int mask, w_2 marker) {
+    public FalhaDetail(CharSequence code, List contentList, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : code, (mask & 2) != 0 ? null : contentList);
     }
 }

@@ -1,30 +1,30 @@
 package app.database;
 
-import M1.F0_2;
+import androidx.paging.PagingSource;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import i.O_2;
-import i.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k8.T0_2;
+import kotlin.Unit;
 
-import n2.A0_2;
-import n2.G0_2;
-import n2.v_2;
-import n2.x0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 import app.calendar.CalendarConverters;
 
-import t8.d_2;
+import kotlin.coroutines.Continuation;
 
-import x2.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Data access for six tables (ahadis, mohades, sokhanan, elders, estekhareh, falha). Each table
@@ -36,19 +36,19 @@ public final class HadithDaoImpl implements ContentDao {
     /**
      * This database is shared by every statement and query in the class.
      */
-    public final x0_2 database;
+    public final RoomDatabase database;
 
-    public final v_2<Ahadis> hadithInsertion;
+    public final EntityInsertionAdapter<Ahadis> hadithInsertion;
 
-    public final v_2<Mohades> narratorInsertion;
+    public final EntityInsertionAdapter<Mohades> narratorInsertion;
 
-    public final v_2<Sokhanan> sayingInsertion;
+    public final EntityInsertionAdapter<Sokhanan> sayingInsertion;
 
-    public final v_2<Elders> elderInsertion;
+    public final EntityInsertionAdapter<Elders> elderInsertion;
 
-    public final v_2<Estekhareh> estekharehInsertion;
+    public final EntityInsertionAdapter<Estekhareh> estekharehInsertion;
 
-    public final v_2<Falha> falhaInsertion;
+    public final EntityInsertionAdapter<Falha> falhaInsertion;
 
     // Text columns are stored encoded and decoded through this converter when read
     public final CalendarConverters converter = new CalendarConverters();
@@ -56,27 +56,27 @@ public final class HadithDaoImpl implements ContentDao {
     /**
      * There is one reusable delete-all statement per table, taken and handed back around each use.
      */
-    public final G0_2 deleteAllEstekharehs;
+    public final SharedSQLiteStatement deleteAllEstekharehs;
 
-    public final G0_2 deleteAllNarrators;
+    public final SharedSQLiteStatement deleteAllNarrators;
 
-    public final G0_2 deleteAllSayings;
+    public final SharedSQLiteStatement deleteAllSayings;
 
-    public final G0_2 deleteAllElders;
+    public final SharedSQLiteStatement deleteAllElders;
 
-    public final G0_2 deleteAllHadithsStatement;
+    public final SharedSQLiteStatement deleteAllHadithsStatement;
 
-    public final G0_2 deleteAllFalhaStatement;
+    public final SharedSQLiteStatement deleteAllFalhaStatement;
 
     /**
      * Every insert and delete statement is built once here against the same database. Queries are
      * instead built fresh on each call.
      */
-    public HadithDaoImpl(@O_2 final x0_2 database) {
+    public HadithDaoImpl(@NonNull final RoomDatabase database) {
         this.database = database;
-        this.hadithInsertion = new v_2<Ahadis>(database) {
+        this.hadithInsertion = new EntityInsertionAdapter<Ahadis>(database) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 // INSERT OR REPLACE deletes a row that clashes on a unique key and writes the new
                 // one, so reloading the same ids overwrites instead of failing. Placeholders
@@ -85,8 +85,8 @@ public final class HadithDaoImpl implements ContentDao {
             }
 
             @Override
-            public void i(@O_2 final i_2 statement,
-                    @O_2 final Ahadis entity) {
+            public void i(@NonNull final SupportSQLiteStatement statement,
+                    @NonNull final Ahadis entity) {
                 // Slots 1-3 are numeric and bound with no null check. Text slots 4-7 take x1 when
                 // null, so W never receives null.
                 statement.C0(1, entity.getAhadisIdValue());
@@ -114,17 +114,17 @@ public final class HadithDaoImpl implements ContentDao {
                 }
             }
         };
-        this.narratorInsertion = new v_2<Mohades>(database) {
+        this.narratorInsertion = new EntityInsertionAdapter<Mohades>(database) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 // id and hadith_count are numeric binds. Only the name at slot 2 can be null.
                 return "INSERT OR REPLACE INTO `mohades` (`id`,`mohades`,`hadith_count`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(@O_2 final i_2 statement,
-                    @O_2 final Mohades entity) {
+            public void i(@NonNull final SupportSQLiteStatement statement,
+                    @NonNull final Mohades entity) {
                 statement.C0(1, entity.getId());
                 if (entity.getMohades() == null) {
                     statement.x1(2);
@@ -134,17 +134,17 @@ public final class HadithDaoImpl implements ContentDao {
                 statement.C0(3, entity.getHadithCount());
             }
         };
-        this.sayingInsertion = new v_2<Sokhanan>(database) {
+        this.sayingInsertion = new EntityInsertionAdapter<Sokhanan>(database) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 // Slot 4 is the only text column and the only one checked for null.
                 return "INSERT OR REPLACE INTO `sokhanan` (`id`,`elders_id`,`sokhan_id`,`content`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void i(@O_2 final i_2 statement,
-                    @O_2 final Sokhanan entity) {
+            public void i(@NonNull final SupportSQLiteStatement statement,
+                    @NonNull final Sokhanan entity) {
                 statement.C0(1, entity.getIdValue());
                 statement.C0(2, entity.getEldersIdValue());
                 statement.C0(3, entity.getSokhanIdValue());
@@ -155,17 +155,17 @@ public final class HadithDaoImpl implements ContentDao {
                 }
             }
         };
-        this.elderInsertion = new v_2<Elders>(database) {
+        this.elderInsertion = new EntityInsertionAdapter<Elders>(database) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 // The name at slot 2 is the only nullable bind; slots 1 and 3 are numeric.
                 return "INSERT OR REPLACE INTO `elders` (`id`,`elders`,`sokhan_count`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(@O_2 final i_2 statement,
-                    @O_2 final Elders entity) {
+            public void i(@NonNull final SupportSQLiteStatement statement,
+                    @NonNull final Elders entity) {
                 statement.C0(1, entity.getEldersIdValue());
                 if (entity.getEldersTextValue() == null) {
                     statement.x1(2);
@@ -175,9 +175,9 @@ public final class HadithDaoImpl implements ContentDao {
                 statement.C0(3, entity.getSokhanCountValue());
             }
         };
-        this.estekharehInsertion = new v_2<Estekhareh>(database) {
+        this.estekharehInsertion = new EntityInsertionAdapter<Estekhareh>(database) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 // Nine columns are bound in this order. verse and page are numeric at 7 and 8
                 // between the text slots, so adding a column shifts every later index.
@@ -185,8 +185,8 @@ public final class HadithDaoImpl implements ContentDao {
             }
 
             @Override
-            public void i(@O_2 final i_2 statement,
-                    @O_2 final Estekhareh entity) {
+            public void i(@NonNull final SupportSQLiteStatement statement,
+                    @NonNull final Estekhareh entity) {
                 statement.C0(1, entity.getRecordId());
                 if (entity.getStatusValue() == null) {
                     statement.x1(2);
@@ -222,9 +222,9 @@ public final class HadithDaoImpl implements ContentDao {
                 }
             }
         };
-        this.falhaInsertion = new v_2<Falha>(database) {
+        this.falhaInsertion = new EntityInsertionAdapter<Falha>(database) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 // Both columns are text, including code, which getFalhaByCode uses as its lookup
                 // key.
@@ -232,8 +232,8 @@ public final class HadithDaoImpl implements ContentDao {
             }
 
             @Override
-            public void i(@O_2 final i_2 statement,
-                    @O_2 final Falha entity) {
+            public void i(@NonNull final SupportSQLiteStatement statement,
+                    @NonNull final Falha entity) {
                 if (entity.getCodeValue() == null) {
                     statement.x1(1);
                 } else {
@@ -248,49 +248,49 @@ public final class HadithDaoImpl implements ContentDao {
         };
         // Each delete statement holds a fixed DELETE with no WHERE and no parameters, so running
         // it removes every row of its one table.
-        this.deleteAllHadithsStatement = new G0_2(database) {
+        this.deleteAllHadithsStatement = new SharedSQLiteStatement(database) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 final String query = "DELETE FROM ahadis";
                 return query;
             }
         };
-        this.deleteAllNarrators = new G0_2(database) {
+        this.deleteAllNarrators = new SharedSQLiteStatement(database) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 final String query = "DELETE FROM mohades";
                 return query;
             }
         };
-        this.deleteAllSayings = new G0_2(database) {
+        this.deleteAllSayings = new SharedSQLiteStatement(database) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 final String query = "DELETE FROM sokhanan";
                 return query;
             }
         };
-        this.deleteAllElders = new G0_2(database) {
+        this.deleteAllElders = new SharedSQLiteStatement(database) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 final String query = "DELETE FROM elders";
                 return query;
             }
         };
-        this.deleteAllEstekharehs = new G0_2(database) {
+        this.deleteAllEstekharehs = new SharedSQLiteStatement(database) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 final String query = "DELETE FROM estekhareh";
                 return query;
             }
         };
-        this.deleteAllFalhaStatement = new G0_2(database) {
+        this.deleteAllFalhaStatement = new SharedSQLiteStatement(database) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 final String query = "DELETE FROM falha";
                 return query;
@@ -299,14 +299,14 @@ public final class HadithDaoImpl implements ContentDao {
     }
 
     @Override
-    public Object deleteMohades(final d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+    public Object deleteMohades(final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
+            @NonNull
+            public Unit call() throws Exception {
                 // The statement is taken before e() and handed back in the outer finally, so it is
                 // returned even if e(), b0() or Q() throws. k() runs first, in the inner finally.
-                final i_2 stmt = deleteAllNarrators.b();
+                final SupportSQLiteStatement stmt = deleteAllNarrators.b();
                 try {
                     database.e();
                     try {
@@ -314,7 +314,7 @@ public final class HadithDaoImpl implements ContentDao {
                         // Q() is reached only after b0() returns, so a failed delete skips it
                         // while k() still runs.
                         database.Q();
-                        return T0_2.a;
+                        return Unit.a;
                     } finally {
                         database.k();
                     }
@@ -327,18 +327,18 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object insertEstekhareh(final Estekhareh[] estekharehs,
-            final d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
+            @NonNull
+            public Unit call() throws Exception {
                 // The whole array goes through one l() call between e() and k(). If l() throws,
                 // Q() is skipped and k() still runs.
                 database.e();
                 try {
                     estekharehInsertion.l(estekharehs);
                     database.Q();
-                    return T0_2.a;
+                    return Unit.a;
                 } finally {
                     database.k();
                 }
@@ -348,20 +348,20 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object getAhadisById(final int id,
-            final d_2<? super AhadisObject> $completion) {
+            final Continuation<? super AhadisObject> $completion) {
         // This is an inner JOIN, so a hadith whose mohades_id has no mohades row comes back null,
         // the same as a missing id. Indexes 0-5 follow the SELECT order.
         final String _sql = "SELECT A.mohades_id AS mohadesId, A.hadith_id AS hadithId, A.arabic AS arabic, A.persian As persian, A.reference As reference, B.mohades AS mohades FROM ahadis AS A JOIN mohades AS B ON B.id = A.mohades_id WHERE A.id = ?";
-        final A0_2 _statement = A0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
         int _argIndex = 1;
         _statement.C0(_argIndex, id);
-        final CancellationSignal _cancellationSignal = s2.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal,
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal,
                 new Callable<AhadisObject>() {
                     @Override
-                    @Q_2
+                    @Nullable
                     public AhadisObject call() throws Exception {
-                        final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
                         try {
                             final AhadisObject _result;
                             if (_cursor.moveToFirst()) {
@@ -429,16 +429,16 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object insertSokhanan(final Sokhanan[] sokhanan,
-            final d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
+            @NonNull
+            public Unit call() throws Exception {
                 database.e();
                 try {
                     sayingInsertion.l(sokhanan);
                     database.Q();
-                    return T0_2.a;
+                    return Unit.a;
                 } finally {
                     database.k();
                 }
@@ -447,12 +447,12 @@ public final class HadithDaoImpl implements ContentDao {
     }
 
     @Override
-    public F0_2<Integer, SokhananObject> searchSokhan(final Integer eldersId, final String word1, final String word2, final String word3) {
+    public PagingSource<Integer, SokhananObject> searchSokhan(final Integer eldersId, final String word1, final String word2, final String word3) {
         // eldersId fills slots 1-3. Slot 1 returns a null eldersId when filtering by elder and
         // elders_id when searching words. Slots 2 and 3 choose and apply the elder filter. With
         // eldersId set, all three words are ignored.
         final String _sql = "SELECT CASE WHEN ? IS NOT NULL THEN NULL ELSE elders_id END As eldersId, sokhan_id AS sokhanId, content AS content FROM sokhanan WHERE CASE WHEN ? IS NOT NULL THEN elders_id = ? ELSE content GLOB ? AND content GLOB ? AND content GLOB ? END";
-        final A0_2 _statement = A0_2.d(_sql, 6);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 6);
         int _argIndex = 1;
         if (eldersId == null) {
             _statement.x1(_argIndex);
@@ -494,10 +494,10 @@ public final class HadithDaoImpl implements ContentDao {
         } else {
             _statement.W(_argIndex, word3);
         }
-        return new q2.b_2<SokhananObject>(_statement, database, new String[]{"sokhanan"}) {
+        return new androidx.room.paging.LimitOffsetPagingSource<SokhananObject>(_statement, database, new String[]{"sokhanan"}) {
             @Override
-            @O_2
-            public List<SokhananObject> o(@O_2 final Cursor cursor) {
+            @NonNull
+            public List<SokhananObject> o(@NonNull final Cursor cursor) {
                 // Capacity comes from the row count. Columns 0-2 are read in SELECT order.
                 final List<SokhananObject> _result = new ArrayList<SokhananObject>(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -532,16 +532,16 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object insertFalha(final Falha[] falha,
-            final d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
+            @NonNull
+            public Unit call() throws Exception {
                 database.e();
                 try {
                     falhaInsertion.l(falha);
                     database.Q();
-                    return T0_2.a;
+                    return Unit.a;
                 } finally {
                     database.k();
                 }
@@ -551,19 +551,19 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object getEldersById(final int id,
-            final d_2<? super SokhananObject> $completion) {
+            final Continuation<? super SokhananObject> $completion) {
         // This is a plain lookup with no join; a missing id yields null.
         final String _sql = "SELECT id AS eldersId, elders AS elders, sokhan_count AS sokhanCount FROM elders WHERE id = ?";
-        final A0_2 _statement = A0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
         int _argIndex = 1;
         _statement.C0(_argIndex, id);
-        final CancellationSignal _cancellationSignal = s2.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal,
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal,
                 new Callable<SokhananObject>() {
                     @Override
-                    @O_2
+                    @NonNull
                     public SokhananObject call() throws Exception {
-                        final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
                         try {
                             final SokhananObject _result;
                             if (_cursor.moveToFirst()) {
@@ -603,20 +603,20 @@ public final class HadithDaoImpl implements ContentDao {
     }
 
     @Override
-    public Object deleteEstekhareh(final d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+    public Object deleteEstekhareh(final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
+            @NonNull
+            public Unit call() throws Exception {
                 // This follows the same order as the other delete-alls: take the statement, then
                 // e(), b0(), Q(), then k() and handing the statement back.
-                final i_2 stmt = deleteAllEstekharehs.b();
+                final SupportSQLiteStatement stmt = deleteAllEstekharehs.b();
                 try {
                     database.e();
                     try {
                         stmt.b0();
                         database.Q();
-                        return T0_2.a;
+                        return Unit.a;
                     } finally {
                         database.k();
                     }
@@ -629,20 +629,20 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object getEstekharehById(final int id,
-            final d_2<? super EstekharehObject> $completion) {
+            final Continuation<? super EstekharehObject> $completion) {
         // verse and page are read as integers at 5 and 6. Every other column is text that passes
         // through the converter, and a NULL column is handed to it as null.
         final String _sql = "SELECT status AS status, general AS general, marriage AS marriage, trade AS trade, surah_name AS surahName, verse AS verse, page AS page, tafseer AS tafseer FROM estekhareh WHERE id = ?";
-        final A0_2 _statement = A0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
         int _argIndex = 1;
         _statement.C0(_argIndex, id);
-        final CancellationSignal _cancellationSignal = s2.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal,
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal,
                 new Callable<EstekharehObject>() {
                     @Override
-                    @Q_2
+                    @Nullable
                     public EstekharehObject call() throws Exception {
-                        final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
                         try {
                             final EstekharehObject _result;
                             if (_cursor.moveToFirst()) {
@@ -721,16 +721,16 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object insertElders(final Elders[] elders,
-            final d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
+            @NonNull
+            public Unit call() throws Exception {
                 database.e();
                 try {
                     elderInsertion.l(elders);
                     database.Q();
-                    return T0_2.a;
+                    return Unit.a;
                 } finally {
                     database.k();
                 }
@@ -739,18 +739,18 @@ public final class HadithDaoImpl implements ContentDao {
     }
 
     @Override
-    public Object deleteElders(final d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+    public Object deleteElders(final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
-                final i_2 stmt = deleteAllElders.b();
+            @NonNull
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement stmt = deleteAllElders.b();
                 try {
                     database.e();
                     try {
                         stmt.b0();
                         database.Q();
-                        return T0_2.a;
+                        return Unit.a;
                     } finally {
                         database.k();
                     }
@@ -762,13 +762,13 @@ public final class HadithDaoImpl implements ContentDao {
     }
 
     @Override
-    public F0_2<Integer, AhadisObject> searchAhadis(final Integer searchType, final Integer mohadesId, final String word1, final String word2, final String word3) {
+    public PagingSource<Integer, AhadisObject> searchAhadis(final Integer searchType, final Integer mohadesId, final String word1, final String word2, final String word3) {
         // searchType 2 matches search or persian text, 3 search text only, 4 persian only; otherwise filters by mohades
         final String _sql = "SELECT CASE WHEN ? IS NOT NULL THEN mohades_id ELSE NULL END As mohadesId, hadith_id AS hadithId, arabic AS arabic, persian As persian, reference As reference FROM ahadis WHERE CASE ? WHEN 2 THEN (search GLOB ? AND search GLOB ? AND search GLOB ?) OR (persian GLOB ? AND persian GLOB ? AND persian GLOB ?) WHEN 3 THEN search GLOB ? AND search GLOB ? AND search GLOB ? WHEN 4 THEN persian GLOB ? AND persian GLOB ? AND persian GLOB ? ELSE mohades_id = ? END";
         // This SQL has 15 placeholders: searchType twice, the three words four times over, then
         // mohadesId. The count passed here must match, or the later binds fall outside the
         // statement.
-        final A0_2 _statement = A0_2.d(_sql, 15);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 15);
         // Slots 1 and 2 both take searchType. Slot 1 decides whether result rows carry mohades_id,
         // so a null searchType gives null mohadesId. Slot 2 picks the WHERE branch, and a null
         // searchType equals no WHEN value, so it falls to the mohades filter.
@@ -872,10 +872,10 @@ public final class HadithDaoImpl implements ContentDao {
         } else {
             _statement.C0(_argIndex, mohadesId);
         }
-        return new q2.b_2<AhadisObject>(_statement, database, new String[]{"ahadis"}) {
+        return new androidx.room.paging.LimitOffsetPagingSource<AhadisObject>(_statement, database, new String[]{"ahadis"}) {
             @Override
-            @O_2
-            public List<AhadisObject> o(@O_2 final Cursor cursor) {
+            @NonNull
+            public List<AhadisObject> o(@NonNull final Cursor cursor) {
                 // Rows are read by position, so indexes 0-4 follow the SELECT order, not the
                 // aliases.
                 final List<AhadisObject> _result = new ArrayList<AhadisObject>(cursor.getCount());
@@ -926,21 +926,21 @@ public final class HadithDaoImpl implements ContentDao {
     }
 
     @Override
-    public F0_2<Integer, SokhananObject> searchEldersByName(final String word) {
+    public PagingSource<Integer, SokhananObject> searchEldersByName(final String word) {
         // This is a single GLOB on the stored name. The caller supplies any wildcards, and a null
         // word matches no row. Results carry only id and name.
         final String _sql = "SELECT id AS eldersId, elders AS elders FROM elders WHERE elders GLOB ?";
-        final A0_2 _statement = A0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
         int _argIndex = 1;
         if (word == null) {
             _statement.x1(_argIndex);
         } else {
             _statement.W(_argIndex, word);
         }
-        return new q2.b_2<SokhananObject>(_statement, database, new String[]{"elders"}) {
+        return new androidx.room.paging.LimitOffsetPagingSource<SokhananObject>(_statement, database, new String[]{"elders"}) {
             @Override
-            @O_2
-            public List<SokhananObject> o(@O_2 final Cursor cursor) {
+            @NonNull
+            public List<SokhananObject> o(@NonNull final Cursor cursor) {
                 final List<SokhananObject> _result = new ArrayList<SokhananObject>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final SokhananObject _item;
@@ -967,18 +967,18 @@ public final class HadithDaoImpl implements ContentDao {
     }
 
     @Override
-    public Object deleteFalha(final d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+    public Object deleteFalha(final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
-                final i_2 stmt = deleteAllFalhaStatement.b();
+            @NonNull
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement stmt = deleteAllFalhaStatement.b();
                 try {
                     database.e();
                     try {
                         stmt.b0();
                         database.Q();
-                        return T0_2.a;
+                        return Unit.a;
                     } finally {
                         database.k();
                     }
@@ -991,16 +991,16 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object insertMohades(final Mohades[] mohades,
-            final d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
+            @NonNull
+            public Unit call() throws Exception {
                 database.e();
                 try {
                     narratorInsertion.l(mohades);
                     database.Q();
-                    return T0_2.a;
+                    return Unit.a;
                 } finally {
                     database.k();
                 }
@@ -1010,20 +1010,20 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object getSokhanById(final int id,
-            final d_2<? super SokhananObject> $completion) {
+            final Continuation<? super SokhananObject> $completion) {
         // This is an inner JOIN on elders, so a saying whose elders_id has no elders row returns
         // null. Only the first row is used.
         final String _sql = "SELECT A.elders_id AS eldersId, A.sokhan_id AS sokhanId, A.content AS content, B.elders AS elders FROM sokhanan AS A JOIN elders AS B ON B.id = A.elders_id WHERE A.id = ?";
-        final A0_2 _statement = A0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
         int _argIndex = 1;
         _statement.C0(_argIndex, id);
-        final CancellationSignal _cancellationSignal = s2.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal,
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal,
                 new Callable<SokhananObject>() {
                     @Override
-                    @Q_2
+                    @Nullable
                     public SokhananObject call() throws Exception {
-                        final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
                         try {
                             final SokhananObject _result;
                             if (_cursor.moveToFirst()) {
@@ -1072,16 +1072,16 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object insertAhadis(final Ahadis[] ahadis,
-            final d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
+            @NonNull
+            public Unit call() throws Exception {
                 database.e();
                 try {
                     hadithInsertion.l(ahadis);
                     database.Q();
-                    return T0_2.a;
+                    return Unit.a;
                 } finally {
                     database.k();
                 }
@@ -1091,19 +1091,19 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object getMohadesById(final int id,
-            final d_2<? super AhadisObject> $completion) {
+            final Continuation<? super AhadisObject> $completion) {
         // This is a plain lookup on mohades; a missing id yields null.
         final String _sql = "SELECT id AS mohadesId, mohades AS mohades, hadith_count AS hadithCount FROM mohades WHERE id = ?";
-        final A0_2 _statement = A0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
         int _argIndex = 1;
         _statement.C0(_argIndex, id);
-        final CancellationSignal _cancellationSignal = s2.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal,
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal,
                 new Callable<AhadisObject>() {
                     @Override
-                    @Q_2
+                    @Nullable
                     public AhadisObject call() throws Exception {
-                        final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
                         try {
                             final AhadisObject _result;
                             if (_cursor.moveToFirst()) {
@@ -1143,18 +1143,18 @@ public final class HadithDaoImpl implements ContentDao {
     }
 
     @Override
-    public Object deleteAhadis(final d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+    public Object deleteAhadis(final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
-                final i_2 stmt = deleteAllHadithsStatement.b();
+            @NonNull
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement stmt = deleteAllHadithsStatement.b();
                 try {
                     database.e();
                     try {
                         stmt.b0();
                         database.Q();
-                        return T0_2.a;
+                        return Unit.a;
                     } finally {
                         database.k();
                     }
@@ -1166,21 +1166,21 @@ public final class HadithDaoImpl implements ContentDao {
     }
 
     @Override
-    public F0_2<Integer, AhadisObject> searchMohades(final String word) {
+    public PagingSource<Integer, AhadisObject> searchMohades(final String word) {
         // This is a single GLOB on the stored name. The caller supplies any wildcards, and a null
         // word matches no row. Results carry only id and name.
         final String _sql = "SELECT id AS mohadesId, mohades AS mohades FROM mohades WHERE mohades GLOB ?";
-        final A0_2 _statement = A0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
         int _argIndex = 1;
         if (word == null) {
             _statement.x1(_argIndex);
         } else {
             _statement.W(_argIndex, word);
         }
-        return new q2.b_2<AhadisObject>(_statement, database, new String[]{"mohades"}) {
+        return new androidx.room.paging.LimitOffsetPagingSource<AhadisObject>(_statement, database, new String[]{"mohades"}) {
             @Override
-            @O_2
-            public List<AhadisObject> o(@O_2 final Cursor cursor) {
+            @NonNull
+            public List<AhadisObject> o(@NonNull final Cursor cursor) {
                 final List<AhadisObject> _result = new ArrayList<AhadisObject>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final AhadisObject _item;
@@ -1208,18 +1208,18 @@ public final class HadithDaoImpl implements ContentDao {
     }
 
     @Override
-    public Object deleteSokhanan(final d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+    public Object deleteSokhanan(final Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
-                final i_2 stmt = deleteAllSayings.b();
+            @NonNull
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement stmt = deleteAllSayings.b();
                 try {
                     database.e();
                     try {
                         stmt.b0();
                         database.Q();
-                        return T0_2.a;
+                        return Unit.a;
                     } finally {
                         database.k();
                     }
@@ -1232,24 +1232,24 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object getFalhaByCode(final String code,
-            final d_2<? super FalhaObject> $completion) {
+            final Continuation<? super FalhaObject> $completion) {
         // The code argument is compared to the stored column as given. Only the returned values
         // pass through the converter, so the caller must supply the stored form.
         final String _sql = "SELECT code AS code, content AS contentList FROM falha WHERE code = ?";
-        final A0_2 _statement = A0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
         int _argIndex = 1;
         if (code == null) {
             _statement.x1(_argIndex);
         } else {
             _statement.W(_argIndex, code);
         }
-        final CancellationSignal _cancellationSignal = s2.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal,
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal,
                 new Callable<FalhaObject>() {
                     @Override
-                    @Q_2
+                    @Nullable
                     public FalhaObject call() throws Exception {
-                        final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
                         try {
                             final FalhaObject _result;
                             // Only the first matching row is used; no match returns null.
@@ -1289,7 +1289,7 @@ public final class HadithDaoImpl implements ContentDao {
      * This returns an immutable empty list. The converter this class uses is a field it creates
      * itself.
      */
-    @O_2
+    @NonNull
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }

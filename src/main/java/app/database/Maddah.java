@@ -1,21 +1,21 @@
 package app.database;
 
-import J8.L_2;
-import J8.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import V9.l_2;
-import V9.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import n2.P_2;
-import n2.t_2;
+import androidx.room.PrimaryKey;
+import androidx.room.Entity;
 
-@t_2(tableName = "maddah")
+@Entity(tableName = "maddah")
 public final class Maddah {
 
-    @P_2(autoGenerate = false)
+    @PrimaryKey(autoGenerate = false)
     public int id;
 
-    @l_2
+    @NotNull
     public String maddah;
 
     public Maddah() {
@@ -39,19 +39,19 @@ public final class Maddah {
         return this.id;
     }
 
-    @l_2
+    @NotNull
     public final String component2() {
         return this.maddah;
     }
 
-    @l_2
-    public final Maddah copy(int id, @l_2 String maddah) {
-        L_2.p(maddah, "maddah");
+    @NotNull
+    public final Maddah copy(int id, @NotNull String maddah) {
+        Intrinsics.p(maddah, "maddah");
         return new Maddah(id, maddah);
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -59,14 +59,14 @@ public final class Maddah {
             return false;
         }
         Maddah maddah = (Maddah) other;
-        return this.id == maddah.id && L_2.g(this.maddah, maddah.maddah);
+        return this.id == maddah.id && Intrinsics.g(this.maddah, maddah.maddah);
     }
 
     public final int getId() {
         return this.id;
     }
 
-    @l_2
+    @NotNull
     public final String getMaddah() {
         return this.maddah;
     }
@@ -82,25 +82,25 @@ public final class Maddah {
         this.id = i;
     }
 
-    public final void setMaddah(@l_2 String str) {
-        L_2.p(str, "<set-?>");
+    public final void setMaddah(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
         this.maddah = str;
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "Maddah(id=" + this.id + ", maddah=" + this.maddah + ")";
     }
 
-    public Maddah(int id, @l_2 String maddah) {
-        L_2.p(maddah, "maddah");
+    public Maddah(int id, @NotNull String maddah) {
+        Intrinsics.p(maddah, "maddah");
         this.id = id;
         this.maddah = maddah;
     }
 
     // Each set bit in mask replaces the argument with its default value
-    public Maddah(int id, String text, int mask, w_2 marker) {
+    public Maddah(int id, String text, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : text);
     }
 }

@@ -1,41 +1,41 @@
 package app.database;
 
-import M1.F0_2;
+import androidx.paging.PagingSource;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import app.calendar.CalendarConverters;
 
-import i.O_2;
-import i.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k8.T0_2;
+import kotlin.Unit;
 
-import n2.A0_2;
-import n2.G0_2;
-import n2.v_2;
-import n2.x0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Maps the mafatih, title_mafatih, maddah and media_mafatih tables to MafatihDao. Reads rebuild
  * MafatihObject or MafatihMediaObject from fixed column positions, and writes run on whole arrays.
  */
 public final class MafatihDaoImpl implements MafatihDao {
-  public final x0_2 __db;
+  public final RoomDatabase __db;
 
-  public final v_2<MafatihEntity> __insertionAdapterOfMafatihEntity;
+  public final EntityInsertionAdapter<MafatihEntity> __insertionAdapterOfMafatihEntity;
 
-  public final v_2<TitleMafatih> __insertionAdapterOfTitleMafatih;
+  public final EntityInsertionAdapter<TitleMafatih> __insertionAdapterOfTitleMafatih;
 
-  public final v_2<Maddah> __insertionAdapterOfMaddah;
+  public final EntityInsertionAdapter<Maddah> __insertionAdapterOfMaddah;
 
-  public final v_2<MediaMafatih> __insertionAdapterOfMediaMafatih;
+  public final EntityInsertionAdapter<MediaMafatih> __insertionAdapterOfMediaMafatih;
 
   /**
    * Only the read paths use this field. The insert adapters bind entity values without passing
@@ -43,19 +43,19 @@ public final class MafatihDaoImpl implements MafatihDao {
    */
   public final CalendarConverters converters = new CalendarConverters();
 
-  public final G0_2 __preparedStmtOfDeleteMafatih;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteMafatih;
 
-  public final G0_2 __preparedStmtOfDeleteTitle;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteTitle;
 
-  public final G0_2 __preparedStmtOfDeleteMaddah;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteMaddah;
 
-  public final G0_2 __preparedStmtOfDeleteMedia;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteMedia;
 
-  public MafatihDaoImpl(@O_2 final x0_2 __db) {
+  public MafatihDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMafatihEntity = new v_2<MafatihEntity>(__db) {
+    this.__insertionAdapterOfMafatihEntity = new EntityInsertionAdapter<MafatihEntity>(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         // With INSERT OR REPLACE, a row that clashes on a primary or unique key replaces the
         // existing row instead of failing. Inserting the same data again therefore is not an
@@ -64,8 +64,8 @@ public final class MafatihDaoImpl implements MafatihDao {
       }
 
       @Override
-      public void i(@O_2 final x2.i_2 statement,
-          @O_2 final MafatihEntity entity) {
+      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+          @NonNull final MafatihEntity entity) {
         // Binding index n matches the n-th column in the list above, and a null text value goes in
         // as SQL NULL.
         if (entity.getCodeValue() == null) {
@@ -91,16 +91,16 @@ public final class MafatihDaoImpl implements MafatihDao {
         }
       }
     };
-    this.__insertionAdapterOfTitleMafatih = new v_2<TitleMafatih>(__db) {
+    this.__insertionAdapterOfTitleMafatih = new EntityInsertionAdapter<TitleMafatih>(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         return "INSERT OR REPLACE INTO `title_mafatih` (`id`,`code`,`title`,`child_count`,`mafatih_id`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void i(@O_2 final x2.i_2 statement,
-          @O_2 final TitleMafatih entity) {
+      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+          @NonNull final TitleMafatih entity) {
         // id is bound unconditionally, while childCount and mafatihId may be null and then go in
         // as NULL.
         statement.C0(1, entity.getTitleIdValue());
@@ -126,15 +126,15 @@ public final class MafatihDaoImpl implements MafatihDao {
         }
       }
     };
-    this.__insertionAdapterOfMaddah = new v_2<Maddah>(__db) {
+    this.__insertionAdapterOfMaddah = new EntityInsertionAdapter<Maddah>(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         return "INSERT OR REPLACE INTO `maddah` (`id`,`maddah`) VALUES (?,?)";
       }
 
       @Override
-      public void i(@O_2 final x2.i_2 statement, @O_2 final Maddah entity) {
+      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull final Maddah entity) {
         statement.C0(1, entity.getIdValue());
         if (entity.getMaddahValue() == null) {
           statement.x1(2);
@@ -143,16 +143,16 @@ public final class MafatihDaoImpl implements MafatihDao {
         }
       }
     };
-    this.__insertionAdapterOfMediaMafatih = new v_2<MediaMafatih>(__db) {
+    this.__insertionAdapterOfMediaMafatih = new EntityInsertionAdapter<MediaMafatih>(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         return "INSERT OR REPLACE INTO `media_mafatih` (`id`,`maddah`,`media_part`) VALUES (?,?,?)";
       }
 
       @Override
-      public void i(@O_2 final x2.i_2 statement,
-          @O_2 final MediaMafatih entity) {
+      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+          @NonNull final MediaMafatih entity) {
         statement.C0(1, entity.getId());
         if (entity.getMaddah() == null) {
           statement.x1(2);
@@ -166,34 +166,34 @@ public final class MafatihDaoImpl implements MafatihDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteMafatih = new G0_2(__db) {
+    this.__preparedStmtOfDeleteMafatih = new SharedSQLiteStatement(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         // Removes every row of the table, with no filter.
         final String _query = "DELETE FROM mafatih";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteTitle = new G0_2(__db) {
+    this.__preparedStmtOfDeleteTitle = new SharedSQLiteStatement(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         final String _query = "DELETE FROM title_mafatih";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteMaddah = new G0_2(__db) {
+    this.__preparedStmtOfDeleteMaddah = new SharedSQLiteStatement(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         final String _query = "DELETE FROM maddah";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteMedia = new G0_2(__db) {
+    this.__preparedStmtOfDeleteMedia = new SharedSQLiteStatement(__db) {
       @Override
-      @O_2
+      @NonNull
       public String e() {
         final String _query = "DELETE FROM media_mafatih";
         return _query;
@@ -203,18 +203,18 @@ public final class MafatihDaoImpl implements MafatihDao {
 
   @Override
   public Object insertMafatih(final MafatihEntity[] mafatih,
-      final t8.d_2<? super T0_2> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+      final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
+      @NonNull
+      public Unit call() throws Exception {
         // Q() is reached only when every row was bound and written without throwing. k() runs in
         // finally on both paths.
         __db.e();
         try {
           __insertionAdapterOfMafatihEntity.l(mafatih);
           __db.Q();
-          return T0_2.a;
+          return Unit.a;
         } finally {
           __db.k();
         }
@@ -224,16 +224,16 @@ public final class MafatihDaoImpl implements MafatihDao {
 
   @Override
   public Object insertTitles(final TitleMafatih[] titles,
-      final t8.d_2<? super T0_2> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+      final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
+      @NonNull
+      public Unit call() throws Exception {
         __db.e();
         try {
           __insertionAdapterOfTitleMafatih.l(titles);
           __db.Q();
-          return T0_2.a;
+          return Unit.a;
         } finally {
           __db.k();
         }
@@ -243,16 +243,16 @@ public final class MafatihDaoImpl implements MafatihDao {
 
   @Override
   public Object insertMaddahs(final Maddah[] maddahs,
-      final t8.d_2<? super T0_2> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+      final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
+      @NonNull
+      public Unit call() throws Exception {
         __db.e();
         try {
           __insertionAdapterOfMaddah.l(maddahs);
           __db.Q();
-          return T0_2.a;
+          return Unit.a;
         } finally {
           __db.k();
         }
@@ -262,16 +262,16 @@ public final class MafatihDaoImpl implements MafatihDao {
 
   @Override
   public Object insertMedia(final MediaMafatih[] media,
-      final t8.d_2<? super T0_2> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+      final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
+      @NonNull
+      public Unit call() throws Exception {
         __db.e();
         try {
           __insertionAdapterOfMediaMafatih.l(media);
           __db.Q();
-          return T0_2.a;
+          return Unit.a;
         } finally {
           __db.k();
         }
@@ -280,20 +280,20 @@ public final class MafatihDaoImpl implements MafatihDao {
   }
 
   @Override
-  public Object deleteAllMafatih(final t8.d_2<? super T0_2> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+  public Object deleteAllMafatih(final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
+      @NonNull
+      public Unit call() throws Exception {
         // The statement from b() is always handed back through h() in the outer finally. This
         // happens after k() has run, even if executing the statement throws.
-        final x2.i_2 _stmt = __preparedStmtOfDeleteMafatih.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMafatih.b();
         try {
           __db.e();
           try {
             _stmt.b0();
             __db.Q();
-            return T0_2.a;
+            return Unit.a;
           } finally {
             __db.k();
           }
@@ -305,18 +305,18 @@ public final class MafatihDaoImpl implements MafatihDao {
   }
 
   @Override
-  public Object deleteAllTitles(final t8.d_2<? super T0_2> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+  public Object deleteAllTitles(final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
-        final x2.i_2 _stmt = __preparedStmtOfDeleteTitle.b();
+      @NonNull
+      public Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTitle.b();
         try {
           __db.e();
           try {
             _stmt.b0();
             __db.Q();
-            return T0_2.a;
+            return Unit.a;
           } finally {
             __db.k();
           }
@@ -328,18 +328,18 @@ public final class MafatihDaoImpl implements MafatihDao {
   }
 
   @Override
-  public Object deleteAllMaddah(final t8.d_2<? super T0_2> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+  public Object deleteAllMaddah(final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
-        final x2.i_2 _stmt = __preparedStmtOfDeleteMaddah.b();
+      @NonNull
+      public Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMaddah.b();
         try {
           __db.e();
           try {
             _stmt.b0();
             __db.Q();
-            return T0_2.a;
+            return Unit.a;
           } finally {
             __db.k();
           }
@@ -351,18 +351,18 @@ public final class MafatihDaoImpl implements MafatihDao {
   }
 
   @Override
-  public Object deleteAllMedia(final t8.d_2<? super T0_2> continuation) {
-    return androidx.room.a_2.c(__db, true, new Callable<T0_2>() {
+  public Object deleteAllMedia(final kotlin.coroutines.Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
       @Override
-      @O_2
-      public T0_2 call() throws Exception {
-        final x2.i_2 _stmt = __preparedStmtOfDeleteMedia.b();
+      @NonNull
+      public Unit call() throws Exception {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMedia.b();
         try {
           __db.e();
           try {
             _stmt.b0();
             __db.Q();
-            return T0_2.a;
+            return Unit.a;
           } finally {
             __db.k();
           }
@@ -374,7 +374,7 @@ public final class MafatihDaoImpl implements MafatihDao {
   }
 
   @Override
-  public F0_2<Integer, MafatihObject> searchMafatih(final Integer searchType,
+  public PagingSource<Integer, MafatihObject> searchMafatih(final Integer searchType,
       final Integer mafatihId, final String word1, final String word2,
       final String word3) {
     // Placeholder order is fixed by this text: slot 1 decides whether code is returned, slot 2
@@ -383,7 +383,7 @@ public final class MafatihDaoImpl implements MafatihDao {
     // passed next.
     final String _sql = "SELECT CASE WHEN ? IS NOT NULL THEN code ELSE NULL END As code, arabic AS arabic, persian As persian FROM mafatih WHERE CASE ? WHEN 2 THEN (search GLOB ? AND search GLOB ? AND search GLOB ?) OR (persian GLOB ? AND persian GLOB ? AND persian GLOB ?) WHEN 3 THEN arabic IS NOT NULL AND (search GLOB ? AND search GLOB ? AND search GLOB ?) WHEN 4 THEN (persian GLOB ? AND persian GLOB ? AND persian GLOB ?) OR arabic IS NULL AND (search GLOB ? AND search GLOB ? AND search GLOB ?) ELSE mafatih_id = ? END";
     // 18 must equal the number of ? in the query above.
-    final A0_2 _statement = A0_2.d(_sql, 18);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 18);
     // The same three words are bound again for every GLOB group of the query.
     int _argIndex = 1;
     // Slot 1 is only tested for null, which decides whether the code column is selected or NULL.
@@ -497,10 +497,10 @@ public final class MafatihDaoImpl implements MafatihDao {
     } else {
       _statement.C0(_argIndex, mafatihId);
     }
-    return new q2.b_2<MafatihObject>(_statement, __db, new String[]{"mafatih"}) {
+    return new androidx.room.paging.LimitOffsetPagingSource<MafatihObject>(_statement, __db, new String[]{"mafatih"}) {
       @Override
-      @O_2
-      public List<MafatihObject> o(@O_2 final Cursor cursor) {
+      @NonNull
+      public List<MafatihObject> o(@NonNull final Cursor cursor) {
         // These positions follow the select order code, arabic, persian. Reordering the select
         // list means changing these indexes.
         final int _cursorIndexOfCode = 0;
@@ -544,10 +544,10 @@ public final class MafatihDaoImpl implements MafatihDao {
   }
 
   @Override
-  public F0_2<Integer, MafatihObject> searchTitles(final boolean isSearching,
+  public PagingSource<Integer, MafatihObject> searchTitles(final boolean isSearching,
       final List<String> code, final String word1, final String word2,
       final String word3) {
-    final StringBuilder _stringBuilder = s2.f_2.d();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
     // Both branches live in one statement, so the GLOB words and the code list are bound on every
     // call, whichever branch isSearching picks.
     _stringBuilder.append("SELECT code AS code, mafatih_id AS mafatihId, title AS title, child_count AS childCount FROM title_mafatih WHERE CASE WHEN ");
@@ -562,13 +562,13 @@ public final class MafatihDaoImpl implements MafatihDao {
     // code must not be null, since size() on it throws NullPointerException before any SQL is
     // built.
     final int _inputSize = code.size();
-    s2.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
     _stringBuilder.append(") END");
     final String _sql = _stringBuilder.toString();
     // Four fixed slots come first, then one per list entry. With three codes the statement takes 7
     // arguments, and the codes go to slots 5, 6 and 7.
     final int _argCount = 4 + _inputSize;
-    final A0_2 _statement = A0_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
     int _argIndex = 1;
     // The flag is bound as 1 or 0 because CASE WHEN ? tests the bound value as a truth value. 1
     // selects the title GLOB branch and 0 the code IN branch.
@@ -602,10 +602,10 @@ public final class MafatihDaoImpl implements MafatihDao {
       }
       _argIndex++;
     }
-    return new q2.b_2<MafatihObject>(_statement, __db, new String[]{"title_mafatih"}) {
+    return new androidx.room.paging.LimitOffsetPagingSource<MafatihObject>(_statement, __db, new String[]{"title_mafatih"}) {
       @Override
-      @O_2
-      public List<MafatihObject> o(@O_2 final Cursor cursor) {
+      @NonNull
+      public List<MafatihObject> o(@NonNull final Cursor cursor) {
         // Positions follow the select order code, mafatihId, title, childCount.
         final int _cursorIndexOfCode = 0;
         final int _cursorIndexOfMafatihId = 1;
@@ -654,22 +654,22 @@ public final class MafatihDaoImpl implements MafatihDao {
 
   @Override
   public Object getTitleByCode(final String code,
-      final t8.d_2<? super MafatihObject> continuation) {
+      final kotlin.coroutines.Continuation<? super MafatihObject> continuation) {
     // A null code binds NULL, and code = NULL is never true, so the lookup then yields null.
     final String _sql = "SELECT code AS code, mafatih_id AS mafatihId, title AS title, child_count AS childCount FROM title_mafatih WHERE code = ?";
-    final A0_2 _statement = A0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
     int _argIndex = 1;
     if (code == null) {
       _statement.x1(_argIndex);
     } else {
       _statement.W(_argIndex, code);
     }
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<MafatihObject>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<MafatihObject>() {
       @Override
-      @Q_2
+      @Nullable
       public MafatihObject call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCode = 0;
           final int _cursorIndexOfMafatihId = 1;
@@ -722,17 +722,17 @@ public final class MafatihDaoImpl implements MafatihDao {
 
   @Override
   public Object getMafatihTextsByMafatihId(final int mafatihId,
-      final t8.d_2<? super List<MafatihObject>> continuation) {
+      final kotlin.coroutines.Continuation<? super List<MafatihObject>> continuation) {
     final String _sql = "SELECT code AS code, arabic AS arabic, persian As persian FROM mafatih WHERE mafatih_id = ?";
-    final A0_2 _statement = A0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
     int _argIndex = 1;
     _statement.C0(_argIndex, mafatihId);
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<List<MafatihObject>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<MafatihObject>>() {
       @Override
-      @Q_2
+      @Nullable
       public List<MafatihObject> call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCode = 0;
           final int _cursorIndexOfArabic = 1;
@@ -777,17 +777,17 @@ public final class MafatihDaoImpl implements MafatihDao {
   }
 
   @Override
-  public Object loadMaddahName(final int id, final t8.d_2<? super MafatihMediaObject> continuation) {
+  public Object loadMaddahName(final int id, final kotlin.coroutines.Continuation<? super MafatihMediaObject> continuation) {
     final String _sql = "SELECT maddah AS maddahName FROM maddah WHERE id = ?";
-    final A0_2 _statement = A0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
     int _argIndex = 1;
     _statement.C0(_argIndex, id);
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<MafatihMediaObject>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<MafatihMediaObject>() {
       @Override
-      @Q_2
+      @Nullable
       public MafatihMediaObject call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(__db, _statement, false, null);
         try {
           final int _cursorIndexOfMaddahName = 0;
           final MafatihMediaObject _result;
@@ -816,18 +816,18 @@ public final class MafatihDaoImpl implements MafatihDao {
 
   @Override
   public Object getMediaByMafatihId(final int mafatihId,
-      final t8.d_2<? super MafatihMediaObject> continuation) {
+      final kotlin.coroutines.Continuation<? super MafatihMediaObject> continuation) {
     // The argument is matched against the id column of media_mafatih.
     final String _sql = "SELECT maddah AS maddahIds, media_part AS mediaPart FROM media_mafatih WHERE id = ?";
-    final A0_2 _statement = A0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
     int _argIndex = 1;
     _statement.C0(_argIndex, mafatihId);
-    final CancellationSignal _cancellationSignal = s2.b_2.a();
-    return androidx.room.a_2.b(__db, false, _cancellationSignal, new Callable<MafatihMediaObject>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+    return androidx.room.CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<MafatihMediaObject>() {
       @Override
-      @Q_2
+      @Nullable
       public MafatihMediaObject call() throws Exception {
-        final Cursor _cursor = s2.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.f(__db, _statement, false, null);
         try {
           final int _cursorIndexOfMaddahIds = 0;
           final int _cursorIndexOfMediaPart = 1;
@@ -864,7 +864,7 @@ public final class MafatihDaoImpl implements MafatihDao {
     }, continuation);
   }
 
-  @O_2
+  @NonNull
   public static List<Class<?>> getRequiredConverters() {
     // No type converters are listed for this DAO. Decryption is done through the converters field
     // directly.

@@ -1,33 +1,33 @@
 package app.database;
 
-import J8.L_2;
-import J8.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import n2.P_2;
-import n2.i_2;
-import n2.t_2;
+import androidx.room.PrimaryKey;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
 
 /**
  * Rows are identified by code, which is marked autoGenerate = false, so every row must be given
  * its code by the caller.
  */
-@t_2(tableName = "mafatih")
+@Entity(tableName = "mafatih")
 public final class MafatihEntity {
 
-    public @P_2(autoGenerate = false) @V9.l_2 String code;
+    public @PrimaryKey(autoGenerate = false) @org.jetbrains.annotations.NotNull String code;
 
-    @i_2(name = "mafatih_id")
+    @ColumnInfo(name = "mafatih_id")
     public int mafatihId;
 
-    public @V9.m_2 String arabic;
+    public @org.jetbrains.annotations.Nullable String arabic;
 
-    public @V9.m_2 String persian;
+    public @org.jetbrains.annotations.Nullable String persian;
 
 
-    public @V9.m_2 String search;
+    public @org.jetbrains.annotations.Nullable String search;
 
-    public MafatihEntity(@V9.l_2 String code, int mafatihId, @V9.m_2 String arabic, @V9.m_2 String persian, @V9.m_2 String search) {
-        L_2.p(code, "code");
+    public MafatihEntity(@org.jetbrains.annotations.NotNull String code, int mafatihId, @org.jetbrains.annotations.Nullable String arabic, @org.jetbrains.annotations.Nullable String persian, @org.jetbrains.annotations.Nullable String search) {
+        Intrinsics.p(code, "code");
         this.code = code;
         this.mafatihId = mafatihId;
         this.arabic = arabic;
@@ -36,7 +36,7 @@ public final class MafatihEntity {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public MafatihEntity(String code, int mafatihId, String arabic, String persian, String search, int mask, w_2 marker) {
+    public MafatihEntity(String code, int mafatihId, String arabic, String persian, String search, int mask, DefaultConstructorMarker marker) {
         // For example, mask 5 (bits 1 and 4) gives an empty code and a null arabic, while
         // mafatihId, persian and search come from the arguments. The marker is never read.
         this((mask & 1) != 0 ? "" : code, (mask & 2) != 0 ? 0 : mafatihId, (mask & 4) != 0 ? null : arabic, (mask & 8) != 0 ? null : persian, (mask & 16) != 0 ? null : search);
@@ -64,7 +64,7 @@ public final class MafatihEntity {
         return mafatihEntity.copy(code, mafatihId, arabic, persian, search);
     }
 
-    public final @V9.l_2 String component1() {
+    public final @org.jetbrains.annotations.NotNull String component1() {
         return this.code;
     }
 
@@ -72,28 +72,28 @@ public final class MafatihEntity {
         return this.mafatihId;
     }
 
-    public final @V9.m_2 String component3() {
+    public final @org.jetbrains.annotations.Nullable String component3() {
         return this.arabic;
     }
 
-    public final @V9.m_2 String component4() {
+    public final @org.jetbrains.annotations.Nullable String component4() {
         return this.persian;
     }
 
-    public final @V9.m_2 String component5() {
+    public final @org.jetbrains.annotations.Nullable String component5() {
         return this.search;
     }
 
-    public final @V9.l_2 MafatihEntity copy(@V9.l_2 String code, int mafatihId, @V9.m_2 String arabic, @V9.m_2 String persian, @V9.m_2 String search) {
-        L_2.p(code, "code");
+    public final @org.jetbrains.annotations.NotNull MafatihEntity copy(@org.jetbrains.annotations.NotNull String code, int mafatihId, @org.jetbrains.annotations.Nullable String arabic, @org.jetbrains.annotations.Nullable String persian, @org.jetbrains.annotations.Nullable String search) {
+        Intrinsics.p(code, "code");
         return new MafatihEntity(code, mafatihId, arabic, persian, search);
     }
 
-    public final @V9.m_2 String getArabic() {
+    public final @org.jetbrains.annotations.Nullable String getArabic() {
         return this.arabic;
     }
 
-    public final @V9.l_2 String getCode() {
+    public final @org.jetbrains.annotations.NotNull String getCode() {
         return this.code;
     }
 
@@ -101,20 +101,20 @@ public final class MafatihEntity {
         return this.mafatihId;
     }
 
-    public final @V9.m_2 String getPersian() {
+    public final @org.jetbrains.annotations.Nullable String getPersian() {
         return this.persian;
     }
 
-    public final @V9.m_2 String getSearch() {
+    public final @org.jetbrains.annotations.Nullable String getSearch() {
         return this.search;
     }
 
-    public final void setArabic(@V9.m_2 String arabic) {
+    public final void setArabic(@org.jetbrains.annotations.Nullable String arabic) {
         this.arabic = arabic;
     }
 
-    public final void setCode(@V9.l_2 String code) {
-        L_2.p(code, "<set-?>");
+    public final void setCode(@org.jetbrains.annotations.NotNull String code) {
+        Intrinsics.p(code, "<set-?>");
         this.code = code;
     }
 
@@ -122,15 +122,15 @@ public final class MafatihEntity {
         this.mafatihId = mafatihId;
     }
 
-    public final void setPersian(@V9.m_2 String persian) {
+    public final void setPersian(@org.jetbrains.annotations.Nullable String persian) {
         this.persian = persian;
     }
 
-    public final void setSearch(@V9.m_2 String search) {
+    public final void setSearch(@org.jetbrains.annotations.Nullable String search) {
         this.search = search;
     }
 
-    public @V9.l_2 String toString() {
+    public @org.jetbrains.annotations.NotNull String toString() {
         // The label printed is Mafatih, not the class name.
         return "Mafatih(code=" + this.code + ", mafatihId=" + this.mafatihId + ", arabic=" + this.arabic + ", persian=" + this.persian + ", search=" + this.search + ")";
     }
@@ -145,7 +145,7 @@ public final class MafatihEntity {
      * All five fields are compared, so two rows with the same code but different text are not
      * equal. hashCode must keep using the same fields.
      */
-    public boolean equals(@V9.m_2 Object obj) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -153,19 +153,19 @@ public final class MafatihEntity {
             return false;
         }
         MafatihEntity mafatihEntity = (MafatihEntity) obj;
-        if (!L_2.g(this.code, mafatihEntity.code)) {
+        if (!Intrinsics.g(this.code, mafatihEntity.code)) {
             return false;
         }
         if (this.mafatihId != mafatihEntity.mafatihId) {
             return false;
         }
-        if (!L_2.g(this.arabic, mafatihEntity.arabic)) {
+        if (!Intrinsics.g(this.arabic, mafatihEntity.arabic)) {
             return false;
         }
-        if (!L_2.g(this.persian, mafatihEntity.persian)) {
+        if (!Intrinsics.g(this.persian, mafatihEntity.persian)) {
             return false;
         }
-        if (!L_2.g(this.search, mafatihEntity.search)) {
+        if (!Intrinsics.g(this.search, mafatihEntity.search)) {
             return false;
         }
         return true;
@@ -173,7 +173,7 @@ public final class MafatihEntity {
 
     public int hashCode() {
         // This uses the same five fields as equals, with factor 31. Code is hashed directly
-        // because the constructor, copy and setCode all pass it through L_2.p first, while a null
+        // because the constructor, copy and setCode all pass it through Intrinsics.p first, while a null
         // text adds 0.
         int hash = ((((this.code.hashCode() * 31) + Integer.hashCode(this.mafatihId)) * 31) + (this.arabic == null ? 0 : this.arabic.hashCode())) * 31;
         String persian = this.persian;

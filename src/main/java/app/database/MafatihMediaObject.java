@@ -1,10 +1,10 @@
 package app.database;
 
-import J8.L_2;
-import J8.w_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import V9.l_2;
-import V9.m_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.Objects;
 
@@ -14,13 +14,13 @@ import java.util.Objects;
  */
 public 
 final class MafatihMediaObject {
-  @m_2
+  @Nullable
   public CharSequence mediaPart;
 
-  @m_2
+  @Nullable
   public CharSequence maddahIds;
 
-  @m_2
+  @Nullable
   public CharSequence maddahName;
 
   public MafatihMediaObject() {
@@ -28,62 +28,62 @@ final class MafatihMediaObject {
     this(null, null, null, 7, null);
   }
 
-  public MafatihMediaObject(@m_2 CharSequence mediaPart, @m_2 CharSequence maddahIds,
-      @m_2 CharSequence maddahName) {
+  public MafatihMediaObject(@Nullable CharSequence mediaPart, @Nullable CharSequence maddahIds,
+      @Nullable CharSequence maddahName) {
     this.mediaPart = mediaPart;
     this.maddahIds = maddahIds;
     this.maddahName = maddahName;
   }
 
-  @m_2
+  @Nullable
   public final CharSequence getMediaPart() {
     return this.mediaPart;
   }
 
   
-  public final void setMediaPart(@m_2 CharSequence mediaPart) {
+  public final void setMediaPart(@Nullable CharSequence mediaPart) {
     this.mediaPart = mediaPart;
   }
 
-  @m_2
+  @Nullable
   public final CharSequence getMaddahIds() {
     return this.maddahIds;
   }
 
   
-  public final void setMaddahIds(@m_2 CharSequence maddahIds) {
+  public final void setMaddahIds(@Nullable CharSequence maddahIds) {
     this.maddahIds = maddahIds;
   }
 
-  @m_2
+  @Nullable
   public final CharSequence getMaddahName() {
     return this.maddahName;
   }
 
   
-  public final void setMaddahName(@m_2 CharSequence maddahName) {
+  public final void setMaddahName(@Nullable CharSequence maddahName) {
     this.maddahName = maddahName;
   }
 
-  @m_2
+  @Nullable
   public final CharSequence component1() {
     return mediaPart;
   }
 
-  @m_2
+  @Nullable
   public final CharSequence component2() {
     return maddahIds;
   }
 
-  @m_2
+  @Nullable
   public final CharSequence component3() {
     return maddahName;
   }
 
   
-  @l_2
-  public final MafatihMediaObject copy(@m_2 CharSequence mediaPart,
-      @m_2 CharSequence maddahIds, @m_2 CharSequence maddahName) {
+  @NotNull
+  public final MafatihMediaObject copy(@Nullable CharSequence mediaPart,
+      @Nullable CharSequence maddahIds, @Nullable CharSequence maddahName) {
     return new MafatihMediaObject(mediaPart, maddahIds, maddahName);
   }
 
@@ -112,7 +112,7 @@ final class MafatihMediaObject {
   }
 
   @Override
-  public boolean equals(@m_2 Object other) {
+  public boolean equals(@Nullable Object other) {
     if (this == other) {
       return true;
     }
@@ -121,27 +121,27 @@ final class MafatihMediaObject {
     }
     MafatihMediaObject that = (MafatihMediaObject) other;
     // Fields are compared in declaration order, and the first difference ends the check.
-    if (!L_2.g(mediaPart, that.mediaPart)) {
+    if (!Intrinsics.g(mediaPart, that.mediaPart)) {
       return false;
     }
-    if (!L_2.g(maddahIds, that.maddahIds)) {
+    if (!Intrinsics.g(maddahIds, that.maddahIds)) {
       return false;
     }
-    if (!L_2.g(maddahName, that.maddahName)) {
+    if (!Intrinsics.g(maddahName, that.maddahName)) {
       return false;
     }
     return true;
   }
 
   @Override
-  @l_2
+  @NotNull
   public String toString() {
     return "MafatihMediaObject(mediaPart=" + mediaPart + ", maddahIds=" + maddahIds + ", maddahName=" + maddahName + ")";
   }
 
   // Each set bit of mask replaces the matching argument with null.
   public MafatihMediaObject(CharSequence mediaPart, CharSequence maddahIds, CharSequence maddahName,
-      int mask, w_2 marker) {
+      int mask, DefaultConstructorMarker marker) {
     // Example: mask 2 makes maddahIds null and keeps the other two arguments.
     this((mask & 1) != 0 ? null : mediaPart, (mask & 2) != 0 ? null : maddahIds,
         (mask & 4) != 0 ? null : maddahName);

@@ -2,24 +2,24 @@ package app.database;
 
 import app.calendar.CalendarConverters;
 
-import M1.F0_2;
+import androidx.paging.PagingSource;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import i.O_2;
-import i.Q_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k8.T0_2;
+import kotlin.Unit;
 
-import n2.A0_2;
-import n2.G0_2;
-import n2.x0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
 
 /**
  * Data access for the poems and poems_category tables. Values are bound as given, but codes,
@@ -27,37 +27,37 @@ import n2.x0_2;
  * and patterns in their stored form.
  */
 public final class PoemDao2 implements PoemDao {
-    public final x0_2 database;
+    public final RoomDatabase database;
 
     public final CalendarConverters converter = new CalendarConverters();
 
-    public final n2.v_2<PoemCategory> categoryInsertionAdapter;
+    public final androidx.room.EntityInsertionAdapter<PoemCategory> categoryInsertionAdapter;
 
-    public final n2.v_2<Poem> poemInsertionAdapter;
+    public final androidx.room.EntityInsertionAdapter<Poem> poemInsertionAdapter;
 
-    public final n2.u_2<PoemCategory> categoryUpdateAdapter;
+    public final androidx.room.EntityDeletionOrUpdateAdapter<PoemCategory> categoryUpdateAdapter;
 
-    public final G0_2 deletePoemsStatement;
+    public final SharedSQLiteStatement deletePoemsStatement;
 
-    public final G0_2 deleteCategoriesStatement;
+    public final SharedSQLiteStatement deleteCategoriesStatement;
 
-    public final G0_2 updateCategoryStatusStatement;
+    public final SharedSQLiteStatement updateCategoryStatusStatement;
 
-    public PoemDao2(@O_2 final x0_2 __db) {
+    public PoemDao2(@NonNull final RoomDatabase __db) {
         this.database = __db;
         // Parameter order here must match the column list in the INSERT text: code, title,
         // child_count, status, multipurpose. On a uniqueness conflict, SQLite's INSERT OR REPLACE
         // deletes the old row and writes the new one rather than failing.
-        this.categoryInsertionAdapter = new n2.v_2<PoemCategory>(__db) {
+        this.categoryInsertionAdapter = new androidx.room.EntityInsertionAdapter<PoemCategory>(__db) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 return "INSERT OR REPLACE INTO `poems_category` (`code`,`title`,`child_count`,`status`,`multipurpose`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void i(@O_2 final x2.i_2 statement,
-                    @O_2 final PoemCategory entity) {
+            public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+                    @NonNull final PoemCategory entity) {
                 if (entity.getCode() == null) {
                     statement.x1(1);
                 } else {
@@ -83,15 +83,15 @@ public final class PoemDao2 implements PoemDao {
                 }
             }
         };
-        this.poemInsertionAdapter = new n2.v_2<Poem>(__db) {
+        this.poemInsertionAdapter = new androidx.room.EntityInsertionAdapter<Poem>(__db) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 return "INSERT OR REPLACE INTO `poems` (`code`,`verse`) VALUES (?,?)";
             }
 
             @Override
-            public void i(@O_2 final x2.i_2 statement, @O_2 final Poem entity) {
+            public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull final Poem entity) {
                 if (entity.getCode() == null) {
                     statement.x1(1);
                 } else {
@@ -107,16 +107,16 @@ public final class PoemDao2 implements PoemDao {
         // Parameters 1 to 5 set the columns and parameter 6 is the WHERE key. Both come from
         // getCode(), so this statement cannot move a row to a new code. With OR ABORT, a
         // constraint failure aborts the statement instead of replacing rows.
-        this.categoryUpdateAdapter = new n2.u_2<PoemCategory>(__db) {
+        this.categoryUpdateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<PoemCategory>(__db) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 return "UPDATE OR ABORT `poems_category` SET `code` = ?,`title` = ?,`child_count` = ?,`status` = ?,`multipurpose` = ? WHERE `code` = ?";
             }
 
             @Override
-            public void i(@O_2 final x2.i_2 statement,
-                    @O_2 final PoemCategory entity) {
+            public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+                    @NonNull final PoemCategory entity) {
                 if (entity.getCode() == null) {
                     statement.x1(1);
                 } else {
@@ -147,9 +147,9 @@ public final class PoemDao2 implements PoemDao {
                 }
             }
         };
-        this.deletePoemsStatement = new G0_2(__db) {
+        this.deletePoemsStatement = new SharedSQLiteStatement(__db) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 // GLOB is case sensitive and uses * and ? as wildcards. A pattern with wildcards
                 // deletes every matching poem, not just one.
@@ -157,9 +157,9 @@ public final class PoemDao2 implements PoemDao {
                 return _query;
             }
         };
-        this.deleteCategoriesStatement = new G0_2(__db) {
+        this.deleteCategoriesStatement = new SharedSQLiteStatement(__db) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 // Same pattern rule as for poems. A wildcard pattern can remove many categories at
                 // once.
@@ -167,9 +167,9 @@ public final class PoemDao2 implements PoemDao {
                 return _query;
             }
         };
-        this.updateCategoryStatusStatement = new G0_2(__db) {
+        this.updateCategoryStatusStatement = new SharedSQLiteStatement(__db) {
             @Override
-            @O_2
+            @NonNull
             public String e() {
                 final String _query = "UPDATE poems_category SET status = ? WHERE code = ?";
                 return _query;
@@ -182,12 +182,12 @@ public final class PoemDao2 implements PoemDao {
      * path, including when b0() throws.
      */
     @Override
-    public Object deletePoems(final String poetCode, final t8.d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+    public Object deletePoems(final String poetCode, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
-                final x2.i_2 _stmt = deletePoemsStatement.b();
+            @NonNull
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deletePoemsStatement.b();
                 int _argIndex = 1;
                 if (poetCode == null) {
                     _stmt.x1(_argIndex);
@@ -199,7 +199,7 @@ public final class PoemDao2 implements PoemDao {
                     try {
                         _stmt.b0();
                         database.Q();
-                        return T0_2.a;
+                        return Unit.a;
                     } finally {
                         database.k();
                     }
@@ -211,17 +211,17 @@ public final class PoemDao2 implements PoemDao {
     }
 
     @Override
-    public Object getRandomPoemCategory(final t8.d_2<? super PoemObject> $completion) {
+    public Object getRandomPoemCategory(final kotlin.coroutines.Continuation<? super PoemObject> $completion) {
         // ORDER BY RANDOM() sorts the whole table to pick one row. On an empty table the result is
         // null.
         final String _sql = "SELECT code As code FROM poems_category ORDER BY RANDOM() LIMIT 1";
-        final A0_2 _statement = A0_2.d(_sql, 0);
-        final CancellationSignal _cancellationSignal = s2.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<PoemObject>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<PoemObject>() {
             @Override
-            @Q_2
+            @Nullable
             public PoemObject call() throws Exception {
-                final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
                 try {
                     final PoemObject _result;
                     if (_cursor.moveToFirst()) {
@@ -248,16 +248,16 @@ public final class PoemDao2 implements PoemDao {
     }
 
     @Override
-    public Object insertCategories(final PoemCategory[] categories, final t8.d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+    public Object insertCategories(final PoemCategory[] categories, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
+            @NonNull
+            public Unit call() throws Exception {
                 database.e();
                 try {
                     categoryUpdateAdapter.l(categories);
                     database.Q();
-                    return T0_2.a;
+                    return Unit.a;
                 } finally {
                     database.k();
                 }
@@ -270,21 +270,21 @@ public final class PoemDao2 implements PoemDao {
      */
     @Override
     public Object getPoemCategory(final String code,
-            final t8.d_2<? super PoemObject> $completion) {
+            final kotlin.coroutines.Continuation<? super PoemObject> $completion) {
         final String _sql = "SELECT code As code, title AS title, child_count AS childCount, status As status FROM poems_category WHERE code = ?";
-        final A0_2 _statement = A0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
         int _argIndex = 1;
         if (code == null) {
             _statement.x1(_argIndex);
         } else {
             _statement.W(_argIndex, code);
         }
-        final CancellationSignal _cancellationSignal = s2.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<PoemObject>() {
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<PoemObject>() {
             @Override
-            @Q_2
+            @Nullable
             public PoemObject call() throws Exception {
-                final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
                 try {
                     final PoemObject _result;
                     if (_cursor.moveToFirst()) {
@@ -333,16 +333,16 @@ public final class PoemDao2 implements PoemDao {
     }
 
     @Override
-    public Object replacePoems(final Poem[] poems, final t8.d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+    public Object replacePoems(final Poem[] poems, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
+            @NonNull
+            public Unit call() throws Exception {
                 database.e();
                 try {
                     poemInsertionAdapter.l(poems);
                     database.Q();
-                    return T0_2.a;
+                    return Unit.a;
                 } finally {
                     database.k();
                 }
@@ -352,16 +352,16 @@ public final class PoemDao2 implements PoemDao {
 
     @Override
     public Object replaceCategories(final PoemCategory[] categories,
-            final t8.d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            final kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
+            @NonNull
+            public Unit call() throws Exception {
                 database.e();
                 try {
                     categoryInsertionAdapter.l(categories);
                     database.Q();
-                    return T0_2.a;
+                    return Unit.a;
                 } finally {
                     database.k();
                 }
@@ -370,12 +370,12 @@ public final class PoemDao2 implements PoemDao {
     }
 
     @Override
-    public Object deletePoemCategory(final String categoryCode, final t8.d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+    public Object deletePoemCategory(final String categoryCode, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
-                final x2.i_2 _stmt = deleteCategoriesStatement.b();
+            @NonNull
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteCategoriesStatement.b();
                 int _argIndex = 1;
                 if (categoryCode == null) {
                     _stmt.x1(_argIndex);
@@ -387,7 +387,7 @@ public final class PoemDao2 implements PoemDao {
                     try {
                         _stmt.b0();
                         database.Q();
-                        return T0_2.a;
+                        return Unit.a;
                     } finally {
                         database.k();
                     }
@@ -406,10 +406,10 @@ public final class PoemDao2 implements PoemDao {
      * other page keeps codes found in the code list.
      */
     @Override
-    public F0_2<Integer, PoemObject> getPoemCategories(final boolean isPoetPage,
+    public PagingSource<Integer, PoemObject> getPoemCategories(final boolean isPoetPage,
             final boolean isSearching, final List<String> code, final String word1,
             final String word2, final String word3, final String poetDoesNotHaveIt) {
-        StringBuilder _stringBuilder = s2.f_2.d();
+        StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
         // The placeholders are positional, so the text fragments and the bindings below must stay
         // in the same order. Flags go first, then patterns, then the IN list, then the ORDER BY
         // flag.
@@ -433,7 +433,7 @@ public final class PoemDao2 implements PoemDao {
         _stringBuilder.append("?");
         _stringBuilder.append(" ELSE code IN (");
         final int _inputSize = code.size();
-        s2.f_2.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
         _stringBuilder.append(") END ORDER BY CASE WHEN ");
         _stringBuilder.append("?");
         _stringBuilder.append(" THEN status ELSE '' END");
@@ -441,7 +441,7 @@ public final class PoemDao2 implements PoemDao {
         // There are nine fixed parameters, then one per list entry, then one for ORDER BY. With
         // three codes, the list takes 10 to 12, the ORDER BY flag is 13, and _argCount is 13.
         final int _argCount = 9 + _inputSize + 1;
-        final A0_2 _statement = A0_2.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
         int _argIndex = 1;
         // SQLite has no boolean type, so the flags are bound as 1 or 0 for the CASE WHEN tests.
         final int _tmp = isSearching ? 1 : 0;
@@ -510,10 +510,10 @@ public final class PoemDao2 implements PoemDao {
         _argIndex = 9 + _inputSize + 1;
         final int _tmp_3 = isPoetPage ? 1 : 0;
         _statement.C0(_argIndex, _tmp_3);
-        return new q2.b_2<PoemObject>(_statement,database,new String[]{"poems_category"}) {
+        return new androidx.room.paging.LimitOffsetPagingSource<PoemObject>(_statement,database,new String[]{"poems_category"}) {
             @Override
-            @O_2
-            public List<PoemObject> o(@O_2 final Cursor cursor) {
+            @NonNull
+            public List<PoemObject> o(@NonNull final Cursor cursor) {
                 // The table names passed with the statement are the ones the query reads. Add any
                 // table joined into this SQL there too.
                 final List<PoemObject> _result = new ArrayList<PoemObject>(cursor.getCount());
@@ -557,29 +557,29 @@ public final class PoemDao2 implements PoemDao {
      * NULL, so the list comes back empty.
      */
     @Override
-    public Object getPoets(final String poetDoesNotHaveIt, final t8.d_2<? super List<PoemCategory>> $completion) {
+    public Object getPoets(final String poetDoesNotHaveIt, final kotlin.coroutines.Continuation<? super List<PoemCategory>> $completion) {
         final String _sql = "SELECT * FROM poems_category WHERE code NOT GLOB ? ORDER BY status";
-        final A0_2 _statement = A0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
         int _argIndex = 1;
         if (poetDoesNotHaveIt == null) {
             _statement.x1(_argIndex);
         } else {
             _statement.W(_argIndex, poetDoesNotHaveIt);
         }
-        final CancellationSignal _cancellationSignal = s2.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<List<PoemCategory>>() {
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<List<PoemCategory>>() {
             @Override
-            @Q_2
+            @Nullable
             public List<PoemCategory> call() throws Exception {
-                final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
                 try {
                     // Columns are found by name because the query is SELECT *, so a change in
                     // column order in the table does not shift these reads.
-                    final int _cursorIndexOfCode = s2.a_2.e(_cursor, "code");
-                    final int _cursorIndexOfTitle = s2.a_2.e(_cursor, "title");
-                    final int _cursorIndexOfChildCount = s2.a_2.e(_cursor, "child_count");
-                    final int _cursorIndexOfStatus = s2.a_2.e(_cursor, "status");
-                    final int _cursorIndexOfMultipurpose = s2.a_2.e(_cursor, "multipurpose");
+                    final int _cursorIndexOfCode = androidx.room.util.CursorUtil.e(_cursor, "code");
+                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.e(_cursor, "title");
+                    final int _cursorIndexOfChildCount = androidx.room.util.CursorUtil.e(_cursor, "child_count");
+                    final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.e(_cursor, "status");
+                    final int _cursorIndexOfMultipurpose = androidx.room.util.CursorUtil.e(_cursor, "multipurpose");
                     final List<PoemCategory> _result = new ArrayList<PoemCategory>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final PoemCategory _item;
@@ -626,23 +626,23 @@ public final class PoemDao2 implements PoemDao {
 
     @Override
     public Object getSampleVerses(final String code,
-            final t8.d_2<? super List<PoemObject>> $completion) {
+            final kotlin.coroutines.Continuation<? super List<PoemObject>> $completion) {
         // There is no ORDER BY, so which four matching verses come back is up to SQLite. Fewer
         // than four rows yield a shorter list.
         final String _sql = "SELECT verse AS verse FROM poems WHERE code GLOB ? LIMIT 4";
-        final A0_2 _statement = A0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
         int _argIndex = 1;
         if (code == null) {
             _statement.x1(_argIndex);
         } else {
             _statement.W(_argIndex, code);
         }
-        final CancellationSignal _cancellationSignal = s2.b_2.a();
-        return androidx.room.a_2.b(database, false, _cancellationSignal, new Callable<List<PoemObject>>() {
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
+        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<List<PoemObject>>() {
             @Override
-            @Q_2
+            @Nullable
             public List<PoemObject> call() throws Exception {
-                final Cursor _cursor = s2.b_2.f(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
                 try {
                     final List<PoemObject> _result = new ArrayList<PoemObject>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -673,12 +673,12 @@ public final class PoemDao2 implements PoemDao {
      */
     @Override
     public Object updateCategoryStatus(final String categoryCode, final String status,
-            final t8.d_2<? super T0_2> $completion) {
-        return androidx.room.a_2.c(database, true, new Callable<T0_2>() {
+            final kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
             @Override
-            @O_2
-            public T0_2 call() throws Exception {
-                final x2.i_2 _stmt = updateCategoryStatusStatement.b();
+            @NonNull
+            public Unit call() throws Exception {
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateCategoryStatusStatement.b();
                 int _argIndex = 1;
                 if (status == null) {
                     _stmt.x1(_argIndex);
@@ -696,7 +696,7 @@ public final class PoemDao2 implements PoemDao {
                     try {
                         _stmt.b0();
                         database.Q();
-                        return T0_2.a;
+                        return Unit.a;
                     } finally {
                         database.k();
                     }
@@ -712,10 +712,10 @@ public final class PoemDao2 implements PoemDao {
      * by exact code from the list and the words are ignored.
      */
     @Override
-    public F0_2<Integer, PoemObject> searchPoems(final boolean isSearching,
+    public PagingSource<Integer, PoemObject> searchPoems(final boolean isSearching,
             final List<String> code, final String word1, final String word2,
             final String word3) {
-        StringBuilder _stringBuilder = s2.f_2.d();
+        StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
         _stringBuilder.append("SELECT code As code, verse AS verse FROM poems WHERE CASE WHEN ");
         _stringBuilder.append("?");
         _stringBuilder.append(" THEN verse GLOB ");
@@ -726,13 +726,13 @@ public final class PoemDao2 implements PoemDao {
         _stringBuilder.append("?");
         _stringBuilder.append(" ELSE code IN (");
         final int _inputSize = code.size();
-        s2.f_2.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
         _stringBuilder.append(") END");
         final String _sql = _stringBuilder.toString();
         // There are four fixed parameters followed by the list. With two codes, _argCount is 6 and
         // the codes sit at 5 and 6.
         final int _argCount = 4 + _inputSize;
-        final A0_2 _statement = A0_2.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
         int _argIndex = 1;
         final int _tmp = isSearching ? 1 : 0;
         _statement.C0(_argIndex, _tmp);
@@ -767,10 +767,10 @@ public final class PoemDao2 implements PoemDao {
             }
             _argIndex++;
         }
-        return new q2.b_2<PoemObject>(_statement,database,new String[]{"poems"}) {
+        return new androidx.room.paging.LimitOffsetPagingSource<PoemObject>(_statement,database,new String[]{"poems"}) {
             @Override
-            @O_2
-            public List<PoemObject> o(@O_2 final Cursor cursor) {
+            @NonNull
+            public List<PoemObject> o(@NonNull final Cursor cursor) {
                 final List<PoemObject> _result = new ArrayList<PoemObject>(cursor.getCount());
                 while(cursor.moveToNext()) {
                     final String _tmpCode;
@@ -796,12 +796,12 @@ public final class PoemDao2 implements PoemDao {
     }
 
     @Override
-    public F0_2<Integer, PoemObject> getPoemCategoryVerses(final String code) {
+    public PagingSource<Integer, PoemObject> getPoemCategoryVerses(final String code) {
         // B.code must equal the literal prefix in this SQL followed by A.code. Poems stored under
         // any other code form are not joined. As an inner JOIN, this drops categories with no such
         // poem and repeats a category once per matching poem.
         final String _sql = "SELECT A.code As code, A.title AS title, A.child_count As childCount, A.status As status, B.verse AS verse FROM poems_category AS A JOIN poems AS B ON B.code = '\u00f3\u00f8' || A.code WHERE A.code GLOB ?";
-        final A0_2 _statement = A0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
         int _argIndex = 1;
         if (code == null) {
             _statement.x1(_argIndex);
@@ -809,10 +809,10 @@ public final class PoemDao2 implements PoemDao {
             _statement.W(_argIndex, code);
         }
         // Both tables are listed because both are read.
-        return new q2.b_2<PoemObject>(_statement,database,new String[]{"poems_category","poems"}) {
+        return new androidx.room.paging.LimitOffsetPagingSource<PoemObject>(_statement,database,new String[]{"poems_category","poems"}) {
             @Override
-            @O_2
-            public List<PoemObject> o(@O_2 final Cursor cursor) {
+            @NonNull
+            public List<PoemObject> o(@NonNull final Cursor cursor) {
                 final List<PoemObject> _result = new ArrayList<PoemObject>(cursor.getCount());
                 while(cursor.moveToNext()) {
                     final String _tmpCode;
@@ -859,7 +859,7 @@ public final class PoemDao2 implements PoemDao {
     /**
      * Returns no converter classes. The converter is created directly in the field above.
      */
-    @O_2
+    @NonNull
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }

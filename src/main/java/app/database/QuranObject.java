@@ -1,6 +1,6 @@
 package app.database;
 
-import J8.L_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one verse row and its surah fields. Every field may be null, and nothing here checks
@@ -8,34 +8,34 @@ import J8.L_2;
  */
 public final class QuranObject {
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public Integer surahId;
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public CharSequence surahName;
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public CharSequence surahJoz;
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public Integer verseId;
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public Integer verseJoz;
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public Integer versesCount;
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public CharSequence description;
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public CharSequence quran;
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public CharSequence tarjomeh;
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public CharSequence tafseer;
 
 
@@ -44,16 +44,16 @@ public final class QuranObject {
 	 * sequence later changes this object's hash and equality.
 	 */
 	public QuranObject(
-			@V9.m_2 Integer surahId,
-			@V9.m_2 CharSequence surahName,
-			@V9.m_2 CharSequence surahJoz,
-			@V9.m_2 Integer verseId,
-			@V9.m_2 Integer verseJoz,
-			@V9.m_2 Integer versesCount,
-			@V9.m_2 CharSequence description,
-			@V9.m_2 CharSequence quran,
-			@V9.m_2 CharSequence tarjomeh,
-			@V9.m_2 CharSequence tafseer
+			@org.jetbrains.annotations.Nullable Integer surahId,
+			@org.jetbrains.annotations.Nullable CharSequence surahName,
+			@org.jetbrains.annotations.Nullable CharSequence surahJoz,
+			@org.jetbrains.annotations.Nullable Integer verseId,
+			@org.jetbrains.annotations.Nullable Integer verseJoz,
+			@org.jetbrains.annotations.Nullable Integer versesCount,
+			@org.jetbrains.annotations.Nullable CharSequence description,
+			@org.jetbrains.annotations.Nullable CharSequence quran,
+			@org.jetbrains.annotations.Nullable CharSequence tarjomeh,
+			@org.jetbrains.annotations.Nullable CharSequence tafseer
 	) {
 		this.surahId = surahId;
 		this.surahName = surahName;
@@ -88,7 +88,7 @@ public final class QuranObject {
 			CharSequence tarjomeh,
 			CharSequence tafseer,
 			int mask,
-			J8.w_2 marker
+			kotlin.jvm.internal.DefaultConstructorMarker marker
 	) {
 		// Bits follow parameter order: 1 surahId, 2 surahName, 4 surahJoz, 8 verseId, 16 verseJoz,
 		// 32 versesCount, 64 description, 128 quran, 256 tarjomeh, 512 tafseer. For example, mask
@@ -109,171 +109,171 @@ public final class QuranObject {
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer getSurahId() {
 		return this.surahId;
 	}
 
 
-	public final void setSurahId(@V9.m_2 Integer surahId) {
+	public final void setSurahId(@org.jetbrains.annotations.Nullable Integer surahId) {
 		this.surahId = surahId;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence getSurahName() {
 		return this.surahName;
 	}
 
 
-	public final void setSurahName(@V9.m_2 CharSequence surahName) {
+	public final void setSurahName(@org.jetbrains.annotations.Nullable CharSequence surahName) {
 		this.surahName = surahName;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence getSurahJoz() {
 		return this.surahJoz;
 	}
 
 
-	public final void setSurahJoz(@V9.m_2 CharSequence surahJoz) {
+	public final void setSurahJoz(@org.jetbrains.annotations.Nullable CharSequence surahJoz) {
 		this.surahJoz = surahJoz;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer getVerseId() {
 		return this.verseId;
 	}
 
 
-	public final void setVerseId(@V9.m_2 Integer verseId) {
+	public final void setVerseId(@org.jetbrains.annotations.Nullable Integer verseId) {
 		this.verseId = verseId;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer getVerseJoz() {
 		return this.verseJoz;
 	}
 
 
-	public final void setVerseJoz(@V9.m_2 Integer verseJoz) {
+	public final void setVerseJoz(@org.jetbrains.annotations.Nullable Integer verseJoz) {
 		this.verseJoz = verseJoz;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer getVersesCount() {
 		return this.versesCount;
 	}
 
 
-	public final void setVersesCount(@V9.m_2 Integer versesCount) {
+	public final void setVersesCount(@org.jetbrains.annotations.Nullable Integer versesCount) {
 		this.versesCount = versesCount;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence getDescription() {
 		return this.description;
 	}
 
 
-	public final void setDescription(@V9.m_2 CharSequence description) {
+	public final void setDescription(@org.jetbrains.annotations.Nullable CharSequence description) {
 		this.description = description;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence getQuran() {
 		return this.quran;
 	}
 
 
-	public final void setQuran(@V9.m_2 CharSequence quran) {
+	public final void setQuran(@org.jetbrains.annotations.Nullable CharSequence quran) {
 		this.quran = quran;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence getTarjomeh() {
 		return this.tarjomeh;
 	}
 
 
-	public final void setTarjomeh(@V9.m_2 CharSequence tarjomeh) {
+	public final void setTarjomeh(@org.jetbrains.annotations.Nullable CharSequence tarjomeh) {
 		this.tarjomeh = tarjomeh;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence getTafseer() {
 		return this.tafseer;
 	}
 
 
-	public final void setTafseer(@V9.m_2 CharSequence tafseer) {
+	public final void setTafseer(@org.jetbrains.annotations.Nullable CharSequence tafseer) {
 		this.tafseer = tafseer;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer component1() {
 		return this.surahId;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence component2() {
 		return this.surahName;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence component3() {
 		return this.surahJoz;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer component4() {
 		return this.verseId;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer component5() {
 		return this.verseJoz;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer component6() {
 		return this.versesCount;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence component7() {
 		return this.description;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence component8() {
 		return this.quran;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence component9() {
 		return this.tarjomeh;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence component10() {
 		return this.tafseer;
 	}
@@ -283,18 +283,18 @@ public final class QuranObject {
 	 * Builds a new instance from exactly the given arguments and takes nothing from this one. Use
 	 * copy$default to keep existing values.
 	 */
-	@V9.l_2
+	@org.jetbrains.annotations.NotNull
 	public final QuranObject copy(
-			@V9.m_2 Integer surahId,
-			@V9.m_2 CharSequence surahName,
-			@V9.m_2 CharSequence surahJoz,
-			@V9.m_2 Integer verseId,
-			@V9.m_2 Integer verseJoz,
-			@V9.m_2 Integer versesCount,
-			@V9.m_2 CharSequence description,
-			@V9.m_2 CharSequence quran,
-			@V9.m_2 CharSequence tarjomeh,
-			@V9.m_2 CharSequence tafseer
+			@org.jetbrains.annotations.Nullable Integer surahId,
+			@org.jetbrains.annotations.Nullable CharSequence surahName,
+			@org.jetbrains.annotations.Nullable CharSequence surahJoz,
+			@org.jetbrains.annotations.Nullable Integer verseId,
+			@org.jetbrains.annotations.Nullable Integer verseJoz,
+			@org.jetbrains.annotations.Nullable Integer versesCount,
+			@org.jetbrains.annotations.Nullable CharSequence description,
+			@org.jetbrains.annotations.Nullable CharSequence quran,
+			@org.jetbrains.annotations.Nullable CharSequence tarjomeh,
+			@org.jetbrains.annotations.Nullable CharSequence tafseer
 	) {
 		return new QuranObject(
 				surahId,
@@ -387,7 +387,7 @@ public final class QuranObject {
 
 
 	@Override
-	@V9.l_2
+	@org.jetbrains.annotations.NotNull
 	public String toString() {
 		return "QuranObject(surahId=" + this.surahId
 				+ ", surahName=" + this.surahName
@@ -439,7 +439,7 @@ public final class QuranObject {
 	 * in step when adding a field.
 	 */
 	@Override
-	public boolean equals(@V9.m_2 Object other) {
+	public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
 		if (this == other) {
 			return true;
 		}
@@ -450,43 +450,43 @@ public final class QuranObject {
 
 		QuranObject that = (QuranObject) other;
 
-		if (!L_2.g(this.surahId, that.surahId)) {
+		if (!Intrinsics.g(this.surahId, that.surahId)) {
 			return false;
 		}
 
-		if (!L_2.g(this.surahName, that.surahName)) {
+		if (!Intrinsics.g(this.surahName, that.surahName)) {
 			return false;
 		}
 
-		if (!L_2.g(this.surahJoz, that.surahJoz)) {
+		if (!Intrinsics.g(this.surahJoz, that.surahJoz)) {
 			return false;
 		}
 
-		if (!L_2.g(this.verseId, that.verseId)) {
+		if (!Intrinsics.g(this.verseId, that.verseId)) {
 			return false;
 		}
 
-		if (!L_2.g(this.verseJoz, that.verseJoz)) {
+		if (!Intrinsics.g(this.verseJoz, that.verseJoz)) {
 			return false;
 		}
 
-		if (!L_2.g(this.versesCount, that.versesCount)) {
+		if (!Intrinsics.g(this.versesCount, that.versesCount)) {
 			return false;
 		}
 
-		if (!L_2.g(this.description, that.description)) {
+		if (!Intrinsics.g(this.description, that.description)) {
 			return false;
 		}
 
-		if (!L_2.g(this.quran, that.quran)) {
+		if (!Intrinsics.g(this.quran, that.quran)) {
 			return false;
 		}
 
-		if (!L_2.g(this.tarjomeh, that.tarjomeh)) {
+		if (!Intrinsics.g(this.tarjomeh, that.tarjomeh)) {
 			return false;
 		}
 
-		if (!L_2.g(this.tafseer, that.tafseer)) {
+		if (!Intrinsics.g(this.tafseer, that.tafseer)) {
 			return false;
 		}
 

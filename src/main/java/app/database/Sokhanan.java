@@ -1,26 +1,26 @@
 package app.database;
 
-import J8.L_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n2.P_2;
+import androidx.room.PrimaryKey;
 
-@n2.t_2(
+@androidx.room.Entity(
 	tableName = "sokhanan"
 )
 public final class Sokhanan {
-  @P_2(
+  @PrimaryKey(
 	  autoGenerate = false
   )
   public int id;
-  @n2.i_2(
+  @androidx.room.ColumnInfo(
 	  name = "elders_id"
   )
   public int eldersId;
-  @n2.i_2(
+  @androidx.room.ColumnInfo(
 	  name = "sokhan_id"
   )
   public int sokhanId;
-  @V9.l_2
+  @org.jetbrains.annotations.NotNull
   public String content;
 
   public Sokhanan() {
@@ -41,14 +41,14 @@ public final class Sokhanan {
     return sokhanId;
   }
 
-  @V9.l_2
+  @org.jetbrains.annotations.NotNull
   public final String getContent() {
     return content;
   }
 
-  public Sokhanan(int id, int eldersId, int sokhanId, @V9.l_2 String content) {
+  public Sokhanan(int id, int eldersId, int sokhanId, @org.jetbrains.annotations.NotNull String content) {
     super();
-    L_2.p(content, "content");
+    Intrinsics.p(content, "content");
     this.id = id;
     this.eldersId = eldersId;
     this.sokhanId = sokhanId;
@@ -67,13 +67,13 @@ public final class Sokhanan {
     this.sokhanId = sokhanId;
   }
 
-  public final void setContent(@V9.l_2 String content) {
-    L_2.p(content, "<set-?>");
+  public final void setContent(@org.jetbrains.annotations.NotNull String content) {
+    Intrinsics.p(content, "<set-?>");
     this.content = content;
   }
 
   // Each set bit in mask replaces the matching argument with its default (0 or "").
-  public Sokhanan(int id, int eldersId, int sokhanId, String content, int mask, J8.w_2 marker) {
+  public Sokhanan(int id, int eldersId, int sokhanId, String content, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // Bits: 1 id, 2 eldersId, 4 sokhanId, 8 content.
     this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? 0 : eldersId, (mask & 4) != 0 ? 0 : sokhanId,
         (mask & 8) != 0 ? "" : content);
@@ -91,14 +91,14 @@ public final class Sokhanan {
     return sokhanId;
   }
 
-  @V9.l_2
+  @org.jetbrains.annotations.NotNull
   public final String component4() {
     return content;
   }
 
-  @V9.l_2
-  public final Sokhanan copy(int id, int eldersId, int sokhanId, @V9.l_2 String content) {
-    L_2.p(content, "content");
+  @org.jetbrains.annotations.NotNull
+  public final Sokhanan copy(int id, int eldersId, int sokhanId, @org.jetbrains.annotations.NotNull String content) {
+    Intrinsics.p(content, "content");
     return new Sokhanan(id, eldersId, sokhanId, content);
   }
 
@@ -124,7 +124,7 @@ public final class Sokhanan {
   }
 
   @Override
-  @V9.l_2
+  @org.jetbrains.annotations.NotNull
   public String toString() {
     return "Sokhanan(id=" + id + ", eldersId=" + eldersId + ", sokhanId=" + sokhanId + ", content=" + content + ")";
   }
@@ -137,7 +137,7 @@ public final class Sokhanan {
   }
 
   @Override
-  public boolean equals(@V9.m_2 Object other) {
+  public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
     // The same object is equal at once. Otherwise all four fields must match, with the ints
     // compared by value.
     if (this != other) {
@@ -155,7 +155,7 @@ public final class Sokhanan {
           return false;
         }
 
-        if (!L_2.g(content, that.content)) {
+        if (!Intrinsics.g(content, that.content)) {
           return false;
         }
       } else {

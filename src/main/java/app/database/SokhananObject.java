@@ -1,25 +1,25 @@
 package app.database;
 
-import J8.L_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder of five nullable fields. Nothing here ties sokhanCount to any other value.
  */
 public final class SokhananObject {
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public Integer eldersId;
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public Integer sokhanId;
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public Integer sokhanCount;
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public CharSequence elders;
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public CharSequence content;
 
 
@@ -28,11 +28,11 @@ public final class SokhananObject {
 	 * of a passed sequence changes equality and hash.
 	 */
 	public SokhananObject(
-			@V9.m_2 Integer eldersId,
-			@V9.m_2 Integer sokhanId,
-			@V9.m_2 Integer sokhanCount,
-			@V9.m_2 CharSequence elders,
-			@V9.m_2 CharSequence content
+			@org.jetbrains.annotations.Nullable Integer eldersId,
+			@org.jetbrains.annotations.Nullable Integer sokhanId,
+			@org.jetbrains.annotations.Nullable Integer sokhanCount,
+			@org.jetbrains.annotations.Nullable CharSequence elders,
+			@org.jetbrains.annotations.Nullable CharSequence content
 	) {
 		this.eldersId = eldersId;
 		this.sokhanId = sokhanId;
@@ -50,7 +50,7 @@ public final class SokhananObject {
 			CharSequence elders,
 			CharSequence content,
 			int mask,
-			J8.w_2 marker
+			kotlin.jvm.internal.DefaultConstructorMarker marker
 	) {
 		// Bits follow parameter order: 1 eldersId, 2 sokhanId, 4 sokhanCount, 8 elders, 16
 		// content.
@@ -64,98 +64,98 @@ public final class SokhananObject {
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer getEldersId() {
 		return this.eldersId;
 	}
 
 
-	public final void setEldersId(@V9.m_2 Integer eldersId) {
+	public final void setEldersId(@org.jetbrains.annotations.Nullable Integer eldersId) {
 		this.eldersId = eldersId;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer getSokhanId() {
 		return this.sokhanId;
 	}
 
 
-	public final void setSokhanId(@V9.m_2 Integer sokhanId) {
+	public final void setSokhanId(@org.jetbrains.annotations.Nullable Integer sokhanId) {
 		this.sokhanId = sokhanId;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer getSokhanCount() {
 		return this.sokhanCount;
 	}
 
 
-	public final void setSokhanCount(@V9.m_2 Integer sokhanCount) {
+	public final void setSokhanCount(@org.jetbrains.annotations.Nullable Integer sokhanCount) {
 		this.sokhanCount = sokhanCount;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence getElders() {
 		return this.elders;
 	}
 
 
-	public final void setElders(@V9.m_2 CharSequence elders) {
+	public final void setElders(@org.jetbrains.annotations.Nullable CharSequence elders) {
 		this.elders = elders;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence getContent() {
 		return this.content;
 	}
 
 
-	public final void setContent(@V9.m_2 CharSequence content) {
+	public final void setContent(@org.jetbrains.annotations.Nullable CharSequence content) {
 		this.content = content;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer component1() {
 		return this.eldersId;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer component2() {
 		return this.sokhanId;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final Integer component3() {
 		return this.sokhanCount;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence component4() {
 		return this.elders;
 	}
 
 
-	@V9.m_2
+	@org.jetbrains.annotations.Nullable
 	public final CharSequence component5() {
 		return this.content;
 	}
 
 
-	@V9.l_2
+	@org.jetbrains.annotations.NotNull
 	public final SokhananObject copy(
-			@V9.m_2 Integer eldersId,
-			@V9.m_2 Integer sokhanId,
-			@V9.m_2 Integer sokhanCount,
-			@V9.m_2 CharSequence elders,
-			@V9.m_2 CharSequence content
+			@org.jetbrains.annotations.Nullable Integer eldersId,
+			@org.jetbrains.annotations.Nullable Integer sokhanId,
+			@org.jetbrains.annotations.Nullable Integer sokhanCount,
+			@org.jetbrains.annotations.Nullable CharSequence elders,
+			@org.jetbrains.annotations.Nullable CharSequence content
 	) {
 		// Builds a new instance from the arguments only. Nothing is taken from this one.
 		return new SokhananObject(
@@ -216,7 +216,7 @@ public final class SokhananObject {
 	 * when adding a field.
 	 */
 	@Override
-	public boolean equals(@V9.m_2 Object other) {
+	public boolean equals(@org.jetbrains.annotations.Nullable Object other) {
 		if (this == other) {
 			return true;
 		}
@@ -227,23 +227,23 @@ public final class SokhananObject {
 
 		SokhananObject that = (SokhananObject) other;
 
-		if (!L_2.g(this.eldersId, that.eldersId)) {
+		if (!Intrinsics.g(this.eldersId, that.eldersId)) {
 			return false;
 		}
 
-		if (!L_2.g(this.sokhanId, that.sokhanId)) {
+		if (!Intrinsics.g(this.sokhanId, that.sokhanId)) {
 			return false;
 		}
 
-		if (!L_2.g(this.sokhanCount, that.sokhanCount)) {
+		if (!Intrinsics.g(this.sokhanCount, that.sokhanCount)) {
 			return false;
 		}
 
-		if (!L_2.g(this.elders, that.elders)) {
+		if (!Intrinsics.g(this.elders, that.elders)) {
 			return false;
 		}
 
-		if (!L_2.g(this.content, that.content)) {
+		if (!Intrinsics.g(this.content, that.content)) {
 			return false;
 		}
 
@@ -258,7 +258,7 @@ public final class SokhananObject {
 	}
 
 	@Override
-	@V9.l_2
+	@org.jetbrains.annotations.NotNull
 	public String toString() {
 		return "SokhananObject(eldersId=" + this.eldersId
 				+ ", sokhanId=" + this.sokhanId

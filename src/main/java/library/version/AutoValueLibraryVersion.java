@@ -1,6 +1,6 @@
 package library.version;
 
-import g8.g_2;
+import javax.annotation.Nonnull;
 
 /**
  * Immutable name and version pair; the constructor makes sure neither field is ever null
@@ -27,13 +27,13 @@ public final class AutoValueLibraryVersion extends LibraryVersion {
   }
 
   @Override
-  @g_2
+  @Nonnull
   public String getLibraryName() {
     return libraryName;
   }
 
   @Override
-  @g_2
+  @Nonnull
   public String getVersion() {
     return version;
   }

@@ -2,15 +2,15 @@ package library.version;
 
 import com.google.auto.value.AutoValue;
 
-import g8.g_2;
+import javax.annotation.Nonnull;
 
 @AutoValue
 public abstract class LibraryVersion {
 
-  @g_2
+  @Nonnull
   public abstract String getLibraryName();
 
-  @g_2
+  @Nonnull
   public abstract String getVersion();
 
   /**

@@ -3,8 +3,8 @@ package library.version;
 import java.util.Iterator;
 import java.util.Set;
 
-import p6.g_2;
-import p6.v_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 public class LibraryVersionComponent implements FalhaDetail {
 
@@ -17,14 +17,14 @@ public class LibraryVersionComponent implements FalhaDetail {
     this.registry = registry;
   }
 
-  public static g_2<FalhaDetail> component() {
-    return g_2.f(FalhaDetail.class)
-        .b(v_2.p(LibraryVersion.class))
+  public static Component<FalhaDetail> component() {
+    return Component.f(FalhaDetail.class)
+        .b(Dependency.p(LibraryVersion.class))
         .f(c -> fromContainer(c))
         .d();
   }
 
-  public static FalhaDetail fromContainer(p6.h_2 container) {
+  public static FalhaDetail fromContainer(com.google.firebase.components.ComponentContainer container) {
     return new LibraryVersionComponent(
         container.g(LibraryVersion.class), LibraryVersionRegistry.getInstance()
     );

@@ -1,13 +1,13 @@
 package app.calendar.data;
 
-import J8.L_2;
-import J8.w_2;
-import V9.l_2;
-import V9.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class GeneralData {
     public int whichRecycler;
-    @l_2
+    @NotNull
     public String lastCode;
     public int recyclerPos;
 
@@ -35,7 +35,7 @@ public final class GeneralData {
         return this.whichRecycler;
     }
 
-    @l_2
+    @NotNull
     public final String getLastCode() {
         return this.lastCode;
     }
@@ -44,14 +44,14 @@ public final class GeneralData {
         return this.recyclerPos;
     }
 
-    @l_2
-    public final GeneralData copy(int whichRecycler2, @l_2 String lastCode2, int recyclerPos2) {
-        L_2.p(lastCode2, "lastCode");
+    @NotNull
+    public final GeneralData copy(int whichRecycler2, @NotNull String lastCode2, int recyclerPos2) {
+        Intrinsics.p(lastCode2, "lastCode");
         return new GeneralData(whichRecycler2, lastCode2, recyclerPos2);
     }
 
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -62,13 +62,13 @@ public final class GeneralData {
         if (this.whichRecycler != generalData.whichRecycler) {
             return false;
         }
-        if (!L_2.g(this.lastCode, generalData.lastCode)) {
+        if (!Intrinsics.g(this.lastCode, generalData.lastCode)) {
             return false;
         }
         return this.recyclerPos == generalData.recyclerPos;
     }
 
-    @l_2
+    @NotNull
     public final String getLastCodeText() {
         return this.lastCode;
     }
@@ -88,8 +88,8 @@ public final class GeneralData {
         return (((Integer.hashCode(this.whichRecycler) * 31) + this.lastCode.hashCode()) * 31) + Integer.hashCode(this.recyclerPos);
     }
 
-    public final void setLastCode(@l_2 String str) {
-        L_2.p(str, "<set-?>");
+    public final void setLastCode(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
         this.lastCode = str;
     }
 
@@ -106,19 +106,19 @@ public final class GeneralData {
     }
 
     @Override
-    @l_2
+    @NotNull
     public String toString() {
         return "GeneralData(whichRecycler=" + this.whichRecycler + ", lastCode=" + this.lastCode + ", recyclerPos=" + this.recyclerPos + ")";
     }
 
-    public GeneralData(int whichRecycler2, @l_2 String lastCode2, int recyclerPos2) {
-        L_2.p(lastCode2, "lastCode");
+    public GeneralData(int whichRecycler2, @NotNull String lastCode2, int recyclerPos2) {
+        Intrinsics.p(lastCode2, "lastCode");
         this.whichRecycler = whichRecycler2;
         this.lastCode = lastCode2;
         this.recyclerPos = recyclerPos2;
     }
 
-    public GeneralData(int whichRecycler2, String lastCode2, int recyclerPos2, int mask, w_2 defaultConstructorMarker) {
+    public GeneralData(int whichRecycler2, String lastCode2, int recyclerPos2, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Each set bit swaps its argument for a default: 1 gives whichRecycler 0, 2 gives lastCode
         // "", 4 gives recyclerPos 0. For example, mask 6 keeps whichRecycler and resets the other
         // two.

@@ -2,7 +2,7 @@ package app.calendar.data;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import m8.u_2;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -146,8 +146,8 @@ public final class LifeStyleData {
         // int defaults are reminderMethod 0, drinkAmount 8, nightSleepAmount 1260, wakeupAmount
         // 360, napAmount 960, exerciseAmount 1080, focusAmount 4, readingAmount 1200,
         // breakfastAmount 480, cleaningAmount 1140, godAmount 780 and travelAmount 3. Each default
-        // list comes from u_2.S over a new seven-element Boolean array on every call.
-        this((mask & 1) != 0 ? false : enable, (mask & 2) != 0 ? 0 : reminderMethod, (mask & 4) != 0 ? false : drink, (mask & 8) != 0 ? 8 : drinkAmount, (mask & 16) != 0 ? false : nightSleep, (mask & 32) != 0 ? 1260 : nightSleepAmount, (mask & 64) != 0 ? false : wakeup, (mask & 128) != 0 ? 360 : wakeupAmount, (mask & 256) != 0 ? true : wakeupAlarm, (mask & 512) != 0 ? false : nap, (mask & 1024) != 0 ? 960 : napAmount, (mask & 2048) != 0 ? false : exercise, (mask & 4096) != 0 ? 1080 : exerciseAmount, (mask & 8192) != 0 ? false : focus, (mask & 16384) != 0 ? 4 : focusAmount, (mask & 32768) != 0 ? false : reading, (mask & 65536) != 0 ? 1200 : readingAmount, (mask & 131072) != 0 ? false : breakfast, (mask & 262144) != 0 ? 480 : breakfastAmount, (mask & 524288) != 0 ? false : cleaning, (mask & 1048576) != 0 ? 1140 : cleaningAmount, (mask & 2097152) != 0 ? false : god, (mask & 4194304) != 0 ? 780 : godAmount, (mask & 8388608) != 0 ? false : sex, (mask & 16777216) != 0 ? u_2.S(new Boolean[]{false, true, false, true, false, true, false}) : sexAmount, (mask & 33554432) != 0 ? false : funny, (mask & 67108864) != 0 ? u_2.S(new Boolean[]{false, true, false, true, false, true, true}) : funnyAmount, (mask & 134217728) != 0 ? false : family, (mask & 268435456) != 0 ? u_2.S(new Boolean[]{false, false, false, true, false, true, true}) : familyAmount, (mask & 536870912) != 0 ? false : travel, (mask & 1073741824) != 0 ? 3 : travelAmount);
+        // list comes from CollectionsKt.S over a new seven-element Boolean array on every call.
+        this((mask & 1) != 0 ? false : enable, (mask & 2) != 0 ? 0 : reminderMethod, (mask & 4) != 0 ? false : drink, (mask & 8) != 0 ? 8 : drinkAmount, (mask & 16) != 0 ? false : nightSleep, (mask & 32) != 0 ? 1260 : nightSleepAmount, (mask & 64) != 0 ? false : wakeup, (mask & 128) != 0 ? 360 : wakeupAmount, (mask & 256) != 0 ? true : wakeupAlarm, (mask & 512) != 0 ? false : nap, (mask & 1024) != 0 ? 960 : napAmount, (mask & 2048) != 0 ? false : exercise, (mask & 4096) != 0 ? 1080 : exerciseAmount, (mask & 8192) != 0 ? false : focus, (mask & 16384) != 0 ? 4 : focusAmount, (mask & 32768) != 0 ? false : reading, (mask & 65536) != 0 ? 1200 : readingAmount, (mask & 131072) != 0 ? false : breakfast, (mask & 262144) != 0 ? 480 : breakfastAmount, (mask & 524288) != 0 ? false : cleaning, (mask & 1048576) != 0 ? 1140 : cleaningAmount, (mask & 2097152) != 0 ? false : god, (mask & 4194304) != 0 ? 780 : godAmount, (mask & 8388608) != 0 ? false : sex, (mask & 16777216) != 0 ? CollectionsKt.S(new Boolean[]{false, true, false, true, false, true, false}) : sexAmount, (mask & 33554432) != 0 ? false : funny, (mask & 67108864) != 0 ? CollectionsKt.S(new Boolean[]{false, true, false, true, false, true, true}) : funnyAmount, (mask & 134217728) != 0 ? false : family, (mask & 268435456) != 0 ? CollectionsKt.S(new Boolean[]{false, false, false, true, false, true, true}) : familyAmount, (mask & 536870912) != 0 ? false : travel, (mask & 1073741824) != 0 ? 3 : travelAmount);
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.calendar.data;
 
-import J8.L_2;
-import J8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import app.calendar2.PersianCalendar;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * hashCode calls hashCode() on each reference field without a guard, so storing null in a public
  * reference field makes hashCode throw NullPointerException.
  */
-@s0_2("SMAP\nWomenData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WomenData.kt\nir/asistan/app/calendar/data/WomenData\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,26:1\n1#2:27\n*E\n")
+@SourceDebugExtension("SMAP\nWomenData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WomenData.kt\nir/asistan/app/calendar/data/WomenData\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,26:1\n1#2:27\n*E\n")
 public final class WomenData {
     /**
      * Fields are declared in a different order from the constructor parameters. equals, hashCode,
@@ -26,29 +26,29 @@ public final class WomenData {
     public int mensesLength;
     public boolean mensesSmartAverage;
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String mensesStart;
     public boolean pregnancyNoti;
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String pregnancyStart;
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public List<Integer> reminderAmounts;
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public List<Integer> reminderEvents;
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public List<Integer> reminderHours;
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public List<Integer> reminderMinutes;
 
     /**
      * Defaults to six entries, all true.
      */
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public List<Boolean> whichShow;
     public boolean isMenses;
     public boolean showInCalendar;
@@ -81,7 +81,7 @@ public final class WomenData {
         return this.showInCalendar;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getMensesStart() {
 
         return this.mensesStart;
@@ -106,7 +106,7 @@ public final class WomenData {
      * This returns the stored list itself, so changing it alters this object, its equality and its
      * hashCode.
      */
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final List<Boolean> getWhichShow() {
 
         return this.whichShow;
@@ -177,19 +177,19 @@ public final class WomenData {
         return this.reminderMinute;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> getReminderAmounts() {
 
         return this.reminderAmounts;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> getReminderEvents() {
 
         return this.reminderEvents;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getPregnancyStart() {
 
         return this.pregnancyStart;
@@ -215,9 +215,9 @@ public final class WomenData {
         this.showInCalendar = showInCalendar;
     }
 
-    public final void setMensesStart(@V9.l_2 String mensesStart) {
+    public final void setMensesStart(@org.jetbrains.annotations.NotNull String mensesStart) {
 
-        L_2.p(mensesStart, "<set-?>");
+        Intrinsics.p(mensesStart, "<set-?>");
         this.mensesStart = mensesStart;
     }
 
@@ -239,45 +239,45 @@ public final class WomenData {
     /**
      * The caller's list is stored as given, so later changes the caller makes to it show up here.
      */
-    public final void setReminderAmounts(@V9.l_2 List<Integer> reminderAmounts) {
+    public final void setReminderAmounts(@org.jetbrains.annotations.NotNull List<Integer> reminderAmounts) {
 
-        L_2.p(reminderAmounts, "<set-?>");
+        Intrinsics.p(reminderAmounts, "<set-?>");
         this.reminderAmounts = reminderAmounts;
     }
 
-    public final void setReminderEvents(@V9.l_2 List<Integer> reminderEvents) {
+    public final void setReminderEvents(@org.jetbrains.annotations.NotNull List<Integer> reminderEvents) {
 
-        L_2.p(reminderEvents, "<set-?>");
+        Intrinsics.p(reminderEvents, "<set-?>");
         this.reminderEvents = reminderEvents;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> getReminderHours() {
 
         return this.reminderHours;
     }
 
-    public final void setReminderHours(@V9.l_2 List<Integer> reminderHours) {
+    public final void setReminderHours(@org.jetbrains.annotations.NotNull List<Integer> reminderHours) {
 
-        L_2.p(reminderHours, "<set-?>");
+        Intrinsics.p(reminderHours, "<set-?>");
         this.reminderHours = reminderHours;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> getReminderMinutes() {
 
         return this.reminderMinutes;
     }
 
-    public final void setReminderMinutes(@V9.l_2 List<Integer> reminderMinutes) {
+    public final void setReminderMinutes(@org.jetbrains.annotations.NotNull List<Integer> reminderMinutes) {
 
-        L_2.p(reminderMinutes, "<set-?>");
+        Intrinsics.p(reminderMinutes, "<set-?>");
         this.reminderMinutes = reminderMinutes;
     }
 
-    public final void setPregnancyStart(@V9.l_2 String pregnancyStart) {
+    public final void setPregnancyStart(@org.jetbrains.annotations.NotNull String pregnancyStart) {
 
-        L_2.p(pregnancyStart, "<set-?>");
+        Intrinsics.p(pregnancyStart, "<set-?>");
         this.pregnancyStart = pregnancyStart;
     }
 
@@ -286,9 +286,9 @@ public final class WomenData {
         this.pregnancyDisplay = pregnancyDisplay;
     }
 
-    public final void setWhichShow(@V9.l_2 List<Boolean> whichShow) {
+    public final void setWhichShow(@org.jetbrains.annotations.NotNull List<Boolean> whichShow) {
 
-        L_2.p(whichShow, "<set-?>");
+        Intrinsics.p(whichShow, "<set-?>");
         this.whichShow = whichShow;
     }
 
@@ -314,27 +314,27 @@ public final class WomenData {
         return this.reminderMinute;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> getReminderAmountsValue() {
         return this.reminderAmounts;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> getReminderEventsValue() {
         return this.reminderEvents;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> getReminderHoursValue() {
         return this.reminderHours;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> getReminderMinutesValue() {
         return this.reminderMinutes;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getPregnancyStartValue() {
         return this.pregnancyStart;
     }
@@ -352,7 +352,7 @@ public final class WomenData {
         return this.isMenses;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final List<Boolean> getWhichShowValue() {
 
         return this.whichShow;
@@ -362,7 +362,7 @@ public final class WomenData {
         return this.showInCalendar;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getMensesStartValue() {
         return this.mensesStart;
     }
@@ -392,7 +392,7 @@ public final class WomenData {
      * A new field has to be added here, in hashCode, toString, copy and both constructors.
      */
     @Override // java.lang.Object
-    public boolean equals(@V9.m_2 Object obj) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -400,7 +400,7 @@ public final class WomenData {
             return false;
         }
         WomenData wD = (WomenData) obj;
-        return this.enable == wD.enable && this.isMenses == wD.isMenses && this.showInCalendar == wD.showInCalendar && L_2.g(this.mensesStart, wD.mensesStart) && this.periodLength == wD.periodLength && this.lastPeriodLength == wD.lastPeriodLength && this.mensesLength == wD.mensesLength && this.lastMensesLength == wD.lastMensesLength && this.mensesSmartAverage == wD.mensesSmartAverage && this.mensesConfirmationOfStart == wD.mensesConfirmationOfStart && this.reminderHour == wD.reminderHour && this.reminderMinute == wD.reminderMinute && L_2.g(this.reminderAmounts, wD.reminderAmounts) && L_2.g(this.reminderEvents, wD.reminderEvents) && L_2.g(this.reminderHours, wD.reminderHours) && L_2.g(this.reminderMinutes, wD.reminderMinutes) && L_2.g(this.pregnancyStart, wD.pregnancyStart) && this.pregnancyDisplay == wD.pregnancyDisplay && this.pregnancyNoti == wD.pregnancyNoti && L_2.g(this.whichShow, wD.whichShow);
+        return this.enable == wD.enable && this.isMenses == wD.isMenses && this.showInCalendar == wD.showInCalendar && Intrinsics.g(this.mensesStart, wD.mensesStart) && this.periodLength == wD.periodLength && this.lastPeriodLength == wD.lastPeriodLength && this.mensesLength == wD.mensesLength && this.lastMensesLength == wD.lastMensesLength && this.mensesSmartAverage == wD.mensesSmartAverage && this.mensesConfirmationOfStart == wD.mensesConfirmationOfStart && this.reminderHour == wD.reminderHour && this.reminderMinute == wD.reminderMinute && Intrinsics.g(this.reminderAmounts, wD.reminderAmounts) && Intrinsics.g(this.reminderEvents, wD.reminderEvents) && Intrinsics.g(this.reminderHours, wD.reminderHours) && Intrinsics.g(this.reminderMinutes, wD.reminderMinutes) && Intrinsics.g(this.pregnancyStart, wD.pregnancyStart) && this.pregnancyDisplay == wD.pregnancyDisplay && this.pregnancyNoti == wD.pregnancyNoti && Intrinsics.g(this.whichShow, wD.whichShow);
     }
 
     /**
@@ -452,7 +452,7 @@ public final class WomenData {
     }
 
     @Override
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "WomenData(enable=" + this.enable + ", isMenses=" + this.isMenses + ", showInCalendar=" + this.showInCalendar + ", mensesStart=" + this.mensesStart + ", periodLength=" + this.periodLength + ", lastPeriodLength=" + this.lastPeriodLength + ", mensesLength=" + this.mensesLength + ", lastMensesLength=" + this.lastMensesLength + ", mensesSmartAverage=" + this.mensesSmartAverage + ", mensesConfirmationOfStart=" + this.mensesConfirmationOfStart + ", reminderHour=" + this.reminderHour + ", reminderMinute=" + this.reminderMinute + ", reminderAmounts=" + this.reminderAmounts + ", reminderEvents=" + this.reminderEvents + ", reminderHours=" + this.reminderHours + ", reminderMinutes=" + this.reminderMinutes + ", pregnancyStart=" + this.pregnancyStart + ", pregnancyDisplay=" + this.pregnancyDisplay + ", pregnancyNoti=" + this.pregnancyNoti + ", whichShow=" + this.whichShow + ")";
     }
@@ -460,30 +460,30 @@ public final class WomenData {
     /**
      * The new instance shares the given lists with the caller; none are copied.
      */
-    @V9.l_2
-    public final WomenData copy(boolean enable, boolean isMenses, boolean showInCalendar, @V9.l_2 String mensesStart, int periodLength, int lastPeriodLength, int mensesLength, int lastMensesLength, boolean mensesSmartAverage, boolean mensesConfirmationOfStart, int reminderHour, int reminderMinute, @V9.l_2 List<Integer> reminderAmounts, @V9.l_2 List<Integer> reminderEvents, @V9.l_2 List<Integer> reminderHours, @V9.l_2 List<Integer> reminderMinutes, @V9.l_2 String pregnancyStart, int pregnancyDisplay, boolean pregnancyNoti, @V9.l_2 List<Boolean> whichShow) {
+    @org.jetbrains.annotations.NotNull
+    public final WomenData copy(boolean enable, boolean isMenses, boolean showInCalendar, @org.jetbrains.annotations.NotNull String mensesStart, int periodLength, int lastPeriodLength, int mensesLength, int lastMensesLength, boolean mensesSmartAverage, boolean mensesConfirmationOfStart, int reminderHour, int reminderMinute, @org.jetbrains.annotations.NotNull List<Integer> reminderAmounts, @org.jetbrains.annotations.NotNull List<Integer> reminderEvents, @org.jetbrains.annotations.NotNull List<Integer> reminderHours, @org.jetbrains.annotations.NotNull List<Integer> reminderMinutes, @org.jetbrains.annotations.NotNull String pregnancyStart, int pregnancyDisplay, boolean pregnancyNoti, @org.jetbrains.annotations.NotNull List<Boolean> whichShow) {
 
-        L_2.p(mensesStart, "mensesStart");
-        L_2.p(reminderAmounts, "reminderAmounts");
-        L_2.p(reminderEvents, "reminderEvents");
-        L_2.p(reminderHours, "reminderHours");
-        L_2.p(reminderMinutes, "reminderMinutes");
-        L_2.p(pregnancyStart, "pregnancyStart");
-        L_2.p(whichShow, "whichShow");
+        Intrinsics.p(mensesStart, "mensesStart");
+        Intrinsics.p(reminderAmounts, "reminderAmounts");
+        Intrinsics.p(reminderEvents, "reminderEvents");
+        Intrinsics.p(reminderHours, "reminderHours");
+        Intrinsics.p(reminderMinutes, "reminderMinutes");
+        Intrinsics.p(pregnancyStart, "pregnancyStart");
+        Intrinsics.p(whichShow, "whichShow");
         return new WomenData(enable, isMenses, showInCalendar, mensesStart, periodLength, lastPeriodLength, mensesLength, lastMensesLength, mensesSmartAverage, mensesConfirmationOfStart, reminderHour, reminderMinute, reminderAmounts, reminderEvents, reminderHours, reminderMinutes, pregnancyStart, pregnancyDisplay, pregnancyNoti, whichShow);
     }
 
     /**
      * Every argument is stored as given, lists included, with no copying.
      */
-    public WomenData(boolean enable, boolean isMenses, boolean showInCalendar, @V9.l_2 String mensesStart, int periodLength, int lastPeriodLength, int mensesLength, int lastMensesLength, boolean mensesSmartAverage, boolean mensesConfirmationOfStart, int reminderHour, int reminderMinute, @V9.l_2 List<Integer> reminderAmounts, @V9.l_2 List<Integer> reminderEvents, @V9.l_2 List<Integer> reminderHours, @V9.l_2 List<Integer> reminderMinutes, @V9.l_2 String pregnancyStart, int pregnancyDisplay, boolean pregnancyNoti, @V9.l_2 List<Boolean> whichShow) {
-        L_2.p(mensesStart, "mensesStart");
-        L_2.p(reminderAmounts, "reminderAmounts");
-        L_2.p(reminderEvents, "reminderEvents");
-        L_2.p(reminderHours, "reminderHours");
-        L_2.p(reminderMinutes, "reminderMinutes");
-        L_2.p(pregnancyStart, "pregnancyStart");
-        L_2.p(whichShow, "whichShow");
+    public WomenData(boolean enable, boolean isMenses, boolean showInCalendar, @org.jetbrains.annotations.NotNull String mensesStart, int periodLength, int lastPeriodLength, int mensesLength, int lastMensesLength, boolean mensesSmartAverage, boolean mensesConfirmationOfStart, int reminderHour, int reminderMinute, @org.jetbrains.annotations.NotNull List<Integer> reminderAmounts, @org.jetbrains.annotations.NotNull List<Integer> reminderEvents, @org.jetbrains.annotations.NotNull List<Integer> reminderHours, @org.jetbrains.annotations.NotNull List<Integer> reminderMinutes, @org.jetbrains.annotations.NotNull String pregnancyStart, int pregnancyDisplay, boolean pregnancyNoti, @org.jetbrains.annotations.NotNull List<Boolean> whichShow) {
+        Intrinsics.p(mensesStart, "mensesStart");
+        Intrinsics.p(reminderAmounts, "reminderAmounts");
+        Intrinsics.p(reminderEvents, "reminderEvents");
+        Intrinsics.p(reminderHours, "reminderHours");
+        Intrinsics.p(reminderMinutes, "reminderMinutes");
+        Intrinsics.p(pregnancyStart, "pregnancyStart");
+        Intrinsics.p(whichShow, "whichShow");
         this.enable = enable;
         this.isMenses = isMenses;
         this.showInCalendar = showInCalendar;
@@ -507,11 +507,11 @@ public final class WomenData {
     }
 
     // Bits of mask replace the matching argument with its default value.
-    public WomenData(boolean enable, boolean isMenses, boolean showInCalendar, String mensesStart, int periodLength, int lastPeriodLength, int mensesLength, int lastMensesLength, boolean mensesSmartAverage, boolean mensesConfirmationOfStart, int reminderHour, int reminderMinute, List reminderAmounts, List reminderEvents, List reminderHours, List reminderMinutes, String pregnancyStart, int pregnancyDisplay, boolean pregnancyNoti, List whichShow, int mask, J8.w_2 marker) {
+    public WomenData(boolean enable, boolean isMenses, boolean showInCalendar, String mensesStart, int periodLength, int lastPeriodLength, int mensesLength, int lastMensesLength, boolean mensesSmartAverage, boolean mensesConfirmationOfStart, int reminderHour, int reminderMinute, List reminderAmounts, List reminderEvents, List reminderHours, List reminderMinutes, String pregnancyStart, int pregnancyDisplay, boolean pregnancyNoti, List whichShow, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit 1 maps to enable and 524288 (2^19) to whichShow, in parameter order. Defaults are
         // lengths 5 and 28, reminders at 10:00, pregnancyDisplay 1 and both dates from
         // PersianCalendar. The whichShow default is a new ArrayList of six true entries, so it can
         // be changed in place.
-        this((mask & 1) != 0 ? false : enable, (mask & 2) != 0 ? true : isMenses, (mask & 4) != 0 ? false : showInCalendar, (mask & 8) != 0 ? PersianCalendar.Companion.dateString$default(PersianCalendar.Companion, null, 1, null) : mensesStart, (mask & 16) != 0 ? 5 : periodLength, (mask & 32) != 0 ? 5 : lastPeriodLength, (mask & 64) != 0 ? 28 : mensesLength, (mask & 128) != 0 ? 28 : lastMensesLength, (mask & 256) != 0 ? false : mensesSmartAverage, (mask & 512) != 0 ? true : mensesConfirmationOfStart, (mask & 1024) != 0 ? 10 : reminderHour, (mask & 2048) != 0 ? 0 : reminderMinute, (mask & 4096) != 0 ? m8.u_2.S(new Integer[]{1}) : reminderAmounts, (mask & 8192) != 0 ? m8.u_2.S(new Integer[]{0}) : reminderEvents, (mask & 16384) != 0 ? m8.u_2.S(new Integer[]{10}) : reminderHours, (mask & 32768) != 0 ? m8.u_2.S(new Integer[]{0}) : reminderMinutes, (mask & 65536) != 0 ? PersianCalendar.Companion.dateString$default(PersianCalendar.Companion, null, 1, null) : pregnancyStart, (mask & 131072) != 0 ? 1 : pregnancyDisplay, (mask & 262144) != 0 ? true : pregnancyNoti, (mask & 524288) != 0 ? new ArrayList<Boolean>(Collections.nCopies(6, true)) : whichShow);
+        this((mask & 1) != 0 ? false : enable, (mask & 2) != 0 ? true : isMenses, (mask & 4) != 0 ? false : showInCalendar, (mask & 8) != 0 ? PersianCalendar.Companion.dateString$default(PersianCalendar.Companion, null, 1, null) : mensesStart, (mask & 16) != 0 ? 5 : periodLength, (mask & 32) != 0 ? 5 : lastPeriodLength, (mask & 64) != 0 ? 28 : mensesLength, (mask & 128) != 0 ? 28 : lastMensesLength, (mask & 256) != 0 ? false : mensesSmartAverage, (mask & 512) != 0 ? true : mensesConfirmationOfStart, (mask & 1024) != 0 ? 10 : reminderHour, (mask & 2048) != 0 ? 0 : reminderMinute, (mask & 4096) != 0 ? kotlin.collections.CollectionsKt.S(new Integer[]{1}) : reminderAmounts, (mask & 8192) != 0 ? kotlin.collections.CollectionsKt.S(new Integer[]{0}) : reminderEvents, (mask & 16384) != 0 ? kotlin.collections.CollectionsKt.S(new Integer[]{10}) : reminderHours, (mask & 32768) != 0 ? kotlin.collections.CollectionsKt.S(new Integer[]{0}) : reminderMinutes, (mask & 65536) != 0 ? PersianCalendar.Companion.dateString$default(PersianCalendar.Companion, null, 1, null) : pregnancyStart, (mask & 131072) != 0 ? 1 : pregnancyDisplay, (mask & 262144) != 0 ? true : pregnancyNoti, (mask & 524288) != 0 ? new ArrayList<Boolean>(Collections.nCopies(6, true)) : whichShow);
     }
 }

@@ -1,7 +1,7 @@
 package app.calendar.di;
 
-import a8.s_2;
-import a8.u_2;
+import ir.belmelio.app.calendar.service.SetAlarmsService_GeneratedInjector;
+import ir.belmelio.app.calendar.service.WorkerService_GeneratedInjector;
 
 /**
  * Follow the subcomponents lists in the builder modules below, not the class names, to see how
@@ -11,173 +11,173 @@ import a8.u_2;
  * ActivityRetainedComponent.
  */
 public final class AppComponents {
-    @h7.k_2
-    @x7.f_2
-    public abstract static class ActivityComponent implements l7.e_2, A7.b_2 {
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
+    public abstract static class ActivityComponent implements dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
 
-        @h7.k_2.a_2
-        public interface Builder extends o7.e_2 {
+        @dagger.Subcomponent.Builder
+        public interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
         }
     }
 
-    @h7.k_2
-    @x7.f_2
-    public abstract static class ActivityRetainedComponent implements l7.g_2, A7.b_2 {
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ViewScoped
+    public abstract static class ActivityRetainedComponent implements dagger.hilt.android.components.ViewWithFragmentComponent, dagger.hilt.internal.GeneratedComponent {
 
-        @h7.k_2.a_2
-        public interface Builder extends o7.g_2 {
+        @dagger.Subcomponent.Builder
+        public interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
         }
     }
 
-    @h7.k_2(modules = ActivityRetainedBuilderModule.class)
-    @x7.c_2
-    public abstract static class ApplicationComponent implements l7.c_2,
-            dagger.hilt.android.internal.lifecycle.a_2.c_2, r7.p_2.c_2,
-            A7.b_2,
+    @dagger.Subcomponent(modules = ActivityRetainedBuilderModule.class)
+    @dagger.hilt.android.scopes.FragmentScoped
+    public abstract static class ApplicationComponent implements dagger.hilt.android.components.FragmentComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+            dagger.hilt.internal.GeneratedComponent,
             AudioEventInjector, CalculateDateInjector, CalendarBaseInjector, CalendarCulturalInjector,
             CalendarBaseInjectorQ, CalendarDailyInjector, CalendarBaseInjectorT, CalendarComponentJ, CalendarComponentK, CalendarEventInjector, CalendarInjectorF, CalendarWomenInjector,
             EventRegisterInjector, LifeStyleInjector, NoteRegisterInjector, PageGeneralInjector,
             SettingMenuInjector,
             ShowDialogInjector, ShowFalhaInjector, ShowGeneralInjector, ShowSettingInjector, WomenEventInjector {
 
-        @h7.k_2.a_2
-        public interface Builder extends o7.c_2 {
+        @dagger.Subcomponent.Builder
+        public interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         }
     }
 
-    @h7.k_2(modules = {
-            e8.c_2.a_2.class,
-            dagger.hilt.android.internal.lifecycle.i_2.class
+    @dagger.Subcomponent(modules = {
+            app.viewmodel.AppViewModel_HiltModules.BindsModule.class,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule.class
     })
-    @x7.e_2
-    public abstract static class FragmentComponent implements l7.f_2,
-            dagger.hilt.android.internal.lifecycle.d_2.d_3, A7.b_2 {
+    @dagger.hilt.android.scopes.ViewModelScoped
+    public abstract static class FragmentComponent implements dagger.hilt.android.components.ViewModelComponent,
+            dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.internal.GeneratedComponent {
 
-        @h7.k_2.a_2
-        public interface Builder extends o7.f_2 {
+        @dagger.Subcomponent.Builder
+        public interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         }
     }
 
-    @h7.k_2(modules = {
+    @dagger.Subcomponent(modules = {
             ApplicationBuilderModule.class,
             ActivityBuilderModule.class,
-            t7.f_2.class,
-            dagger.hilt.android.internal.lifecycle.g_2.class
+            dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule.class,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule.class
     })
-    @x7.b_2
-    public abstract static class ViewModelComponent implements l7.a_2,
-            dagger.hilt.android.internal.lifecycle.a_2.a_3,
-            dagger.hilt.android.internal.lifecycle.h_2,
-            r7.g_2.a_2,
-            r7.p_2.b_2, A7.b_2,
+    @dagger.hilt.android.scopes.ActivityScoped
+    public abstract static class ViewModelComponent implements dagger.hilt.android.components.ActivityComponent,
+            dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+            dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent,
             FirstActivityComponent,
             WidgetActivityInjector {
 
-        @h7.k_2.a_2
-        public interface Builder extends o7.a_2 {
+        @dagger.Subcomponent.Builder
+        public interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         }
     }
 
-    @h7.k_2(modules = {
-            e8.c_2.b_2.class,
+    @dagger.Subcomponent(modules = {
+            app.viewmodel.AppViewModel_HiltModules.KeyModule.class,
             ViewModelBuilderModule.class,
             FragmentBuilderModule.class,
-            r7.j_2.class,
-            r7.k_2.class
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+            dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule.class
     })
-    @x7.a_2
-    public abstract static class ServiceComponent implements l7.b_2, r7.a_2.a_3,
-            r7.i_2,
-            A7.b_2 {
+    @dagger.hilt.android.scopes.ActivityRetainedScoped
+    public abstract static class ServiceComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+            dagger.hilt.internal.GeneratedComponent {
 
-        @h7.k_2.a_2
-        public interface Builder extends o7.b_2 {
+        @dagger.Subcomponent.Builder
+        public interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         }
     }
 
-    @h7.k_2
-    @x7.d_2
-    public abstract static class ViewComponent implements l7.d_2, A7.b_2, a8.k_2,
-            s_2, u_2 {
+    @dagger.Subcomponent
+    @dagger.hilt.android.scopes.ServiceScoped
+    public abstract static class ViewComponent implements dagger.hilt.android.components.ServiceComponent, dagger.hilt.internal.GeneratedComponent, ir.belmelio.app.calendar.service.DownloadService_GeneratedInjector,
+            SetAlarmsService_GeneratedInjector, WorkerService_GeneratedInjector {
 
-        @h7.k_2.a_2
-        public interface Builder extends o7.d_2 {
+        @dagger.Subcomponent.Builder
+        public interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         }
     }
 
-    @h7.d_2(modules = {
+    @dagger.Component(modules = {
             ServiceBuilderModule.class,
             ViewBuilderModule.class,
-            t7.c_2.class,
+            dagger.hilt.android.internal.modules.ApplicationContextModule.class,
             f8.d_2.class,
             Y7.a_2.class,
-            m7.b_2.class,
-            h1.c_2.class
+            dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+            androidx.hilt.work.HiltWrapper_WorkerFactoryModule.class
     })
-    @j8.f_2
-    public abstract static class AppSingletonComponent implements m7.a_2.b_2, r7.h_2,
-            r7.o_2.a_2, z7.a_2,
-            A7.b_2,
-            AppInjector, Z7.a_2, Z7.f_2 {
+    @javax.inject.Singleton
+    public abstract static class AppSingletonComponent implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+            dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.components.SingletonComponent,
+            dagger.hilt.internal.GeneratedComponent,
+            AppInjector, ir.belmelio.app.calendar.receiver.AlarmReceiver_GeneratedInjector, ir.belmelio.app.calendar.receiver.WidgetReceiver_GeneratedInjector {
     }
 
     /**
      * Each builder module binds one nested Builder to the o7 type that Builder extends. Keep the
      * parameter type and return type of each bind paired as shown.
      */
-    @h7.h_2(subcomponents = ActivityRetainedComponent.class)
-    @J7.b_2
+    @dagger.Module(subcomponents = ActivityRetainedComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     public interface ActivityRetainedBuilderModule {
 
-        @h7.a_2
-        o7.g_2 bind(ActivityRetainedComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ActivityRetainedComponent.Builder builder);
     }
 
-    @h7.h_2(subcomponents = ApplicationComponent.class)
-    @J7.b_2
+    @dagger.Module(subcomponents = ApplicationComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     public interface ApplicationBuilderModule {
 
-        @h7.a_2
-        o7.c_2 bind(ApplicationComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(ApplicationComponent.Builder builder);
     }
 
-    @h7.h_2(subcomponents = ActivityComponent.class)
-    @J7.b_2
+    @dagger.Module(subcomponents = ActivityComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     public interface ActivityBuilderModule {
 
-        @h7.a_2
-        o7.e_2 bind(ActivityComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ActivityComponent.Builder builder);
     }
 
-    @h7.h_2(subcomponents = ServiceComponent.class)
-    @J7.b_2
+    @dagger.Module(subcomponents = ServiceComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     public interface ServiceBuilderModule {
 
-        @h7.a_2
-        o7.b_2 bind(ServiceComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ServiceComponent.Builder builder);
     }
 
-    @h7.h_2(subcomponents = ViewComponent.class)
-    @J7.b_2
+    @dagger.Module(subcomponents = ViewComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     public interface ViewBuilderModule {
 
-        @h7.a_2
-        o7.d_2 bind(ViewComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ViewComponent.Builder builder);
     }
 
-    @h7.h_2(subcomponents = ViewModelComponent.class)
-    @J7.b_2
+    @dagger.Module(subcomponents = ViewModelComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     public interface ViewModelBuilderModule {
 
-        @h7.a_2
-        o7.a_2 bind(ViewModelComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ViewModelComponent.Builder builder);
     }
 
-    @h7.h_2(subcomponents = FragmentComponent.class)
-    @J7.b_2
+    @dagger.Module(subcomponents = FragmentComponent.class)
+    @dagger.hilt.migration.DisableInstallInCheck
     public interface FragmentBuilderModule {
 
-        @h7.a_2
-        o7.f_2 bind(FragmentComponent.Builder builder);
+        @dagger.Binds
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(FragmentComponent.Builder builder);
     }
 }

@@ -1,13 +1,13 @@
 package app.calendar.di;
 
-import E7.a_2;
+import dagger.hilt.internal.componenttreedeps.ComponentTreeDeps;
 
 /**
  * The class body is empty, and all content is in this annotation. It lists the Q7 classes as
  * aggregated dependencies, the L7 classes as component definitions, and C7.a_2 as the root.
  * Editing a list changes only what the annotation names.
  */
-@a_2(
+@ComponentTreeDeps(
   aggregatedDeps = {
     Q7.a_2.class,
     Q7.b_2.class,

@@ -1,27 +1,27 @@
 package app.calendar.di;
 
-import h7.g_2;
+import dagger.MembersInjector;
 
 import ir.belmelio.app.calendar.App;
 
-@N7.e_2
-@N7.w_2
-public final class AppMembersInjector implements g_2<App> {
-    public final j8.c_2<h1.b_2> workerFactoryProvider;
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+public final class AppMembersInjector implements MembersInjector<App> {
+    public final javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider;
 
-    public AppMembersInjector(j8.c_2<h1.b_2> workerFactoryProvider) {
+    public AppMembersInjector(javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider) {
         this.workerFactoryProvider = workerFactoryProvider;
     }
 
-    public static g_2<App> create(j8.c_2<h1.b_2> workerFactoryProvider) {
+    public static MembersInjector<App> create(javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider) {
         return new AppMembersInjector(workerFactoryProvider);
     }
 
     /**
      * Assigns the field from another package, so it must stay public and non-final.
      */
-    @N7.k_2("ir.belmelio.app.calendar.App.workerFactory")
-    public static void injectWorkerFactory(App instance, h1.b_2 workerFactory) {
+    @dagger.internal.InjectedFieldSignature("ir.belmelio.app.calendar.App.workerFactory")
+    public static void injectWorkerFactory(App instance, androidx.hilt.work.HiltWorkerFactory workerFactory) {
         instance.workerFactory = workerFactory;
     }
 

@@ -1,14 +1,14 @@
 package app.calendar.di;
 
-import y7.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Targets CalendarInjectTargetB in both topLevelClass and the method parameter; change them
  * together.
  */
-@j7.e_2(l7.c_2.class)
-@a_2(topLevelClass = ir.belmelio.app.calendar.CalendarInjectTargetB.class)
-@A7.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = ir.belmelio.app.calendar.CalendarInjectTargetB.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CalendarBaseInjectorT {
     void injectX(ir.belmelio.app.calendar.CalendarInjectTargetB fragment);
 }

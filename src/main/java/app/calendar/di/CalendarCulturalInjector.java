@@ -2,14 +2,14 @@ package app.calendar.di;
 
 import ir.belmelio.app.calendar.CalendarCultural;
 
-import y7.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
- * ApplicationComponent extends this interface and implements the l7.c_2 named here.
+ * ApplicationComponent extends this interface and implements the dagger.hilt.android.components.FragmentComponent named here.
  */
-@j7.e_2(l7.c_2.class)
-@a_2(topLevelClass = CalendarCultural.class)
-@A7.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = CalendarCultural.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface CalendarCulturalInjector {
     void injectCalendarCultural(CalendarCultural target);
 }

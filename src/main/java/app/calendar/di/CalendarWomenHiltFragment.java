@@ -1,6 +1,6 @@
 package app.calendar.di;
 
-import A7.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,21 +8,21 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.A0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import i.L_2;
-import i.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import ir.belmelio.app.calendar.CalendarWomen;
 
-import m7.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r7.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * A base class for a Fragment that includes state handling for the generated component.
  */
-public abstract class CalendarWomenHiltFragment extends e1.o_2 implements A7.d_2 {
+public abstract class CalendarWomenHiltFragment extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
    public final Object componentLock = new Object();
    public ContextWrapper baseContext;
@@ -36,7 +36,7 @@ public abstract class CalendarWomenHiltFragment extends e1.o_2 implements A7.d_2
    /**
     * Volatile so the unlocked null check in E() cannot see a partly built manager.
     */
-   public volatile g_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
 
    public CalendarWomenHiltFragment() {
       super();
@@ -49,8 +49,8 @@ public abstract class CalendarWomenHiltFragment extends e1.o_2 implements A7.d_2
    /**
     * Creates the component manager for this fragment.
     */
-   public g_2 createComponentManager() {
-      return new g_2(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    // Without a context from the fragment this returns null unless the flag allows the wrapper.
@@ -67,21 +67,21 @@ public abstract class CalendarWomenHiltFragment extends e1.o_2 implements A7.d_2
       // Fills both fields once; later calls keep the first wrapper and flag even if super.I()
       // changes.
       if (baseContext == null) {
-         baseContext = g_2.b(super.I(), this);
-         contextAvailable = a_2.a(super.I());
+         baseContext = FragmentComponentManager.b(super.I(), this);
+         contextAvailable = FragmentGetContextFix.a(super.I());
       }
    }
 
-   @i_2
-   @L_2
+   @CallSuper
+   @MainThread
    @Override
    public void R0(final Activity activity) {
       super.R0(activity);
 
       // Make sure the ContextWrapper is consistent with the new activity in the event of
       // multiple R0-S0 cycles.
-      f_2.d(
-          baseContext == null || g_2.d(baseContext) == activity,
+      Preconditions.d(
+          baseContext == null || FragmentComponentManager.d(baseContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
                   + " retained.");
       // Called after the check so it compares against the wrapper from an earlier attach; on first
@@ -95,11 +95,11 @@ public abstract class CalendarWomenHiltFragment extends e1.o_2 implements A7.d_2
          // Set before the call, so if injection throws it is not retried.
          injected = true;
          ((CalendarWomenInjector) f()).inject(
-             (CalendarWomen) A7.i_2.a(this));
+             (CalendarWomen) dagger.hilt.internal.UnsafeCasts.a(this));
       }
    }
 
-   @i_2
+   @CallSuper
    @Override
    public void S0(Context context) {
       super.S0(context);
@@ -113,7 +113,7 @@ public abstract class CalendarWomenHiltFragment extends e1.o_2 implements A7.d_2
       LayoutInflater layoutInflater = super.e1(savedInstanceState);
 
       return layoutInflater.cloneInContext(
-          g_2.c(layoutInflater, this));
+          FragmentComponentManager.c(layoutInflater, this));
    }
 
    @Override
@@ -123,7 +123,7 @@ public abstract class CalendarWomenHiltFragment extends e1.o_2 implements A7.d_2
 
    // Lazily creates the component manager once, guarded by componentLock.
    @Override
-   public final g_2 E() {
+   public final FragmentComponentManager E() {
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
@@ -135,7 +135,7 @@ public abstract class CalendarWomenHiltFragment extends e1.o_2 implements A7.d_2
    }
 
    @Override
-   public A0_2.b_2 m() {
-      return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.m());
+   public ViewModelProvider.Factory m() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.m());
    }
 }

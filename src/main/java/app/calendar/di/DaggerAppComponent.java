@@ -1,10 +1,10 @@
 package app.calendar.di;
 
-import N7.A_2;
-import N7.s_2;
+import dagger.internal.SingleCheck;
+import dagger.internal.Preconditions;
 
-import Q5.j1_2;
-import Q5.s1_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 
 import android.app.Activity;
 import android.app.Service;
@@ -109,7 +109,7 @@ import java.util.Set;
  * fragment and view levels. Service components hang off the singleton level and view-model
  * components off the retained level.
  */
-@N7.e_2
+@dagger.internal.DaggerGenerated
 public final class DaggerAppComponent {
   /**
    * Entry point: set modules on the returned Builder, then call build() to get the
@@ -123,7 +123,7 @@ public final class DaggerAppComponent {
    * Collects the two modules that SingletonComponentImpl is constructed with.
    */
   public static final class Builder {
-    public t7.c_2 applicationContextModule;
+    public dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     public DatabaseModule databaseModule;
 
@@ -131,8 +131,8 @@ public final class DaggerAppComponent {
     }
 
     public Builder applicationContextModule(
-        t7.c_2 applicationContextModule) {
-      this.applicationContextModule = s_2.b(applicationContextModule);
+        dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.b(applicationContextModule);
       return this;
     }
 
@@ -141,7 +141,7 @@ public final class DaggerAppComponent {
      * has no default and has to be passed through applicationContextModule() before build().
      */
     public AppComponents.AppSingletonComponent build() {
-      s_2.a(applicationContextModule, t7.c_2.class);
+      Preconditions.a(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
       }
@@ -149,7 +149,7 @@ public final class DaggerAppComponent {
     }
 
     public Builder databaseModule(DatabaseModule databaseModule) {
-      this.databaseModule = s_2.b(databaseModule);
+      this.databaseModule = Preconditions.b(databaseModule);
       return this;
     }
   }
@@ -161,21 +161,21 @@ public final class DaggerAppComponent {
   public static final class ActivityRetainedComponentBuilder implements AppComponents.ActivityRetainedComponent.Builder {
     public final SingletonComponentImpl singletonCImpl;
 
-    public r7.l_2 savedStateHolder;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHolder;
 
     public ActivityRetainedComponentBuilder(SingletonComponentImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
 
     @Override
-    public ActivityRetainedComponentBuilder a(r7.l_2 savedStateHandleHolder) {
-      this.savedStateHolder = s_2.b(savedStateHandleHolder);
+    public ActivityRetainedComponentBuilder a(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHolder = Preconditions.b(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public AppComponents.ActivityRetainedComponent f() {
-      s_2.a(savedStateHolder, r7.l_2.class);
+      Preconditions.a(savedStateHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(singletonCImpl, savedStateHolder);
     }
   }
@@ -195,13 +195,13 @@ public final class DaggerAppComponent {
 
     @Override
     public ActivityComponentBuilder a(Activity activity) {
-      this.activity = s_2.b(activity);
+      this.activity = Preconditions.b(activity);
       return this;
     }
 
     @Override
     public AppComponents.ActivityComponent f() {
-      s_2.a(activity, Activity.class);
+      Preconditions.a(activity, Activity.class);
       return new ActivityComponentImpl(singletonCImpl, activityRetainedComponentImpl, activity);
     }
   }
@@ -213,7 +213,7 @@ public final class DaggerAppComponent {
 
     public final ActivityComponentImpl activityComponentImpl;
 
-    public e1.o_2 fragment;
+    public androidx.fragment.app.Fragment fragment;
 
     public FragmentComponentBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
@@ -224,14 +224,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentComponentBuilder a(e1.o_2 fragment) {
-      this.fragment = s_2.b(fragment);
+    public FragmentComponentBuilder a(androidx.fragment.app.Fragment fragment) {
+      this.fragment = Preconditions.b(fragment);
       return this;
     }
 
     @Override
     public AppComponents.FragmentComponent f() {
-      s_2.a(fragment, e1.o_2.class);
+      Preconditions.a(fragment, androidx.fragment.app.Fragment.class);
       return new FragmentComponentImpl(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
     }
   }
@@ -258,13 +258,13 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewWithFragmentComponentBuilder a(View view) {
-      this.view = s_2.b(view);
+      this.view = Preconditions.b(view);
       return this;
     }
 
     @Override
     public AppComponents.ViewWithFragmentComponent f() {
-      s_2.a(view, View.class);
+      Preconditions.a(view, View.class);
       return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl, view);
     }
   }
@@ -288,13 +288,13 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewComponentBuilder a(View view) {
-      this.view = s_2.b(view);
+      this.view = Preconditions.b(view);
       return this;
     }
 
     @Override
     public AppComponents.ViewComponent f() {
-      s_2.a(view, View.class);
+      Preconditions.a(view, View.class);
       return new ViewComponentImpl(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl, view);
     }
   }
@@ -310,7 +310,7 @@ public final class DaggerAppComponent {
 
     public SavedStateHandle savedStateHandle;
 
-    public k7.i_2 viewModelLifecycle;
+    public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelComponentBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl) {
@@ -320,20 +320,20 @@ public final class DaggerAppComponent {
 
     @Override
     public ViewModelComponentBuilder b(SavedStateHandle handle) {
-      this.savedStateHandle = s_2.b(handle);
+      this.savedStateHandle = Preconditions.b(handle);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder a(k7.i_2 viewModelLifecycle) {
-      this.viewModelLifecycle = s_2.b(viewModelLifecycle);
+    public ViewModelComponentBuilder a(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.b(viewModelLifecycle);
       return this;
     }
 
     @Override
     public AppComponents.ViewModelComponent f() {
-      s_2.a(savedStateHandle, SavedStateHandle.class);
-      s_2.a(viewModelLifecycle, k7.i_2.class);
+      Preconditions.a(savedStateHandle, SavedStateHandle.class);
+      Preconditions.a(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelComponentImpl(singletonCImpl, activityRetainedComponentImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -349,13 +349,13 @@ public final class DaggerAppComponent {
 
     @Override
     public ServiceComponentBuilder a(Service service) {
-      this.service = s_2.b(service);
+      this.service = Preconditions.b(service);
       return this;
     }
 
     @Override
     public AppComponents.ServiceComponent f() {
-      s_2.a(service, Service.class);
+      Preconditions.a(service, Service.class);
       return new ServiceComponentImpl(singletonCImpl, service);
     }
   }
@@ -366,7 +366,7 @@ public final class DaggerAppComponent {
    * reuse these providers.
    */
   public static final class SingletonComponentImpl extends AppComponents.AppSingletonComponent {
-    public final t7.c_2 applicationContextModule;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     /**
      * Self reference handed to the nested SwitchingProvider and the child builders so they all
@@ -376,44 +376,44 @@ public final class DaggerAppComponent {
 
     public final DatabaseModule databaseModule;
 
-    public N7.t_2<Context> contextProvider;
+    public dagger.internal.Provider<Context> contextProvider;
 
-    public N7.t_2<CalendarDatabase> calendarDatabaseProvider;
+    public dagger.internal.Provider<CalendarDatabase> calendarDatabaseProvider;
 
-    public N7.t_2<CalendarRepository> repositoryProvider;
+    public dagger.internal.Provider<CalendarRepository> repositoryProvider;
 
-    public N7.t_2<OtherDatabase> otherDatabaseProvider;
+    public dagger.internal.Provider<OtherDatabase> otherDatabaseProvider;
 
-    public N7.t_2<MafatihDatabase> mafatihDatabaseProvider;
+    public dagger.internal.Provider<MafatihDatabase> mafatihDatabaseProvider;
 
-    public N7.t_2<PoemDatabase> poemDatabaseProvider;
+    public dagger.internal.Provider<PoemDatabase> poemDatabaseProvider;
 
-    public N7.t_2<QuranDatabase> quranDatabaseProvider;
+    public dagger.internal.Provider<QuranDatabase> quranDatabaseProvider;
 
-    public N7.t_2<AppDatabase> calendarWorkerDependencyProvider;
+    public dagger.internal.Provider<AppDatabase> calendarWorkerDependencyProvider;
 
-    public N7.t_2<WorkerFactory> workerFactoryMapProvider;
+    public dagger.internal.Provider<WorkerFactory> workerFactoryMapProvider;
 
-    public SingletonComponentImpl(t7.c_2 applicationContextModuleParam,
+    public SingletonComponentImpl(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
         DatabaseModule databaseModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       this.databaseModule = databaseModuleParam;
       initialize(applicationContextModuleParam, databaseModuleParam);
     }
 
-    public final Map<String, j8.c_2<h1.e_2<? extends ListenableWorker>>> provideWorkerClassMap(
+    public final Map<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends ListenableWorker>>> provideWorkerClassMap(
         ) {
       // The key is CalendarWorker's fully qualified class name written as a plain string. If that
       // class is moved or renamed without changing this literal, the map has no entry for it and
       // this component's factory is not used for that worker.
-      return j1_2.<String, j8.c_2<h1.e_2<? extends ListenableWorker>>>r("ir.belmelio.app.calendar.worker.CalendarWorker", (N7.t_2) this.workerFactoryMapProvider);
+      return ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends ListenableWorker>>>r("ir.belmelio.app.calendar.worker.CalendarWorker", (dagger.internal.Provider) this.workerFactoryMapProvider);
     }
 
     /**
      * Wraps the class-name map from provideWorkerClassMap(). A new map is built on every call.
      */
-    public final h1.b_2 provideWorkerFactoryMap() {
-      return h1.g_2.c(provideWorkerClassMap());
+    public final androidx.hilt.work.HiltWorkerFactory provideWorkerFactoryMap() {
+      return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.c(provideWorkerClassMap());
     }
 
     /**
@@ -473,16 +473,16 @@ public final class DaggerAppComponent {
 
     @Override
     public Set<Boolean> e() {
-      return s1_2.P();
+      return ImmutableSet.P();
     }
 
     @Override
-    public o7.d_2 b() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder b() {
       return new ServiceComponentBuilder(singletonCImpl);
     }
 
     @Override
-    public o7.b_2 f() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder f() {
       return new ActivityRetainedComponentBuilder(singletonCImpl);
     }
 
@@ -490,7 +490,7 @@ public final class DaggerAppComponent {
      * Receivers read from repositoryProvider. SetAlarmsService, WorkerService, AppViewModel and
      * the worker factory read from the same provider.
      */
-    @e6.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     public final AlarmReceiver injectAlarmReceiver(AlarmReceiver instance) {
       AlarmReceiver_MembersInjector.injectRepository(instance, repositoryProvider.get());
       return instance;
@@ -501,13 +501,13 @@ public final class DaggerAppComponent {
       injectAlarmReceiver(alarmReceiver);
     }
 
-    @e6.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     public final App injectApp2(App instance) {
       App_MembersInjector.injectWorkerFactory(instance, provideWorkerFactoryMap());
       return instance;
     }
 
-    @e6.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     public final WidgetReceiver injectWidgetReceiver(WidgetReceiver instance) {
       WidgetReceiver_MembersInjector.injectRepository(instance, repositoryProvider.get());
       return instance;
@@ -524,28 +524,28 @@ public final class DaggerAppComponent {
      * assignment order matters only in one way: any provider that another reads must be assigned
      * before the first get().
      */
-    public final void initialize(final t7.c_2 applicationContextModuleParam,
+    public final void initialize(final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam,
         final DatabaseModule databaseModuleParam) {
       // Each id here must match a case label in SwitchingProvider.get(): 0 is the worker factory,
       // 1 the repository, 2 Context, 3 CalendarDatabase, 4 AppDatabase, and 5 to 8 the Other,
       // Mafatih, Poem and Quran databases. A new id needs a new case, or get() throws
       // AssertionError.
-      this.contextProvider = N7.g_2.c(new SwitchingProvider<Context>(singletonCImpl, 2));
-      this.calendarDatabaseProvider = N7.g_2.c(new SwitchingProvider<CalendarDatabase>(singletonCImpl, 3));
-      this.repositoryProvider = N7.g_2.c(new SwitchingProvider<CalendarRepository>(singletonCImpl, 1));
-      this.otherDatabaseProvider = N7.g_2.c(new SwitchingProvider<OtherDatabase>(singletonCImpl, 5));
-      this.mafatihDatabaseProvider = N7.g_2.c(new SwitchingProvider<MafatihDatabase>(singletonCImpl, 6));
-      this.poemDatabaseProvider = N7.g_2.c(new SwitchingProvider<PoemDatabase>(singletonCImpl, 7));
-      this.quranDatabaseProvider = N7.g_2.c(new SwitchingProvider<QuranDatabase>(singletonCImpl, 8));
-      this.calendarWorkerDependencyProvider = N7.g_2.c(new SwitchingProvider<AppDatabase>(singletonCImpl, 4));
-      this.workerFactoryMapProvider = A_2.a(new SwitchingProvider<WorkerFactory>(singletonCImpl, 0));
+      this.contextProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<Context>(singletonCImpl, 2));
+      this.calendarDatabaseProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<CalendarDatabase>(singletonCImpl, 3));
+      this.repositoryProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<CalendarRepository>(singletonCImpl, 1));
+      this.otherDatabaseProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<OtherDatabase>(singletonCImpl, 5));
+      this.mafatihDatabaseProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<MafatihDatabase>(singletonCImpl, 6));
+      this.poemDatabaseProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<PoemDatabase>(singletonCImpl, 7));
+      this.quranDatabaseProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<QuranDatabase>(singletonCImpl, 8));
+      this.calendarWorkerDependencyProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<AppDatabase>(singletonCImpl, 4));
+      this.workerFactoryMapProvider = SingleCheck.a(new SwitchingProvider<WorkerFactory>(singletonCImpl, 0));
     }
 
     /**
      * One class serves every singleton binding. The id chosen at construction selects the branch
      * that runs in get().
      */
-    public static final class SwitchingProvider<T> implements N7.t_2<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       public final SingletonComponentImpl singletonCImpl;
 
       public final int id;
@@ -578,10 +578,10 @@ public final class DaggerAppComponent {
           return (T) new CalendarRepository(singletonCImpl.contextProvider.get(), singletonCImpl.provideCalendarDao(), singletonCImpl.provideDailyDao(), singletonCImpl.provideCultureDao(), singletonCImpl.provideEventDao(), singletonCImpl.provideNoteDao());
 
           case 2: // android.content.Context
-          return (T) ContextModule_ProvideContextFactory.provideContext(singletonCImpl.databaseModule, t7.d_2.c(singletonCImpl.applicationContextModule));
+          return (T) ContextModule_ProvideContextFactory.provideContext(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.c(singletonCImpl.applicationContextModule));
 
           case 3: // ir.belmelio.app.calendar.database.CalendarDatabase
-          return (T) CalendarDatabaseModule_ProvideCalendarDatabaseFactory.provideCalendarDatabase(singletonCImpl.databaseModule, t7.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) CalendarDatabaseModule_ProvideCalendarDatabaseFactory.provideCalendarDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.c(singletonCImpl.applicationContextModule));
 
           case 4: // repository over the other databases
           // AppDatabase draws on four databases: Other, Mafatih, Poem and Quran. Its AlarmDao also
@@ -589,16 +589,16 @@ public final class DaggerAppComponent {
           return (T) new AppDatabase(singletonCImpl.contextProvider.get(), singletonCImpl.provideOtherDao(), singletonCImpl.provideMafatihDao(), singletonCImpl.providePoemDao(), singletonCImpl.provideQuranDao(), singletonCImpl.provideAlarmManager());
 
           case 5: // ir.belmelio.app.calendar.database.other.OtherDatabase
-          return (T) OtherDatabaseModule_ProvideOtherDatabaseFactory.provideOtherDatabase(singletonCImpl.databaseModule, t7.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) OtherDatabaseModule_ProvideOtherDatabaseFactory.provideOtherDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.c(singletonCImpl.applicationContextModule));
 
           case 6: // ir.belmelio.app.calendar.database.other.MafatihDatabase
-          return (T) MafatihDatabaseModule_ProvideMafatihDatabaseFactory.provideMafatihDatabase(singletonCImpl.databaseModule, t7.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) MafatihDatabaseModule_ProvideMafatihDatabaseFactory.provideMafatihDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.c(singletonCImpl.applicationContextModule));
 
           case 7: // ir.belmelio.app.calendar.database.other.PoemDatabase
-          return (T) PoemDatabaseModule_ProvidePoemDatabaseFactory.providePoemDatabase(singletonCImpl.databaseModule, t7.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) PoemDatabaseModule_ProvidePoemDatabaseFactory.providePoemDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.c(singletonCImpl.applicationContextModule));
 
           case 8: // ir.belmelio.app.calendar.database.other.QuranDatabase
-          return (T) QuranDatabaseModule_ProvideQuranDatabaseFactory.provideQuranDatabase(singletonCImpl.databaseModule, t7.e_2.c(singletonCImpl.applicationContextModule));
+          return (T) QuranDatabaseModule_ProvideQuranDatabaseFactory.provideQuranDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.c(singletonCImpl.applicationContextModule));
 
           // Reached only when an id has no case, which means initialize() and this switch no
           // longer agree.
@@ -636,13 +636,13 @@ public final class DaggerAppComponent {
       injectSetAlarmsService(setAlarmsService);
     }
 
-    @e6.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     public final DownloadService injectDownloadService(DownloadService instance) {
       DownloadService_MembersInjector.injectAppDatabase(instance, singletonCImpl.calendarWorkerDependencyProvider.get());
       return instance;
     }
 
-    @e6.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     public final SetAlarmsService injectSetAlarmsService(SetAlarmsService instance) {
       SetAlarmsService_MembersInjector.injectRepository(instance, singletonCImpl.repositoryProvider.get());
       return instance;
@@ -652,7 +652,7 @@ public final class DaggerAppComponent {
      * WorkerService gets both the repository and AppDatabase, read from the same singleton
      * providers that the receivers and AppViewModel use.
      */
-    @e6.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     public final WorkerService injectWorkerService(WorkerService instance) {
       WorkerService_MembersInjector.injectRepository(instance, singletonCImpl.repositoryProvider.get());
       WorkerService_MembersInjector.injectAppDatabase(instance, singletonCImpl.calendarWorkerDependencyProvider.get());
@@ -669,33 +669,33 @@ public final class DaggerAppComponent {
 
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
-    public N7.t_2<k7.a_2> savedStateHolderProvider;
+    public dagger.internal.Provider<dagger.hilt.android.ActivityRetainedLifecycle> savedStateHolderProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonCImpl,
-        r7.l_2 savedStateHandleHolderParam) {
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
 
     }
 
-    public final void initialize(final r7.l_2 savedStateHandleHolderParam) {
+    public final void initialize(final dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolderParam) {
       // Only id 0 is defined in this component's SwitchingProvider, so any other id throws
       // AssertionError in get().
-      this.savedStateHolderProvider = N7.g_2.c(new SwitchingProvider<k7.a_2>(singletonCImpl, activityRetainedComponentImpl, 0));
+      this.savedStateHolderProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonCImpl, activityRetainedComponentImpl, 0));
     }
 
     @Override
-    public o7.a_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder b() {
       return new ActivityComponentBuilder(singletonCImpl, activityRetainedComponentImpl);
     }
 
     @Override
-    public k7.a_2 a() {
+    public dagger.hilt.android.ActivityRetainedLifecycle a() {
       return savedStateHolderProvider.get();
     }
 
-    public static final class SwitchingProvider<T> implements N7.t_2<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       public final SingletonComponentImpl singletonCImpl;
 
       public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -714,7 +714,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (this.id) {
           case 0: // activity retained lifecycle
-          return (T) r7.c_2.c();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.c();
 
           default: throw new AssertionError(id);
         }
@@ -731,11 +731,11 @@ public final class DaggerAppComponent {
 
     public final SavedStateHandle savedStateHandle;
 
-    public N7.t_2<AppViewModel> hiltViewModelFactoryProvider;
+    public dagger.internal.Provider<AppViewModel> hiltViewModelFactoryProvider;
 
     public ViewModelComponentImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        SavedStateHandle savedStateHandleParam, k7.i_2 viewModelLifecycleParam) {
+        SavedStateHandle savedStateHandleParam, dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.savedStateHandle = savedStateHandleParam;
@@ -746,26 +746,26 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     public final void initialize(final SavedStateHandle savedStateHandleParam,
-        final k7.i_2 viewModelLifecycleParam) {
+        final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       // This provider is not wrapped, so each get() builds a new AppViewModel.
       this.hiltViewModelFactoryProvider = new SwitchingProvider<AppViewModel>(singletonCImpl, activityRetainedComponentImpl, viewModelComponentImpl, 0);
     }
 
     @Override
     public Map<Class<?>, Object> b() {
-      return j1_2.q();
+      return ImmutableMap.q();
     }
 
     @Override
-    public Map<Class<?>, j8.c_2<ViewModel>> a() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> a() {
       // This key must equal ActivityComponentImpl.LazyClassKeyProvider.VIEW_MODEL_CLASS_NAME. The
       // activity side supplies the key map and this side supplies the provider, so two different
       // strings would leave AppViewModel with no matching provider.
-      return N7.n_2.a(j1_2.<String, j8.c_2<ViewModel>>r(LazyClassKeyProvider.VIEW_MODEL_CLASS_NAME, (N7.t_2) hiltViewModelFactoryProvider));
+      return dagger.internal.LazyClassKeyMap.a(ImmutableMap.<String, javax.inject.Provider<ViewModel>>r(LazyClassKeyProvider.VIEW_MODEL_CLASS_NAME, (dagger.internal.Provider) hiltViewModelFactoryProvider));
     }
 
     // Holds the view model's class name as the key of the lazy class-key map.
-    @N7.j_2
+    @dagger.internal.IdentifierNameString
     public static final class LazyClassKeyProvider {
       /**
        * Must stay equal to the copy in ActivityComponentImpl.LazyClassKeyProvider. The field is
@@ -773,11 +773,11 @@ public final class DaggerAppComponent {
        */
       public static String VIEW_MODEL_CLASS_NAME = "e8.a";
 
-      @N7.m_2
+      @dagger.internal.KeepFieldType
       public AppViewModel appViewModel;
     }
 
-    public static final class SwitchingProvider<T> implements N7.t_2<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
       public final SingletonComponentImpl singletonCImpl;
 
       public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
@@ -841,7 +841,7 @@ public final class DaggerAppComponent {
 
     public FragmentComponentImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedComponentImpl activityRetainedComponentImpl,
-        ActivityComponentImpl activityComponentImpl, e1.o_2 fragmentParam) {
+        ActivityComponentImpl activityComponentImpl, androidx.fragment.app.Fragment fragmentParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedComponentImpl = activityRetainedComponentImpl;
       this.activityComponentImpl = activityComponentImpl;
@@ -857,7 +857,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public o7.g_2 q() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder q() {
       return new ViewWithFragmentComponentBuilder(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl);
     }
 
@@ -1002,7 +1002,7 @@ public final class DaggerAppComponent {
 
     @Override
     public Map<Class<?>, Boolean> b() {
-      return N7.n_2.a(j1_2.r(LazyClassKeyProvider.VIEW_MODEL_CLASS_NAME, AppViewModel_HiltModules.KeyModule.provide()));
+      return dagger.internal.LazyClassKeyMap.a(ImmutableMap.r(LazyClassKeyProvider.VIEW_MODEL_CLASS_NAME, AppViewModel_HiltModules.KeyModule.provide()));
     }
 
     /**
@@ -1017,22 +1017,22 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public o7.f_2 f() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder f() {
       return new ViewModelComponentBuilder(singletonCImpl, activityRetainedComponentImpl);
     }
 
     @Override
-    public o7.c_2 g() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder g() {
       return new FragmentComponentBuilder(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
     @Override
-    public o7.e_2 c() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder c() {
       return new ViewComponentBuilder(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
     // Holds the view model's class name as the key of the lazy class-key map.
-    @N7.j_2
+    @dagger.internal.IdentifierNameString
     public static final class LazyClassKeyProvider {
       /**
        * Must stay equal to ViewModelComponentImpl.LazyClassKeyProvider.VIEW_MODEL_CLASS_NAME,
@@ -1040,7 +1040,7 @@ public final class DaggerAppComponent {
        */
       public static String VIEW_MODEL_CLASS_NAME = "e8.a";
 
-      @N7.m_2
+      @dagger.internal.KeepFieldType
       public AppViewModel appViewModel;
     }
   }

@@ -2,11 +2,11 @@ package app.calendar.di;
 
 import ir.belmelio.app.calendar.EventRegister;
 
-import y7.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@j7.e_2(l7.c_2.class)
-@a_2(topLevelClass = EventRegister.class)
-@A7.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = EventRegister.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface EventRegisterInjector {
     void injectEventRegister(EventRegister target);
 }

@@ -3,22 +3,22 @@ package app.calendar.di;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.A0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import ir.belmelio.app.calendar.FirstActivity;
 
 /**
  * A base class for Activities that includes state handling for the generated component.
  */
-public abstract class FirstActivityHiltBase extends l.d_2 implements A7.d_2 {
+public abstract class FirstActivityHiltBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
    public final Object componentLock = new Object();
    /**
     * Volatile so the unlocked null check in E() cannot see a partly built manager.
     */
-   public volatile r7.a_2 activityComponentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
    public boolean injected = false;
-   public r7.l_2 keepAliveHandle;
+   public dagger.hilt.android.internal.managers.SavedStateHandleHolder keepAliveHandle;
 
    public FirstActivityHiltBase() {
       super();
@@ -34,7 +34,7 @@ public abstract class FirstActivityHiltBase extends l.d_2 implements A7.d_2 {
 
    // Injects the activity as soon as a context becomes available.
    public final void registerInjectCallback() {
-      p(new e.d_2() {
+      p(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
          public void a(Context context) {
             FirstActivityHiltBase.this.injectMembers();
@@ -48,17 +48,17 @@ public abstract class FirstActivityHiltBase extends l.d_2 implements A7.d_2 {
          // not retried.
          injected = true;
          ((FirstActivityComponent) f()).inject(
-                (FirstActivity) A7.i_2.a(this));
+                (FirstActivity) dagger.hilt.internal.UnsafeCasts.a(this));
       }
    }
 
    @Override
-   public A0_2.b_2 m() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.m());
+   public ViewModelProvider.Factory m() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.m());
    }
 
-   public r7.a_2 createComponentManager() {
-      return new r7.a_2(this);
+   public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    @Override
@@ -68,7 +68,7 @@ public abstract class FirstActivityHiltBase extends l.d_2 implements A7.d_2 {
 
    // Lazily creates the component manager once, guarded by componentLock.
    @Override
-   public final r7.a_2 E() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager E() {
       if (activityComponentManager == null) {
          synchronized (componentLock) {
             if (activityComponentManager == null) {
@@ -79,16 +79,16 @@ public abstract class FirstActivityHiltBase extends l.d_2 implements A7.d_2 {
       return activityComponentManager;
    }
 
-   @i.i_2
+   @androidx.annotation.CallSuper
    @Override
-   public void onCreate(@i.Q_2 Bundle savedInstanceState) {
+   public void onCreate(@androidx.annotation.Nullable Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setupKeepAlive();
    }
 
    public final void setupKeepAlive() {
       // Returning here leaves keepAliveHandle null, which onDestroy checks before using it.
-      if (!(getApplication() instanceof A7.c_2)) {
+      if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
          return;
       }
       keepAliveHandle = E().b();

@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.A0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import fragment.Fragment;
 
@@ -123,7 +123,7 @@ public abstract class NoteFragmentBase extends Fragment
     }
 
     @Override
-    public A0_2.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,8 +1,8 @@
 package app.calendar.di;
 
-import J8.L_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import V9.m_2;
+import org.jetbrains.annotations.Nullable;
 
 import android.text.SpannableString;
 
@@ -14,88 +14,88 @@ import app.calendar.data.ChangeStatus;
  * used as a HashMap key, will no longer be found there.
  */
 public final class RowData {
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String rank;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String symbol;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String nameEn;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String nameFa;
     public boolean setImage;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String priceString;
     public double priceEn;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public SpannableString priceFa;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public ChangeStatus priceStatus;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String h24;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public ChangeStatus h24Status;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String h1;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public ChangeStatus h1Status;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String d7;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public ChangeStatus d7Status;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String market;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String volume;
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String circulate;
     public boolean setChart;
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getRank(){ return rank;
 
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getH24() {
         return h24;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final ChangeStatus getH24Status(){ return h24Status;
 
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getH1() {
         return h1;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final ChangeStatus getH1Status(){ return h1Status;
 
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getD7() {
         return d7;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final ChangeStatus getD7Status(){ return d7Status;
 
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getMarket() {
         return market;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getVolume() {
         return volume;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getCirculate() {
         return circulate;
     }
@@ -110,20 +110,20 @@ public final class RowData {
      * SpannableString, ChangeStatus.NONE for all four statuses, and false for both flags.
      */
     public RowData() {
-        this((String)null, (String)null, (String)null, (String)null, false, (String)null, 0.0, (SpannableString)null, (ChangeStatus)null, (String)null, (ChangeStatus)null, (String)null, (ChangeStatus)null, (String)null, (ChangeStatus)null, (String)null, (String)null, (String)null, false, 524287, (J8.w_2)null);
+        this((String)null, (String)null, (String)null, (String)null, false, (String)null, 0.0, (SpannableString)null, (ChangeStatus)null, (String)null, (ChangeStatus)null, (String)null, (ChangeStatus)null, (String)null, (ChangeStatus)null, (String)null, (String)null, (String)null, false, 524287, (kotlin.jvm.internal.DefaultConstructorMarker)null);
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getSymbol() {
         return symbol;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getNameEn() {
         return nameEn;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getNameFa() {
         return nameFa;
     }
@@ -132,7 +132,7 @@ public final class RowData {
         return setImage;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String getPriceString() {
         return priceString;
     }
@@ -141,12 +141,12 @@ public final class RowData {
         return priceEn;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final SpannableString getPriceFa() {
         return priceFa;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final ChangeStatus getPriceStatus() {
         return this.priceStatus;
     }
@@ -155,52 +155,52 @@ public final class RowData {
      * The read* accessors from here on return the same fields as the get* accessors above. Both
      * read the live field, so a setter call or a direct field write shows through either one.
      */
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String readCirculate() {
         return this.circulate;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String readD7() {
         return this.d7;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final ChangeStatus readD7Status() {
         return this.d7Status;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String readH1() {
         return this.h1;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final ChangeStatus readH1Status() {
         return this.h1Status;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String readH24() {
         return this.h24;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final ChangeStatus readH24Status() {
         return this.h24Status;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String readMarket() {
         return this.market;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String readNameEn() {
         return this.nameEn;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String readNameFa() {
         return this.nameFa;
     }
@@ -209,22 +209,22 @@ public final class RowData {
         return this.priceEn;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final SpannableString readPriceFa() {
         return this.priceFa;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final ChangeStatus readPriceStatus() {
         return this.priceStatus;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String readPriceString() {
         return this.priceString;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String readRank() {
         return this.rank;
     }
@@ -237,53 +237,53 @@ public final class RowData {
         return this.setImage;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String readSymbol() {
         return this.symbol;
     }
 
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public final String readVolume() {
         return this.volume;
     }
 
-    public final void setCirculate(@V9.l_2 String value) {
+    public final void setCirculate(@org.jetbrains.annotations.NotNull String value) {
         this.circulate = value;
     }
 
-    public final void setD7(@V9.l_2 String value) {
+    public final void setD7(@org.jetbrains.annotations.NotNull String value) {
         this.d7 = value;
     }
 
-    public final void setD7Status(@V9.l_2 ChangeStatus value) {
+    public final void setD7Status(@org.jetbrains.annotations.NotNull ChangeStatus value) {
         this.d7Status = value;
     }
 
-    public final void setH1(@V9.l_2 String value) {
+    public final void setH1(@org.jetbrains.annotations.NotNull String value) {
         this.h1 = value;
     }
 
-    public final void setH1Status(@V9.l_2 ChangeStatus value) {
+    public final void setH1Status(@org.jetbrains.annotations.NotNull ChangeStatus value) {
         this.h1Status = value;
     }
 
-    public final void setH24(@V9.l_2 String value) {
+    public final void setH24(@org.jetbrains.annotations.NotNull String value) {
         this.h24 = value;
     }
 
-    public final void setH24Status(@V9.l_2 ChangeStatus value) {
+    public final void setH24Status(@org.jetbrains.annotations.NotNull ChangeStatus value) {
         this.h24Status = value;
     }
 
-    public final void setMarket(@V9.l_2 String value) {
+    public final void setMarket(@org.jetbrains.annotations.NotNull String value) {
         this.market = value;
     }
 
-    public final void setNameEn(@V9.l_2 String value) {
+    public final void setNameEn(@org.jetbrains.annotations.NotNull String value) {
         this.nameEn = value;
     }
 
-    public final void setNameFa(@V9.l_2 String value) {
+    public final void setNameFa(@org.jetbrains.annotations.NotNull String value) {
         this.nameFa = value;
     }
 
@@ -291,19 +291,19 @@ public final class RowData {
         this.priceEn = value;
     }
 
-    public final void setPriceFa(@V9.l_2 SpannableString value) {
+    public final void setPriceFa(@org.jetbrains.annotations.NotNull SpannableString value) {
         this.priceFa = value;
     }
 
-    public final void setPriceStatus(@V9.l_2 ChangeStatus value) {
+    public final void setPriceStatus(@org.jetbrains.annotations.NotNull ChangeStatus value) {
         this.priceStatus = value;
     }
 
-    public final void setPriceString(@V9.l_2 String value) {
+    public final void setPriceString(@org.jetbrains.annotations.NotNull String value) {
         this.priceString = value;
     }
 
-    public final void setRank(@V9.l_2 String value) {
+    public final void setRank(@org.jetbrains.annotations.NotNull String value) {
         this.rank = value;
     }
 
@@ -315,11 +315,11 @@ public final class RowData {
         this.setImage = value;
     }
 
-    public final void setSymbol(@V9.l_2 String value) {
+    public final void setSymbol(@org.jetbrains.annotations.NotNull String value) {
         this.symbol = value;
     }
 
-    public final void setVolume(@V9.l_2 String value) {
+    public final void setVolume(@org.jetbrains.annotations.NotNull String value) {
         this.volume = value;
     }
 
@@ -328,7 +328,7 @@ public final class RowData {
      * here and in hashCode together.
      */
     @Override
-    public boolean equals(@m_2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -336,26 +336,26 @@ public final class RowData {
             return false;
         }
         RowData that = (RowData) other;
-        if (!L_2.g(this.rank, that.rank)) return false;
-        if (!L_2.g(this.symbol, that.symbol)) return false;
-        if (!L_2.g(this.nameEn, that.nameEn)) return false;
-        if (!L_2.g(this.nameFa, that.nameFa)) return false;
+        if (!Intrinsics.g(this.rank, that.rank)) return false;
+        if (!Intrinsics.g(this.symbol, that.symbol)) return false;
+        if (!Intrinsics.g(this.nameEn, that.nameEn)) return false;
+        if (!Intrinsics.g(this.nameFa, that.nameFa)) return false;
         if (this.setImage != that.setImage) return false;
-        if (!L_2.g(this.priceString, that.priceString)) return false;
+        if (!Intrinsics.g(this.priceString, that.priceString)) return false;
         // Double.compare is used rather than ==. With it, NaN equals NaN and 0.0 differs from
         // -0.0, which agrees with Double.hashCode below.
         if (Double.compare(this.priceEn, that.priceEn) != 0) return false;
-        if (!L_2.g(this.priceFa, that.priceFa)) return false;
+        if (!Intrinsics.g(this.priceFa, that.priceFa)) return false;
         if (this.priceStatus != that.priceStatus) return false;
-        if (!L_2.g(this.h24, that.h24)) return false;
+        if (!Intrinsics.g(this.h24, that.h24)) return false;
         if (this.h24Status != that.h24Status) return false;
-        if (!L_2.g(this.h1, that.h1)) return false;
+        if (!Intrinsics.g(this.h1, that.h1)) return false;
         if (this.h1Status != that.h1Status) return false;
-        if (!L_2.g(this.d7, that.d7)) return false;
+        if (!Intrinsics.g(this.d7, that.d7)) return false;
         if (this.d7Status != that.d7Status) return false;
-        if (!L_2.g(this.market, that.market)) return false;
-        if (!L_2.g(this.volume, that.volume)) return false;
-        if (!L_2.g(this.circulate, that.circulate)) return false;
+        if (!Intrinsics.g(this.market, that.market)) return false;
+        if (!Intrinsics.g(this.volume, that.volume)) return false;
+        if (!Intrinsics.g(this.circulate, that.circulate)) return false;
         return this.setChart == that.setChart;
     }
 
@@ -390,26 +390,26 @@ public final class RowData {
 
     /**
      * Builds a new instance from the arguments alone. Nothing is read from this, and this instance
-     * is left unchanged. The arguments pass through the same L_2.p calls as the full constructor.
+     * is left unchanged. The arguments pass through the same Intrinsics.p calls as the full constructor.
      */
-    @V9.l_2
-    public final RowData copy(@V9.l_2 String rank, @V9.l_2 String symbol, @V9.l_2 String nameEn, @V9.l_2 String nameFa, boolean setImage, @V9.l_2 String priceString, double priceEn, @V9.l_2 SpannableString priceFa, @V9.l_2 ChangeStatus priceStatus, @V9.l_2 String h24, @V9.l_2 ChangeStatus h24Status, @V9.l_2 String h1, @V9.l_2 ChangeStatus h1Status, @V9.l_2 String d7, @V9.l_2 ChangeStatus d7Status, @V9.l_2 String market, @V9.l_2 String volume, @V9.l_2 String circulate, boolean setChart) {
-        L_2.p(rank, "rank");
-        L_2.p(symbol, "symbol");
-        L_2.p(nameEn, "nameEn");
-        L_2.p(nameFa, "nameFa");
-        L_2.p(priceString, "priceString");
-        L_2.p(priceFa, "priceFa");
-        L_2.p(priceStatus, "priceStatus");
-        L_2.p(h24, "h24");
-        L_2.p(h24Status, "h24Status");
-        L_2.p(h1, "h1");
-        L_2.p(h1Status, "h1Status");
-        L_2.p(d7, "d7");
-        L_2.p(d7Status, "d7Status");
-        L_2.p(market, "market");
-        L_2.p(volume, "volume");
-        L_2.p(circulate, "circulate");
+    @org.jetbrains.annotations.NotNull
+    public final RowData copy(@org.jetbrains.annotations.NotNull String rank, @org.jetbrains.annotations.NotNull String symbol, @org.jetbrains.annotations.NotNull String nameEn, @org.jetbrains.annotations.NotNull String nameFa, boolean setImage, @org.jetbrains.annotations.NotNull String priceString, double priceEn, @org.jetbrains.annotations.NotNull SpannableString priceFa, @org.jetbrains.annotations.NotNull ChangeStatus priceStatus, @org.jetbrains.annotations.NotNull String h24, @org.jetbrains.annotations.NotNull ChangeStatus h24Status, @org.jetbrains.annotations.NotNull String h1, @org.jetbrains.annotations.NotNull ChangeStatus h1Status, @org.jetbrains.annotations.NotNull String d7, @org.jetbrains.annotations.NotNull ChangeStatus d7Status, @org.jetbrains.annotations.NotNull String market, @org.jetbrains.annotations.NotNull String volume, @org.jetbrains.annotations.NotNull String circulate, boolean setChart) {
+        Intrinsics.p(rank, "rank");
+        Intrinsics.p(symbol, "symbol");
+        Intrinsics.p(nameEn, "nameEn");
+        Intrinsics.p(nameFa, "nameFa");
+        Intrinsics.p(priceString, "priceString");
+        Intrinsics.p(priceFa, "priceFa");
+        Intrinsics.p(priceStatus, "priceStatus");
+        Intrinsics.p(h24, "h24");
+        Intrinsics.p(h24Status, "h24Status");
+        Intrinsics.p(h1, "h1");
+        Intrinsics.p(h1Status, "h1Status");
+        Intrinsics.p(d7, "d7");
+        Intrinsics.p(d7Status, "d7Status");
+        Intrinsics.p(market, "market");
+        Intrinsics.p(volume, "volume");
+        Intrinsics.p(circulate, "circulate");
         return new RowData(rank, symbol, nameEn, nameFa, setImage, priceString, priceEn, priceFa, priceStatus, h24, h24Status, h1, h1Status, d7, d7Status, market, volume, circulate, setChart);
     }
 
@@ -500,32 +500,32 @@ public final class RowData {
     }
 
     @Override
-    @V9.l_2
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "RowData(rank=" + this.rank + ", symbol=" + this.symbol + ", nameEn=" + this.nameEn + ", nameFa=" + this.nameFa + ", setImage=" + this.setImage + ", priceString=" + this.priceString + ", priceEn=" + this.priceEn + ", priceFa=" + this.priceFa + ", priceStatus=" + this.priceStatus + ", h24=" + this.h24 + ", h24Status=" + this.h24Status + ", h1=" + this.h1 + ", h1Status=" + this.h1Status + ", d7=" + this.d7 + ", d7Status=" + this.d7Status + ", market=" + this.market + ", volume=" + this.volume + ", circulate=" + this.circulate + ", setChart=" + this.setChart + ')';
     }
 
     /**
-     * Each of the sixteen reference arguments goes through L_2.p with its parameter name before
+     * Each of the sixteen reference arguments goes through Intrinsics.p with its parameter name before
      * any field is assigned. The double and both booleans are stored as given.
      */
-    public RowData(@V9.l_2 String rank, @V9.l_2 String symbol, @V9.l_2 String nameEn, @V9.l_2 String nameFa, boolean setImage, @V9.l_2 String priceString, double priceEn, @V9.l_2 SpannableString priceFa, @V9.l_2 ChangeStatus priceStatus, @V9.l_2 String h24, @V9.l_2 ChangeStatus h24Status, @V9.l_2 String h1, @V9.l_2 ChangeStatus h1Status, @V9.l_2 String d7, @V9.l_2 ChangeStatus d7Status, @V9.l_2 String market, @V9.l_2 String volume, @V9.l_2 String circulate, boolean setChart) {
-        L_2.p(rank, "rank");
-        L_2.p(symbol, "symbol");
-        L_2.p(nameEn, "nameEn");
-        L_2.p(nameFa, "nameFa");
-        L_2.p(priceString, "priceString");
-        L_2.p(priceFa, "priceFa");
-        L_2.p(priceStatus, "priceStatus");
-        L_2.p(h24, "h24");
-        L_2.p(h24Status, "h24Status");
-        L_2.p(h1, "h1");
-        L_2.p(h1Status, "h1Status");
-        L_2.p(d7, "d7");
-        L_2.p(d7Status, "d7Status");
-        L_2.p(market, "market");
-        L_2.p(volume, "volume");
-        L_2.p(circulate, "circulate");
+    public RowData(@org.jetbrains.annotations.NotNull String rank, @org.jetbrains.annotations.NotNull String symbol, @org.jetbrains.annotations.NotNull String nameEn, @org.jetbrains.annotations.NotNull String nameFa, boolean setImage, @org.jetbrains.annotations.NotNull String priceString, double priceEn, @org.jetbrains.annotations.NotNull SpannableString priceFa, @org.jetbrains.annotations.NotNull ChangeStatus priceStatus, @org.jetbrains.annotations.NotNull String h24, @org.jetbrains.annotations.NotNull ChangeStatus h24Status, @org.jetbrains.annotations.NotNull String h1, @org.jetbrains.annotations.NotNull ChangeStatus h1Status, @org.jetbrains.annotations.NotNull String d7, @org.jetbrains.annotations.NotNull ChangeStatus d7Status, @org.jetbrains.annotations.NotNull String market, @org.jetbrains.annotations.NotNull String volume, @org.jetbrains.annotations.NotNull String circulate, boolean setChart) {
+        Intrinsics.p(rank, "rank");
+        Intrinsics.p(symbol, "symbol");
+        Intrinsics.p(nameEn, "nameEn");
+        Intrinsics.p(nameFa, "nameFa");
+        Intrinsics.p(priceString, "priceString");
+        Intrinsics.p(priceFa, "priceFa");
+        Intrinsics.p(priceStatus, "priceStatus");
+        Intrinsics.p(h24, "h24");
+        Intrinsics.p(h24Status, "h24Status");
+        Intrinsics.p(h1, "h1");
+        Intrinsics.p(h1Status, "h1Status");
+        Intrinsics.p(d7, "d7");
+        Intrinsics.p(d7Status, "d7Status");
+        Intrinsics.p(market, "market");
+        Intrinsics.p(volume, "volume");
+        Intrinsics.p(circulate, "circulate");
         this.rank = rank;
         this.symbol = symbol;
         this.nameEn = nameEn;
@@ -548,7 +548,7 @@ public final class RowData {
     }
 
     // Each bit set in mask replaces that argument with its default value.
-    public RowData(String rank, String symbol, String nameEn, String nameFa, boolean setImage, String priceString, double priceEn, SpannableString priceFa, ChangeStatus priceStatus, String h24, ChangeStatus h24Status, String h1, ChangeStatus h1Status, String d7, ChangeStatus d7Status, String market, String volume, String circulate, boolean setChart, int mask, J8.w_2 marker) {
+    public RowData(String rank, String symbol, String nameEn, String nameFa, boolean setImage, String priceString, double priceEn, SpannableString priceFa, ChangeStatus priceStatus, String h24, ChangeStatus h24Status, String h1, ChangeStatus h1Status, String d7, ChangeStatus d7Status, String market, String volume, String circulate, boolean setChart, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit n of mask replaces parameter n+1, from 1 for rank up to 262144 for setChart. Strings
         // default to "", except nameFa, which becomes ".......". For example, mask 9 (1 + 8) gives
         // rank "" and nameFa ".......", with everything else as passed. A defaulted priceFa is a

@@ -1,6 +1,6 @@
 package app.calendar.di;
 
-import A7.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,24 +12,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i.L_2;
-import i.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import ir.belmelio.app.calendar.SettingMenu;
 
-import m7.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r7.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SettingMenu. The cast in injectSettingMenu requires the concrete instance to be a
  * SettingMenu.
  */
-public abstract class SettingMenuBase extends e1.o_2 implements A7.d_2 {
+public abstract class SettingMenuBase extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper baseContext;
     public boolean contextInjected;
-    public volatile g_2 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -46,8 +46,8 @@ public abstract class SettingMenuBase extends e1.o_2 implements A7.d_2 {
      */
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = g_2.b(super.I(), this);
-            this.contextInjected = a_2.a(super.I());
+            this.baseContext = FragmentComponentManager.b(super.I(), this);
+            this.contextInjected = FragmentGetContextFix.a(super.I());
         }
     }
 
@@ -67,12 +67,12 @@ public abstract class SettingMenuBase extends e1.o_2 implements A7.d_2 {
         return E().f();
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final g_2 E() {
+    public final FragmentComponentManager E() {
         // Double-checked locking. The volatile field lets a thread that skips the lock see a fully
         // built instance, and at most one instance is ever created.
         if (this.componentManagerCache == null) {
@@ -86,14 +86,14 @@ public abstract class SettingMenuBase extends e1.o_2 implements A7.d_2 {
     }
 
     @Override
-    @L_2
-    @i_2
+    @MainThread
+    @CallSuper
     public void R0(Activity activity) {
         super.R0(activity);
         ContextWrapper baseContext = this.baseContext;
         // Once a wrapper exists, a later R0 call must pass the same activity the wrapper holds, or
         // this check fails with the message shown.
-        f_2.d(baseContext == null || g_2.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.d(baseContext == null || FragmentComponentManager.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectSettingMenu();
     }
@@ -102,12 +102,12 @@ public abstract class SettingMenuBase extends e1.o_2 implements A7.d_2 {
         // Both R0 and S0 reach this method, so the flag limits injection to once per instance.
         if (!injected) {
             injected = true;
-            ((SettingMenuInjector) f()).injectSettingMenu((SettingMenu) A7.i_2.a(this));
+            ((SettingMenuInjector) f()).injectSettingMenu((SettingMenu) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void S0(Context context) {
         super.S0(context);
         ensureContext();
@@ -117,9 +117,9 @@ public abstract class SettingMenuBase extends e1.o_2 implements A7.d_2 {
     @Override
     public LayoutInflater e1(Bundle bundle) {
         LayoutInflater inflater = super.e1(bundle);
-        // The inflater is cloned onto the context from g_2.c, so views inflated here see that
+        // The inflater is cloned onto the context from FragmentComponentManager.c, so views inflated here see that
         // context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
 
     @Override

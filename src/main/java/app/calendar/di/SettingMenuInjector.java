@@ -2,14 +2,14 @@ package app.calendar.di;
 
 import ir.belmelio.app.calendar.SettingMenu;
 
-import y7.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * topLevelClass and the method's parameter type must both be SettingMenu.
  */
-@j7.e_2(l7.c_2.class)
-@a_2(topLevelClass = SettingMenu.class)
-@A7.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = SettingMenu.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SettingMenuInjector {
     void injectSettingMenu(SettingMenu target);
 }

@@ -1,6 +1,6 @@
 package app.calendar.di;
 
-import A7.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,24 +12,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i.L_2;
-import i.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import ir.belmelio.app.calendar.ShowDialog;
 
-import m7.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r7.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ShowDialog. The cast in injectShowDialog requires the concrete instance to be a
  * ShowDialog.
  */
-public abstract class ShowDialogBase extends e1.m_2 implements A7.d_2 {
+public abstract class ShowDialogBase extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper baseContext;
     public boolean contextInjected;
-    public volatile g_2 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -46,8 +46,8 @@ public abstract class ShowDialogBase extends e1.m_2 implements A7.d_2 {
      */
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = g_2.b(super.I(), this);
-            this.contextInjected = a_2.a(super.I());
+            this.baseContext = FragmentComponentManager.b(super.I(), this);
+            this.contextInjected = FragmentGetContextFix.a(super.I());
         }
     }
 
@@ -63,20 +63,20 @@ public abstract class ShowDialogBase extends e1.m_2 implements A7.d_2 {
     }
 
     @Override
-    @L_2
-    @i_2
+    @MainThread
+    @CallSuper
     public void R0(Activity activity) {
         super.R0(activity);
         ContextWrapper baseContext = this.baseContext;
         // A second attach must pass the same activity the existing wrapper holds. A different
         // activity fails this check.
-        f_2.d(baseContext == null || g_2.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.d(baseContext == null || FragmentComponentManager.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectShowDialog();
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void S0(Context context) {
         super.S0(context);
         ensureContext();
@@ -86,9 +86,9 @@ public abstract class ShowDialogBase extends e1.m_2 implements A7.d_2 {
     @Override
     public LayoutInflater e1(Bundle bundle) {
         LayoutInflater inflater = super.e1(bundle);
-        // The clone uses the context from g_2.c, so inflated views do not see the raw inflater
+        // The clone uses the context from FragmentComponentManager.c, so inflated views do not see the raw inflater
         // context.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class ShowDialogBase extends e1.m_2 implements A7.d_2 {
     }
 
     @Override
-    public final g_2 E() {
+    public final FragmentComponentManager E() {
         // The first null check avoids locking once the instance exists. The second check stops two
         // threads from each creating one.
         if (this.componentManagerCache == null) {
@@ -116,15 +116,15 @@ public abstract class ShowDialogBase extends e1.m_2 implements A7.d_2 {
         return this.componentManagerCache;
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectShowDialog() {
         // R0 and S0 both call this method. The flag makes the second call do nothing.
         if (!injected) {
             injected = true;
-            ((ShowDialogInjector) f()).injectShowDialog((ShowDialog) A7.i_2.a(this));
+            ((ShowDialogInjector) f()).injectShowDialog((ShowDialog) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 }

@@ -2,14 +2,14 @@ package app.calendar.di;
 
 import ir.belmelio.app.calendar.ShowDialog;
 
-import y7.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * ShowDialogBase casts f() to this interface to inject itself.
  */
-@A7.e_2
-@j7.e_2(l7.c_2.class)
-@a_2(topLevelClass = ShowDialog.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = ShowDialog.class)
 public interface ShowDialogInjector {
     void injectShowDialog(ShowDialog showDialog);
 }

@@ -1,6 +1,6 @@
 package app.calendar.di;
 
-import A7.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,24 +12,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i.L_2;
-import i.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import ir.belmelio.app.calendar.ShowFalha;
 
-import m7.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r7.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ShowFalha. injectShowFalha casts this instance to ShowFalha, so subclasses must be that
  * type.
  */
-public abstract class ShowFalhaBase extends e1.o_2 implements A7.d_2 {
+public abstract class ShowFalhaBase extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper baseContext;
     public boolean contextInjected;
-    public volatile g_2 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -46,8 +46,8 @@ public abstract class ShowFalhaBase extends e1.o_2 implements A7.d_2 {
      */
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = g_2.b(super.I(), this);
-            this.contextInjected = a_2.a(super.I());
+            this.baseContext = FragmentComponentManager.b(super.I(), this);
+            this.contextInjected = FragmentGetContextFix.a(super.I());
         }
     }
 
@@ -66,12 +66,12 @@ public abstract class ShowFalhaBase extends e1.o_2 implements A7.d_2 {
         return E().f();
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final g_2 E() {
+    public final FragmentComponentManager E() {
         // Volatile double-checked locking creates exactly one instance, even when several threads
         // call at once.
         if (this.componentManagerCache == null) {
@@ -85,14 +85,14 @@ public abstract class ShowFalhaBase extends e1.o_2 implements A7.d_2 {
     }
 
     @Override
-    @L_2
-    @i_2
+    @MainThread
+    @CallSuper
     public void R0(Activity activity) {
         super.R0(activity);
         ContextWrapper baseContext = this.baseContext;
         // If a wrapper already exists, the activity passed in must be the one it holds. Otherwise
         // this check fails.
-        f_2.d(baseContext == null || g_2.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.d(baseContext == null || FragmentComponentManager.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectShowFalha();
     }
@@ -101,12 +101,12 @@ public abstract class ShowFalhaBase extends e1.o_2 implements A7.d_2 {
         // The flag is set before the call, so both R0 and S0 inject at most once in total.
         if (!injected) {
             injected = true;
-            ((ShowFalhaInjector) f()).injectShowFalha((ShowFalha) A7.i_2.a(this));
+            ((ShowFalhaInjector) f()).injectShowFalha((ShowFalha) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void S0(Context context) {
         super.S0(context);
         ensureContext();
@@ -116,8 +116,8 @@ public abstract class ShowFalhaBase extends e1.o_2 implements A7.d_2 {
     @Override
     public LayoutInflater e1(Bundle bundle) {
         LayoutInflater inflater = super.e1(bundle);
-        // Inflated views get the context from g_2.c, not the inflater's own.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        // Inflated views get the context from FragmentComponentManager.c, not the inflater's own.
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.calendar.di;
 
 import ir.belmelio.app.calendar.ShowFalha;
 
-import y7.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * ShowFalhaBase casts f() to this interface to inject itself.
  */
-@A7.e_2
-@j7.e_2(l7.c_2.class)
-@a_2(topLevelClass = ShowFalha.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = ShowFalha.class)
 public interface ShowFalhaInjector {
     void injectShowFalha(ShowFalha showFalha);
 }

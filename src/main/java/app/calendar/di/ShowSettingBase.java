@@ -1,6 +1,6 @@
 package app.calendar.di;
 
-import A7.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,23 +12,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i.L_2;
-import i.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import ir.belmelio.app.calendar.ShowSetting;
 
-import m7.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r7.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ShowSetting. The cast in injectShowSetting requires a ShowSetting instance.
  */
-public abstract class ShowSettingBase extends e1.m_2 implements A7.d_2 {
+public abstract class ShowSettingBase extends androidx.fragment.app.DialogFragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper baseContext;
     public boolean contextInjected;
-    public volatile g_2 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -44,8 +44,8 @@ public abstract class ShowSettingBase extends e1.m_2 implements A7.d_2 {
      */
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = g_2.b(super.I(), this);
-            this.contextInjected = a_2.a(super.I());
+            this.baseContext = FragmentComponentManager.b(super.I(), this);
+            this.contextInjected = FragmentGetContextFix.a(super.I());
         }
     }
 
@@ -60,20 +60,20 @@ public abstract class ShowSettingBase extends e1.m_2 implements A7.d_2 {
     }
 
     @Override
-    @L_2
-    @i_2
+    @MainThread
+    @CallSuper
     public void R0(Activity activity) {
         super.R0(activity);
         ContextWrapper baseContext = this.baseContext;
         // A later R0 call must pass the same activity held by the existing wrapper. Otherwise this
         // check fails.
-        f_2.d(baseContext == null || g_2.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.d(baseContext == null || FragmentComponentManager.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectShowSetting();
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void S0(Context context) {
         super.S0(context);
         ensureContext();
@@ -83,8 +83,8 @@ public abstract class ShowSettingBase extends e1.m_2 implements A7.d_2 {
     @Override
     public LayoutInflater e1(Bundle bundle) {
         LayoutInflater inflater = super.e1(bundle);
-        // The clone carries the context from g_2.c.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        // The clone carries the context from FragmentComponentManager.c.
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class ShowSettingBase extends e1.m_2 implements A7.d_2 {
     }
 
     @Override
-    public final g_2 E() {
+    public final FragmentComponentManager E() {
         // The volatile field plus the second check under the lock ensures a single instance.
         if (this.componentManagerCache == null) {
             synchronized (this.componentManagerLock) {
@@ -111,15 +111,15 @@ public abstract class ShowSettingBase extends e1.m_2 implements A7.d_2 {
         return this.componentManagerCache;
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void injectShowSetting() {
         // Called from both R0 and S0, and the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((ShowSettingInjector) f()).injectShowSetting((ShowSetting) A7.i_2.a(this));
+            ((ShowSettingInjector) f()).injectShowSetting((ShowSetting) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 }

@@ -13,10 +13,10 @@ import ir.belmelio.app.calendar.WidgetActivity;
  * Base for WidgetActivity. Injection is triggered by a listener registered in both constructors,
  * not in onCreate.
  */
-public abstract class WidgetActivityBase extends l.d_2 implements A7.d_2 {
+public abstract class WidgetActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
-    public r7.l_2 retainedHelper;
-    public volatile r7.a_2 componentManagerCache;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedHelper;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -33,7 +33,7 @@ public abstract class WidgetActivityBase extends l.d_2 implements A7.d_2 {
      * Both constructors call this, so every instance registers the listener.
      */
     private void registerContextListener() {
-        p(new e.d_2() {
+        p(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void a(Context context) {
                 // Repeat listener calls do nothing once the injected flag is set.
@@ -43,9 +43,9 @@ public abstract class WidgetActivityBase extends l.d_2 implements A7.d_2 {
     }
 
     private void setupRetainedHelper() {
-        // Only when the Application is an A7.c_2 is retainedHelper set. Otherwise it stays null.
-        if (getApplication() instanceof A7.c_2) {
-            r7.l_2 helperIfEnabled = E().b();
+        // Only when the Application is an dagger.hilt.internal.GeneratedComponentManager is retainedHelper set. Otherwise it stays null.
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder helperIfEnabled = E().b();
             retainedHelper = helperIfEnabled;
             // n() is passed to the helper only when c() returns true.
             if (helperIfEnabled.c()) {
@@ -59,12 +59,12 @@ public abstract class WidgetActivityBase extends l.d_2 implements A7.d_2 {
         return E().f();
     }
 
-    public r7.a_2 createComponentManager() {
-        return new r7.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
-    public final r7.a_2 E() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager E() {
         // Double-checked locking on a volatile field creates one instance.
         if (this.componentManagerCache == null) {
             synchronized (this.componentManagerLock) {
@@ -77,8 +77,8 @@ public abstract class WidgetActivityBase extends l.d_2 implements A7.d_2 {
     }
 
     @Override
-    @i.i_2
-    public void onCreate(@i.Q_2 Bundle bundle) {
+    @androidx.annotation.CallSuper
+    public void onCreate(@androidx.annotation.Nullable Bundle bundle) {
         super.onCreate(bundle);
         setupRetainedHelper();
     }
@@ -91,15 +91,15 @@ public abstract class WidgetActivityBase extends l.d_2 implements A7.d_2 {
     public void injectWidgetActivity() {
         if (!injected) {
             injected = true;
-            ((WidgetActivityInjector) f()).injectWidgetActivity((WidgetActivity) A7.i_2.a(this));
+            ((WidgetActivityInjector) f()).injectWidgetActivity((WidgetActivity) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        r7.l_2 helper = retainedHelper;
-        // Null when the Application was not an A7.c_2, so cleanup is skipped.
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder helper = retainedHelper;
+        // Null when the Application was not an dagger.hilt.internal.GeneratedComponentManager, so cleanup is skipped.
         if (helper != null) {
             helper.a();
         }

@@ -3,11 +3,11 @@ package app.calendar.di;
 import ir.belmelio.app.calendar.WidgetActivity;
 
 /**
- * ViewModelComponent extends this interface and implements l7.a_2, which matches the annotation.
+ * ViewModelComponent extends this interface and implements dagger.hilt.android.components.ActivityComponent, which matches the annotation.
  */
-@j7.e_2(l7.a_2.class)
-@y7.a_2(topLevelClass = WidgetActivity.class)
-@A7.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WidgetActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface WidgetActivityInjector {
     void injectWidgetActivity(WidgetActivity activity);
 }

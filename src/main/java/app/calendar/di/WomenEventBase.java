@@ -1,6 +1,6 @@
 package app.calendar.di;
 
-import A7.f_2;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,23 +12,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import i.L_2;
-import i.i_2;
+import androidx.annotation.MainThread;
+import androidx.annotation.CallSuper;
 
 import ir.belmelio.app.calendar.WomenEvent;
 
-import m7.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import r7.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for WomenEvent. The cast in injectWomenEvent requires the instance to be a WomenEvent.
  */
-public abstract class WomenEventBase extends e1.o_2 implements A7.d_2 {
+public abstract class WomenEventBase extends androidx.fragment.app.Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper baseContext;
     public boolean contextInjected;
-    public volatile g_2 componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -44,8 +44,8 @@ public abstract class WomenEventBase extends e1.o_2 implements A7.d_2 {
      */
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = g_2.b(super.I(), this);
-            this.contextInjected = a_2.a(super.I());
+            this.baseContext = FragmentComponentManager.b(super.I(), this);
+            this.contextInjected = FragmentGetContextFix.a(super.I());
         }
     }
 
@@ -64,12 +64,12 @@ public abstract class WomenEventBase extends e1.o_2 implements A7.d_2 {
         return E().f();
     }
 
-    public g_2 createComponentManager() {
-        return new g_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final g_2 E() {
+    public final FragmentComponentManager E() {
         // A volatile field and a re-check under the lock give a single instance across threads.
         if (this.componentManagerCache == null) {
             synchronized (this.componentManagerLock) {
@@ -82,14 +82,14 @@ public abstract class WomenEventBase extends e1.o_2 implements A7.d_2 {
     }
 
     @Override
-    @L_2
-    @i_2
+    @MainThread
+    @CallSuper
     public void R0(Activity activity) {
         super.R0(activity);
         ContextWrapper baseContext = this.baseContext;
         // With an existing wrapper, the activity passed to R0 must be the one it holds. Otherwise
         // this check fails.
-        f_2.d(baseContext == null || g_2.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.d(baseContext == null || FragmentComponentManager.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectWomenEvent();
     }
@@ -98,12 +98,12 @@ public abstract class WomenEventBase extends e1.o_2 implements A7.d_2 {
         // Both R0 and S0 call this method, and the flag allows one injection.
         if (!injected) {
             injected = true;
-            ((WomenEventInjector) f()).injectWomenEvent((WomenEvent) A7.i_2.a(this));
+            ((WomenEventInjector) f()).injectWomenEvent((WomenEvent) dagger.hilt.internal.UnsafeCasts.a(this));
         }
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void S0(Context context) {
         super.S0(context);
         ensureContext();
@@ -113,8 +113,8 @@ public abstract class WomenEventBase extends e1.o_2 implements A7.d_2 {
     @Override
     public LayoutInflater e1(Bundle bundle) {
         LayoutInflater inflater = super.e1(bundle);
-        // The clone uses the context from g_2.c.
-        return inflater.cloneInContext(g_2.c(inflater, this));
+        // The clone uses the context from FragmentComponentManager.c.
+        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
     }
 
     @Override

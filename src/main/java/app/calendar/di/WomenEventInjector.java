@@ -2,14 +2,14 @@ package app.calendar.di;
 
 import ir.belmelio.app.calendar.WomenEvent;
 
-import y7.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * topLevelClass and the method's parameter type must both be WomenEvent.
  */
-@j7.e_2(l7.c_2.class)
-@a_2(topLevelClass = WomenEvent.class)
-@A7.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = WomenEvent.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface WomenEventInjector {
     void injectWomenEvent(WomenEvent target);
 }

@@ -18,7 +18,7 @@ import app.calendar.databinding.AcBinding
 import app.calendar.EventsData
 import handlers.ClickHandler
 import java.io.File
-import s.Q_2
+import androidx.appcompat.widget.ListPopupWindow
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
 import app.calendar2.ValueConverter
@@ -69,7 +69,7 @@ class AllComponents: Fragment() {
                     icons = icons,
                     view = view,
                     listener = object : AppUtils.PopupItemListener {
-                        override fun onItemClick(popup: Q_2, parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                        override fun onItemClick(popup: ListPopupWindow, parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                             // The chosen position becomes DISPLAY, so the next popup marks that
                             // same row.
                             AppUtils.getPrefs(this@AllComponents.requireContext()).edit().putInt("DISPLAY", position).apply()
@@ -111,7 +111,7 @@ class AllComponents: Fragment() {
                     view = view,
                     listener = object : AppUtils.PopupItemListener{
                         override fun onItemClick(
-                            popup: Q_2,
+                            popup: ListPopupWindow,
                             parent: AdapterView<*>?,
                             view: View?,
                             position: Int,

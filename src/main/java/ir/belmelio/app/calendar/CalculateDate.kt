@@ -18,7 +18,7 @@ import app.calendar2.AppUtils
 import app.calendar2.FunApp
 import util.PersianCalendar
 
-@k7.b_2
+@dagger.hilt.android.AndroidEntryPoint
 class CalculateDate : HiltCalculateDateFragment() {
 
     private var _binding: CalendarDialogBinding? = null

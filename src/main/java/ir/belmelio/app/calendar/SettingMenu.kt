@@ -1,6 +1,6 @@
 package ir.belmelio.app.calendar
 
-import C0.r_2
+import androidx.core.view.ViewCompat
 import app.calendar.di.SettingMenuBase
 import app.calendar.data.AnimationType
 import app.calendar.data.AppConstants
@@ -33,7 +33,7 @@ import androidx.fragment.app.viewModels
  * Settings screen: edits the `settings` copy loaded from preferences, previews it in the sample
  * views, and shows live permission state in the advanced checkboxes.
  */
-@k7.b_2
+@dagger.hilt.android.AndroidEntryPoint
 class SettingMenu : SettingMenuBase() {
 
     var binding: SmSettingsBinding? = null
@@ -194,9 +194,9 @@ class SettingMenu : SettingMenuBase() {
             }
         )
 
-        r_2.u(binding!!.cancelImage, ColorStateList.valueOf(Color.parseColor(settings.circleColor)))
-        r_2.u(binding!!.armColorText, ColorStateList.valueOf(Color.parseColor(settings.armColor)))
-        r_2.u(binding!!.textColorText, ColorStateList.valueOf(Color.parseColor(settings.textColor)))
+        ViewCompat.u(binding!!.cancelImage, ColorStateList.valueOf(Color.parseColor(settings.circleColor)))
+        ViewCompat.u(binding!!.armColorText, ColorStateList.valueOf(Color.parseColor(settings.armColor)))
+        ViewCompat.u(binding!!.textColorText, ColorStateList.valueOf(Color.parseColor(settings.textColor)))
 
         //Advanced
         binding!!.batteryCheckBox.isChecked = AppUtils.hasBatteryPermission(requireView())

@@ -7,12 +7,12 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.AdapterView
 import app.calendar2.AppUtils
-import s.Q_2
+import androidx.appcompat.widget.ListPopupWindow
 
 class WeatherPopupCallback(private val show: WeatherShow, private val cities: List<String>, private val labels: List<String>):
     AppUtils.PopupItemListener {
     override fun onItemClick(
-        popupW: Q_2,
+        popupW: ListPopupWindow,
         parent: AdapterView<*>?,
         view: View?,
         position: Int,

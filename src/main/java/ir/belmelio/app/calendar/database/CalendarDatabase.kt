@@ -13,17 +13,17 @@ import app.calendar.NotesDao
 import app.calendar.NotesData
 import app.calendar.PeriodData
 import app.calendar.PeriodDao
-import n2.M0_2
-import n2.l_2
-import n2.w0_2
-import n2.x0_2
-import x2.d_2
+import androidx.room.TypeConverters
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Version is 2 here but 1 in the other stores, and only this builder is given
  * CalendarMigrations.migration.
  */
-@l_2(
+@Database(
     entities = [
         CalendarDay::class,
         EventsData::class,
@@ -31,8 +31,8 @@ import x2.d_2
         NotesData::class,
         PeriodData::class],
     version = 2)
-@M0_2(CalendarConverters::class)
-abstract class CalendarDatabase : x0_2() {
+@TypeConverters(CalendarConverters::class)
+abstract class CalendarDatabase : RoomDatabase() {
     /**
      * The return types, not the getter names, decide which DAO a caller gets: getTaskDao gives
      * EventsDao, getEventDao GoalsDao, getReminderDao NotesDao, getNoteDao PeriodDao.
@@ -59,7 +59,7 @@ abstract class CalendarDatabase : x0_2() {
             // companion lock and kept.
             return peekInstance ?: synchronized(this) {
                 val instance =
-                    w0_2.a(context, CalendarDatabase::class.java, "calendar")
+                    Room.a(context, CalendarDatabase::class.java, "calendar")
                         .c(CalendarMigrations.migration)
                         .b(DatabaseCallback())
                         .f()
@@ -75,8 +75,8 @@ abstract class CalendarDatabase : x0_2() {
             INSTANCE = db
         }
 
-        class DatabaseCallback : x0_2.b_2() {
-            override fun a(db: d_2) {
+        class DatabaseCallback : RoomDatabase.Callback() {
+            override fun a(db: SupportSQLiteDatabase) {
                 super.a(db)
             }
         }

@@ -11,7 +11,7 @@ import app.calendar.NotesDaoImpl;
 import app.calendar.PeriodDao;
 import app.calendar.PeriodDataDaoImpl;
 
-import i.O_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,9 +20,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n2.m_2;
-import n2.x0_2;
-import n2.z0_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 /**
  * This database holds five tables: calendar_data, events_data, goals_data, notes_data and
@@ -43,11 +43,11 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
   public volatile PeriodDao _periodDao;
 
   @Override
-  @O_2
-  public x2.e_2 j(@O_2 final m_2 config) {
-    final z0_2 _openCallback = new z0_2(config, new z0_2.b_2(2) {
+  @NonNull
+  public androidx.sqlite.db.SupportSQLiteOpenHelper j(@NonNull final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(@O_2 final x2.d_2 db) {
+      public void a(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // calendar_data and period_data use INTEGER AUTOINCREMENT keys, and the other three use
         // TEXT ids. In calendar_data and notes_data, id_day is not unique, so one day can have
         // several rows. In period_data, id_day is the key, so there is at most one row per day.
@@ -58,14 +58,14 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
         db.V("CREATE TABLE IF NOT EXISTS `notes_data` (`id` TEXT NOT NULL, `id_day` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`id`))");
         db.V("CREATE TABLE IF NOT EXISTS `period_data` (`id_day` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_menses` INTEGER NOT NULL, `period_length` INTEGER NOT NULL, `menses_length` INTEGER NOT NULL, `pregnancy_length` INTEGER NOT NULL, `pregnancy_status` TEXT NOT NULL, `termination_reason` TEXT NOT NULL, `women_data` TEXT NOT NULL)");
         db.V("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // The identity hash written here is the same literal passed to z0_2 after this callback.
+        // The identity hash written here is the same literal passed to RoomOpenHelper after this callback.
         // When the schema changes, both must change together so they stay equal. INSERT OR REPLACE
         // keeps a single row at that id, overwriting any earlier hash on repeated runs.
         db.V("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f7085158f51b5035b751ec2f8a6c35e7')");
       }
 
       @Override
-      public void b(@O_2 final x2.d_2 db) {
+      public void b(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Only the five data tables are dropped, and room_master_table is left in place. The
         // callbacks in h run after the drops. h may be null, hence the guard here and in the other
         // callback loops.
@@ -74,188 +74,188 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
         db.V("DROP TABLE IF EXISTS `goals_data`");
         db.V("DROP TABLE IF EXISTS `notes_data`");
         db.V("DROP TABLE IF EXISTS `period_data`");
-        final List<? extends x0_2.b_2> _callbacks = CalendarDatabase_Impl.this.h;
+        final List<? extends RoomDatabase.Callback> _callbacks = CalendarDatabase_Impl.this.h;
         if (_callbacks != null) {
-          for (x0_2.b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.b(db);
           }
         }
       }
 
       @Override
-      public void c(@O_2 final x2.d_2 db) {
-        final List<? extends x0_2.b_2> _callbacks = CalendarDatabase_Impl.this.h;
+      public void c(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = CalendarDatabase_Impl.this.h;
         if (_callbacks != null) {
-          for (x0_2.b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.a(db);
           }
         }
       }
 
       @Override
-      public void d(@O_2 final x2.d_2 db) {
+      public void d(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // a is assigned before D(db) and the callbacks, so it already holds this db while they
         // run.
         CalendarDatabase_Impl.this.a = db;
         CalendarDatabase_Impl.this.D(db);
-        final List<? extends x0_2.b_2> _callbacks = CalendarDatabase_Impl.this.h;
+        final List<? extends RoomDatabase.Callback> _callbacks = CalendarDatabase_Impl.this.h;
         if (_callbacks != null) {
-          for (x0_2.b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.c(db);
           }
         }
       }
 
       @Override
-      public void e(@O_2 final x2.d_2 db) {
+      public void e(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(@O_2 final x2.d_2 db) {
-        s2.b_2.b(db);
+      public void f(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.b(db);
       }
 
       // Tables are checked in order. The first mismatch returns at once with the expected and
       // found descriptions, and later tables are not checked. A result of true with a null message
       // comes back only when all five match.
       @Override
-      @O_2
-      public z0_2.c_2 g(@O_2 final x2.d_2 db) {
-        final HashMap<String, s2.g_2.a_2> _columnsCalendarData = new HashMap<String, s2.g_2.a_2>(5);
+      @NonNull
+      public RoomOpenHelper.ValidationResult g(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsCalendarData = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
         // Entries mirror the CREATE TABLE text in a(): same names, types and NOT NULL. The fourth
         // argument is 1 only for the primary key column and 0 otherwise. Each map's capacity
         // equals its table's column count: 5 here, then 33, 15, 3 and 8 below.
-        _columnsCalendarData.put("id", new s2.g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsCalendarData.put("id_day", new s2.g_2.a_2("id_day", "INTEGER", true, 0, null, 1));
-        _columnsCalendarData.put("id_event", new s2.g_2.a_2("id_event", "TEXT", true, 0, null, 1));
-        _columnsCalendarData.put("value", new s2.g_2.a_2("value", "INTEGER", true, 0, null, 1));
-        _columnsCalendarData.put("data", new s2.g_2.a_2("data", "TEXT", true, 0, null, 1));
-        final HashSet<s2.g_2.d_2> _foreignKeysCalendarData = new HashSet<s2.g_2.d_2>(0);
-        final HashSet<s2.g_2.f_2> _indicesCalendarData = new HashSet<s2.g_2.f_2>(0);
-        final s2.g_2 _infoCalendarData = new s2.g_2("calendar_data", _columnsCalendarData, _foreignKeysCalendarData, _indicesCalendarData);
-        final s2.g_2 _existingCalendarData = s2.g_2.a(db, "calendar_data");
+        _columnsCalendarData.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCalendarData.put("id_day", new androidx.room.util.TableInfo.Column("id_day", "INTEGER", true, 0, null, 1));
+        _columnsCalendarData.put("id_event", new androidx.room.util.TableInfo.Column("id_event", "TEXT", true, 0, null, 1));
+        _columnsCalendarData.put("value", new androidx.room.util.TableInfo.Column("value", "INTEGER", true, 0, null, 1));
+        _columnsCalendarData.put("data", new androidx.room.util.TableInfo.Column("data", "TEXT", true, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysCalendarData = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesCalendarData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoCalendarData = new androidx.room.util.TableInfo("calendar_data", _columnsCalendarData, _foreignKeysCalendarData, _indicesCalendarData);
+        final androidx.room.util.TableInfo _existingCalendarData = androidx.room.util.TableInfo.a(db, "calendar_data");
         if (!_infoCalendarData.equals(_existingCalendarData)) {
-          return new z0_2.c_2(false, "calendar_data(ir.belmelio.app.calendar.database.CalendarData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "calendar_data(ir.belmelio.app.calendar.database.CalendarData).\n"
                   + " Expected:\n" + _infoCalendarData + "\n"
                   + " Found:\n" + _existingCalendarData);
         }
-        final HashMap<String, s2.g_2.a_2> _columnsEventsData = new HashMap<String, s2.g_2.a_2>(33);
-        _columnsEventsData.put("id", new s2.g_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsEventsData.put("label", new s2.g_2.a_2("label", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("title", new s2.g_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("all_day", new s2.g_2.a_2("all_day", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("date_type", new s2.g_2.a_2("date_type", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("start_date", new s2.g_2.a_2("start_date", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("end_date", new s2.g_2.a_2("end_date", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("has_limit", new s2.g_2.a_2("has_limit", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("start_limit", new s2.g_2.a_2("start_limit", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("end_limit", new s2.g_2.a_2("end_limit", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("repeat_type", new s2.g_2.a_2("repeat_type", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("repeat_amount", new s2.g_2.a_2("repeat_amount", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("repeat_custom_type", new s2.g_2.a_2("repeat_custom_type", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("repeat_weekly", new s2.g_2.a_2("repeat_weekly", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("repeat_monthly", new s2.g_2.a_2("repeat_monthly", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("repeat_end", new s2.g_2.a_2("repeat_end", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("repeat_end_date", new s2.g_2.a_2("repeat_end_date", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("repeat_end_occurrence", new s2.g_2.a_2("repeat_end_occurrence", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("reminder_amount", new s2.g_2.a_2("reminder_amount", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("reminder_type", new s2.g_2.a_2("reminder_type", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("reminder_timing", new s2.g_2.a_2("reminder_timing", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("reminder_at_hour", new s2.g_2.a_2("reminder_at_hour", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("reminder_method", new s2.g_2.a_2("reminder_method", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("sharing", new s2.g_2.a_2("sharing", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("guests", new s2.g_2.a_2("guests", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("message", new s2.g_2.a_2("message", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("message_on", new s2.g_2.a_2("message_on", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("social_media_type", new s2.g_2.a_2("social_media_type", "INTEGER", true, 0, null, 1));
-        _columnsEventsData.put("phones", new s2.g_2.a_2("phones", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("custom_color", new s2.g_2.a_2("custom_color", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("description", new s2.g_2.a_2("description", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("location", new s2.g_2.a_2("location", "TEXT", true, 0, null, 1));
-        _columnsEventsData.put("attachment", new s2.g_2.a_2("attachment", "TEXT", true, 0, null, 1));
-        final HashSet<s2.g_2.d_2> _foreignKeysEventsData = new HashSet<s2.g_2.d_2>(0);
-        final HashSet<s2.g_2.f_2> _indicesEventsData = new HashSet<s2.g_2.f_2>(0);
-        final s2.g_2 _infoEventsData = new s2.g_2("events_data", _columnsEventsData, _foreignKeysEventsData, _indicesEventsData);
-        final s2.g_2 _existingEventsData = s2.g_2.a(db, "events_data");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsEventsData = new HashMap<String, androidx.room.util.TableInfo.Column>(33);
+        _columnsEventsData.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsEventsData.put("label", new androidx.room.util.TableInfo.Column("label", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("title", new androidx.room.util.TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("all_day", new androidx.room.util.TableInfo.Column("all_day", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("date_type", new androidx.room.util.TableInfo.Column("date_type", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("start_date", new androidx.room.util.TableInfo.Column("start_date", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("end_date", new androidx.room.util.TableInfo.Column("end_date", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("has_limit", new androidx.room.util.TableInfo.Column("has_limit", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("start_limit", new androidx.room.util.TableInfo.Column("start_limit", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("end_limit", new androidx.room.util.TableInfo.Column("end_limit", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("repeat_type", new androidx.room.util.TableInfo.Column("repeat_type", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("repeat_amount", new androidx.room.util.TableInfo.Column("repeat_amount", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("repeat_custom_type", new androidx.room.util.TableInfo.Column("repeat_custom_type", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("repeat_weekly", new androidx.room.util.TableInfo.Column("repeat_weekly", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("repeat_monthly", new androidx.room.util.TableInfo.Column("repeat_monthly", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("repeat_end", new androidx.room.util.TableInfo.Column("repeat_end", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("repeat_end_date", new androidx.room.util.TableInfo.Column("repeat_end_date", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("repeat_end_occurrence", new androidx.room.util.TableInfo.Column("repeat_end_occurrence", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("reminder_amount", new androidx.room.util.TableInfo.Column("reminder_amount", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("reminder_type", new androidx.room.util.TableInfo.Column("reminder_type", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("reminder_timing", new androidx.room.util.TableInfo.Column("reminder_timing", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("reminder_at_hour", new androidx.room.util.TableInfo.Column("reminder_at_hour", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("reminder_method", new androidx.room.util.TableInfo.Column("reminder_method", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("sharing", new androidx.room.util.TableInfo.Column("sharing", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("guests", new androidx.room.util.TableInfo.Column("guests", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("message", new androidx.room.util.TableInfo.Column("message", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("message_on", new androidx.room.util.TableInfo.Column("message_on", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("social_media_type", new androidx.room.util.TableInfo.Column("social_media_type", "INTEGER", true, 0, null, 1));
+        _columnsEventsData.put("phones", new androidx.room.util.TableInfo.Column("phones", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("custom_color", new androidx.room.util.TableInfo.Column("custom_color", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("description", new androidx.room.util.TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("location", new androidx.room.util.TableInfo.Column("location", "TEXT", true, 0, null, 1));
+        _columnsEventsData.put("attachment", new androidx.room.util.TableInfo.Column("attachment", "TEXT", true, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysEventsData = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesEventsData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoEventsData = new androidx.room.util.TableInfo("events_data", _columnsEventsData, _foreignKeysEventsData, _indicesEventsData);
+        final androidx.room.util.TableInfo _existingEventsData = androidx.room.util.TableInfo.a(db, "events_data");
         if (!_infoEventsData.equals(_existingEventsData)) {
-          return new z0_2.c_2(false, "events_data(ir.belmelio.app.calendar.database.EventsData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "events_data(ir.belmelio.app.calendar.database.EventsData).\n"
                   + " Expected:\n" + _infoEventsData + "\n"
                   + " Found:\n" + _existingEventsData);
         }
-        final HashMap<String, s2.g_2.a_2> _columnsGoalsData = new HashMap<String, s2.g_2.a_2>(15);
-        _columnsGoalsData.put("id", new s2.g_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsGoalsData.put("goal_group", new s2.g_2.a_2("goal_group", "INTEGER", true, 0, null, 1));
-        _columnsGoalsData.put("goal", new s2.g_2.a_2("goal", "TEXT", true, 0, null, 1));
-        _columnsGoalsData.put("weekly", new s2.g_2.a_2("weekly", "TEXT", true, 0, null, 1));
-        _columnsGoalsData.put("length", new s2.g_2.a_2("length", "INTEGER", true, 0, null, 1));
-        _columnsGoalsData.put("start_hour", new s2.g_2.a_2("start_hour", "INTEGER", true, 0, null, 1));
-        _columnsGoalsData.put("start_minute", new s2.g_2.a_2("start_minute", "INTEGER", true, 0, null, 1));
-        _columnsGoalsData.put("end_session", new s2.g_2.a_2("end_session", "INTEGER", true, 0, null, 1));
-        _columnsGoalsData.put("end_amount", new s2.g_2.a_2("end_amount", "TEXT", true, 0, null, 1));
-        _columnsGoalsData.put("reminder_amount", new s2.g_2.a_2("reminder_amount", "INTEGER", true, 0, null, 1));
-        _columnsGoalsData.put("reminder_type", new s2.g_2.a_2("reminder_type", "INTEGER", true, 0, null, 1));
-        _columnsGoalsData.put("reminder_method", new s2.g_2.a_2("reminder_method", "INTEGER", true, 0, null, 1));
-        _columnsGoalsData.put("smart", new s2.g_2.a_2("smart", "INTEGER", true, 0, null, 1));
-        _columnsGoalsData.put("ok", new s2.g_2.a_2("ok", "INTEGER", true, 0, null, 1));
-        _columnsGoalsData.put("cancel", new s2.g_2.a_2("cancel", "INTEGER", true, 0, null, 1));
-        final HashSet<s2.g_2.d_2> _foreignKeysGoalsData = new HashSet<s2.g_2.d_2>(0);
-        final HashSet<s2.g_2.f_2> _indicesGoalsData = new HashSet<s2.g_2.f_2>(0);
-        final s2.g_2 _infoGoalsData = new s2.g_2("goals_data", _columnsGoalsData, _foreignKeysGoalsData, _indicesGoalsData);
-        final s2.g_2 _existingGoalsData = s2.g_2.a(db, "goals_data");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsGoalsData = new HashMap<String, androidx.room.util.TableInfo.Column>(15);
+        _columnsGoalsData.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsGoalsData.put("goal_group", new androidx.room.util.TableInfo.Column("goal_group", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("goal", new androidx.room.util.TableInfo.Column("goal", "TEXT", true, 0, null, 1));
+        _columnsGoalsData.put("weekly", new androidx.room.util.TableInfo.Column("weekly", "TEXT", true, 0, null, 1));
+        _columnsGoalsData.put("length", new androidx.room.util.TableInfo.Column("length", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("start_hour", new androidx.room.util.TableInfo.Column("start_hour", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("start_minute", new androidx.room.util.TableInfo.Column("start_minute", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("end_session", new androidx.room.util.TableInfo.Column("end_session", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("end_amount", new androidx.room.util.TableInfo.Column("end_amount", "TEXT", true, 0, null, 1));
+        _columnsGoalsData.put("reminder_amount", new androidx.room.util.TableInfo.Column("reminder_amount", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("reminder_type", new androidx.room.util.TableInfo.Column("reminder_type", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("reminder_method", new androidx.room.util.TableInfo.Column("reminder_method", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("smart", new androidx.room.util.TableInfo.Column("smart", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("ok", new androidx.room.util.TableInfo.Column("ok", "INTEGER", true, 0, null, 1));
+        _columnsGoalsData.put("cancel", new androidx.room.util.TableInfo.Column("cancel", "INTEGER", true, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysGoalsData = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesGoalsData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoGoalsData = new androidx.room.util.TableInfo("goals_data", _columnsGoalsData, _foreignKeysGoalsData, _indicesGoalsData);
+        final androidx.room.util.TableInfo _existingGoalsData = androidx.room.util.TableInfo.a(db, "goals_data");
         if (!_infoGoalsData.equals(_existingGoalsData)) {
-          return new z0_2.c_2(false, "goals_data(ir.belmelio.app.calendar.database.GoalsData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "goals_data(ir.belmelio.app.calendar.database.GoalsData).\n"
                   + " Expected:\n" + _infoGoalsData + "\n"
                   + " Found:\n" + _existingGoalsData);
         }
-        final HashMap<String, s2.g_2.a_2> _columnsNotesData = new HashMap<String, s2.g_2.a_2>(3);
-        _columnsNotesData.put("id", new s2.g_2.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsNotesData.put("id_day", new s2.g_2.a_2("id_day", "INTEGER", true, 0, null, 1));
-        _columnsNotesData.put("text", new s2.g_2.a_2("text", "TEXT", true, 0, null, 1));
-        final HashSet<s2.g_2.d_2> _foreignKeysNotesData = new HashSet<s2.g_2.d_2>(0);
-        final HashSet<s2.g_2.f_2> _indicesNotesData = new HashSet<s2.g_2.f_2>(0);
-        final s2.g_2 _infoNotesData = new s2.g_2("notes_data", _columnsNotesData, _foreignKeysNotesData, _indicesNotesData);
-        final s2.g_2 _existingNotesData = s2.g_2.a(db, "notes_data");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsNotesData = new HashMap<String, androidx.room.util.TableInfo.Column>(3);
+        _columnsNotesData.put("id", new androidx.room.util.TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsNotesData.put("id_day", new androidx.room.util.TableInfo.Column("id_day", "INTEGER", true, 0, null, 1));
+        _columnsNotesData.put("text", new androidx.room.util.TableInfo.Column("text", "TEXT", true, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysNotesData = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesNotesData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoNotesData = new androidx.room.util.TableInfo("notes_data", _columnsNotesData, _foreignKeysNotesData, _indicesNotesData);
+        final androidx.room.util.TableInfo _existingNotesData = androidx.room.util.TableInfo.a(db, "notes_data");
         if (!_infoNotesData.equals(_existingNotesData)) {
-          return new z0_2.c_2(false, "notes_data(ir.belmelio.app.calendar.database.NotesData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "notes_data(ir.belmelio.app.calendar.database.NotesData).\n"
                   + " Expected:\n" + _infoNotesData + "\n"
                   + " Found:\n" + _existingNotesData);
         }
-        final HashMap<String, s2.g_2.a_2> _columnsPeriodData = new HashMap<String, s2.g_2.a_2>(8);
-        _columnsPeriodData.put("id_day", new s2.g_2.a_2("id_day", "INTEGER", true, 1, null, 1));
-        _columnsPeriodData.put("is_menses", new s2.g_2.a_2("is_menses", "INTEGER", true, 0, null, 1));
-        _columnsPeriodData.put("period_length", new s2.g_2.a_2("period_length", "INTEGER", true, 0, null, 1));
-        _columnsPeriodData.put("menses_length", new s2.g_2.a_2("menses_length", "INTEGER", true, 0, null, 1));
-        _columnsPeriodData.put("pregnancy_length", new s2.g_2.a_2("pregnancy_length", "INTEGER", true, 0, null, 1));
-        _columnsPeriodData.put("pregnancy_status", new s2.g_2.a_2("pregnancy_status", "TEXT", true, 0, null, 1));
-        _columnsPeriodData.put("termination_reason", new s2.g_2.a_2("termination_reason", "TEXT", true, 0, null, 1));
-        _columnsPeriodData.put("women_data", new s2.g_2.a_2("women_data", "TEXT", true, 0, null, 1));
-        final HashSet<s2.g_2.d_2> _foreignKeysPeriodData = new HashSet<s2.g_2.d_2>(0);
-        final HashSet<s2.g_2.f_2> _indicesPeriodData = new HashSet<s2.g_2.f_2>(0);
-        final s2.g_2 _infoPeriodData = new s2.g_2("period_data", _columnsPeriodData, _foreignKeysPeriodData, _indicesPeriodData);
-        final s2.g_2 _existingPeriodData = s2.g_2.a(db, "period_data");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsPeriodData = new HashMap<String, androidx.room.util.TableInfo.Column>(8);
+        _columnsPeriodData.put("id_day", new androidx.room.util.TableInfo.Column("id_day", "INTEGER", true, 1, null, 1));
+        _columnsPeriodData.put("is_menses", new androidx.room.util.TableInfo.Column("is_menses", "INTEGER", true, 0, null, 1));
+        _columnsPeriodData.put("period_length", new androidx.room.util.TableInfo.Column("period_length", "INTEGER", true, 0, null, 1));
+        _columnsPeriodData.put("menses_length", new androidx.room.util.TableInfo.Column("menses_length", "INTEGER", true, 0, null, 1));
+        _columnsPeriodData.put("pregnancy_length", new androidx.room.util.TableInfo.Column("pregnancy_length", "INTEGER", true, 0, null, 1));
+        _columnsPeriodData.put("pregnancy_status", new androidx.room.util.TableInfo.Column("pregnancy_status", "TEXT", true, 0, null, 1));
+        _columnsPeriodData.put("termination_reason", new androidx.room.util.TableInfo.Column("termination_reason", "TEXT", true, 0, null, 1));
+        _columnsPeriodData.put("women_data", new androidx.room.util.TableInfo.Column("women_data", "TEXT", true, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysPeriodData = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesPeriodData = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoPeriodData = new androidx.room.util.TableInfo("period_data", _columnsPeriodData, _foreignKeysPeriodData, _indicesPeriodData);
+        final androidx.room.util.TableInfo _existingPeriodData = androidx.room.util.TableInfo.a(db, "period_data");
         if (!_infoPeriodData.equals(_existingPeriodData)) {
-          return new z0_2.c_2(false, "period_data(ir.belmelio.app.calendar.database.PeriodData).\n"
+          return new RoomOpenHelper.ValidationResult(false, "period_data(ir.belmelio.app.calendar.database.PeriodData).\n"
                   + " Expected:\n" + _infoPeriodData + "\n"
                   + " Found:\n" + _existingPeriodData);
         }
-        return new z0_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "f7085158f51b5035b751ec2f8a6c35e7", "de51a76f0b2d5974270bf8dc8804e6fe");
     // The helper is built from config.a and config.b plus the open callback above, then handed to
     // config.c to create.
-    final x2.e_2.b_2 _sqliteConfig = x2.e_2.b_2.a(config.a).d(config.b).c(_openCallback).b();
-    final x2.e_2 _helper = config.c.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a(config.a).d(config.b).c(_openCallback).b();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  @O_2
-  public androidx.room.d_2 i() {
+  @NonNull
+  public androidx.room.InvalidationTracker i() {
     // There are no shadow tables or views, so both maps stay empty. The five names passed must
     // match the tables created in a().
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new androidx.room.d_2(this, _shadowTablesMap, _viewTables, "calendar_data","events_data","goals_data","notes_data","period_data");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "calendar_data","events_data","goals_data","notes_data","period_data");
   }
 
   @Override
@@ -263,7 +263,7 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
     // The DELETEs run between e() and Q(). k() is in finally, so it runs whether or not they
     // succeed.
     super.c();
-    final x2.d_2 _db = super.s().X0();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.s().X0();
     try {
       super.e();
       // Each table is emptied without a WHERE, so every row goes. No foreign keys link these
@@ -289,7 +289,7 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
   }
 
   @Override
-  @O_2
+  @NonNull
   public Map<Class<?>, List<Class<?>>> v() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO interface maps to the converters its implementation needs. PeriodDao pairs with
@@ -303,19 +303,19 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
   }
 
   @Override
-  @O_2
-  public Set<Class<? extends p2.a_2>> u() {
+  @NonNull
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> u() {
     // No auto-migration specs are declared, so the set is empty.
-    final HashSet<Class<? extends p2.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends p2.a_2>>();
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  @O_2
-  public List<p2.b_2> m(
-      @O_2 final Map<Class<? extends p2.a_2>, p2.a_2> autoMigrationSpecs) {
+  @NonNull
+  public List<androidx.room.migration.Migration> m(
+      @NonNull final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     // An empty list is returned, and autoMigrationSpecs is not read.
-    final List<p2.b_2> _autoMigrations = new ArrayList<p2.b_2>();
+    final List<androidx.room.migration.Migration> _autoMigrations = new ArrayList<androidx.room.migration.Migration>();
     return _autoMigrations;
   }
 

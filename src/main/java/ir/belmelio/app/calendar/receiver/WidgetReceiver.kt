@@ -9,7 +9,7 @@ import utils.AzanCalculator
 import utils.PersianCalendar
 import app.calendar2.ValueConverter
 
-import b9.l0_2
+import kotlinx.coroutines.Dispatchers
 import b9.n1_2
 
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ class WidgetReceiver : AppWidgetProvider() {
     lateinit var mRepository: CalendarRepository
 
     private val job = n1_2.c(null)
-    private val scope = CoroutineScope(l0_2.c() + job)
+    private val scope = CoroutineScope(Dispatchers.c() + job)
 
     companion object {
         /**

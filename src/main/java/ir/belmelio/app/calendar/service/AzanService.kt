@@ -12,7 +12,7 @@ import android.media.MediaPlayer
 import android.os.Build
 import android.os.IBinder
 import androidx.core.app.ServiceCompat
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.MutableLiveData
 import app.calendar.CalendarDay
 import app.calendar.data.CalendarMode
 import utility.AppHelper
@@ -196,6 +196,6 @@ class AzanService : Service() {
         /**
          * Shared by all instances through the companion object.
          */
-        var runningState: Z_2<Boolean> = Z_2()
+        var runningState: MutableLiveData<Boolean> = MutableLiveData()
     }
 }

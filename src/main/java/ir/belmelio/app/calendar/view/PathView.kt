@@ -14,11 +14,11 @@ import androidx.annotation.Keep
 import app.calendar2.AppUtils
 import ir.belmelio.app.calendar.FirstActivity
 import ir.belmelio.app.calendar.R
-import s.B_2
+import androidx.appcompat.widget.AppCompatTextView
 
 class PathView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : B_2(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     private lateinit var mPaint1: Paint
     private lateinit var mPaint2: Paint

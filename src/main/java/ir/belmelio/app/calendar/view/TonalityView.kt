@@ -24,7 +24,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.util.regex.Pattern
 import kotlin.properties.Delegates
-import s.q_2
+import androidx.appcompat.widget.AppCompatImageView
 
 /**
  * One class serves both the hue strip and the saturation/value square; the view id in onTouchEvent
@@ -32,7 +32,7 @@ import s.q_2
  */
 class TonalityView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : q_2(context, attrs, defStyleAttr) {
+) : AppCompatImageView(context, attrs, defStyleAttr) {
     /**
      * Shared static state: bind must run before any other member is used, since each notNull
      * delegate throws until set, and a later bind replaces the views for every instance.

@@ -12,12 +12,12 @@ import e1.n0_2
 import ir.belmelio.app.calendar.FirstActivity
 import ir.belmelio.app.calendar.ShowGeneral
 import kotlinx.coroutines.launch
-import s.q_2
+import androidx.appcompat.widget.AppCompatImageView
 
 class TouchScroll @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
-    q_2(context, attrs, defStyleAttr) {
+    AppCompatImageView(context, attrs, defStyleAttr) {
     var mLastTopMargin = 0f
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {

@@ -7,20 +7,20 @@ import app.database.MafatihDao
 import app.database.MafatihEntity
 import app.database.MediaMafatih
 import app.database.TitleMafatih
-import n2.M0_2
-import n2.l_2
-import n2.w0_2
-import n2.x0_2
+import androidx.room.TypeConverters
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
-@l_2(
+@Database(
     entities = [
         MafatihEntity::class,
         TitleMafatih::class,
         Maddah::class,
         MediaMafatih::class],
     version = 1)
-@M0_2(CalendarConverters::class)
-abstract class MafatihDatabase : x0_2() {
+@TypeConverters(CalendarConverters::class)
+abstract class MafatihDatabase : RoomDatabase() {
     abstract fun getMafatihDao(): MafatihDao
 
     companion object {
@@ -40,7 +40,7 @@ abstract class MafatihDatabase : x0_2() {
         fun getDatabase(context: Context): MafatihDatabase {
             return peekInstance ?: synchronized(this) {
                 val instance =
-                    w0_2.a(context, MafatihDatabase::class.java, "mafatih")
+                    Room.a(context, MafatihDatabase::class.java, "mafatih")
                         .f()
                 setDatabase(instance)
                 instance

@@ -9,12 +9,12 @@ import app.database.Estekhareh
 import content.Falha
 import app.database.Mohades
 import app.database.Sokhanan
-import n2.M0_2
-import n2.l_2
-import n2.w0_2
-import n2.x0_2
+import androidx.room.TypeConverters
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
-@l_2(
+@Database(
     entities = [
         Ahadis::class,
         Mohades::class,
@@ -23,8 +23,8 @@ import n2.x0_2
         Estekhareh::class,
         Falha::class],
     version = 1)
-@M0_2(CalendarConverters::class)
-abstract class OtherDatabase : x0_2() {
+@TypeConverters(CalendarConverters::class)
+abstract class OtherDatabase : RoomDatabase() {
     abstract fun getOtherDao(): ContentDao
 
     companion object {
@@ -45,7 +45,7 @@ abstract class OtherDatabase : x0_2() {
             // "other" store.
             return peekInstance ?: synchronized(this) {
                 val instance =
-                    w0_2.a(context, OtherDatabase::class.java, "other")
+                    Room.a(context, OtherDatabase::class.java, "other")
                         .f()
                 setDatabase(instance)
                 instance

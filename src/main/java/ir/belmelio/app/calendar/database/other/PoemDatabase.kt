@@ -5,18 +5,18 @@ import app.calendar.CalendarConverters
 import content.Poem
 import content.PoemCategory
 import app.database.PoemDao
-import n2.M0_2
-import n2.l_2
-import n2.w0_2
-import n2.x0_2
+import androidx.room.TypeConverters
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
-@l_2(
+@Database(
     entities = [
         PoemCategory::class,
         Poem::class],
     version = 1)
-@M0_2(CalendarConverters::class)
-abstract class PoemDatabase : x0_2() {
+@TypeConverters(CalendarConverters::class)
+abstract class PoemDatabase : RoomDatabase() {
     abstract fun getPoemDao(): PoemDao
 
     companion object {
@@ -31,7 +31,7 @@ abstract class PoemDatabase : x0_2() {
             // the companion lock and caches it.
             return peekInstance ?: synchronized(this) {
                 val instance =
-                    w0_2.a(context, PoemDatabase::class.java, "poem")
+                    Room.a(context, PoemDatabase::class.java, "poem")
                         .f()
                 setDatabase(instance)
                 instance

@@ -3,7 +3,7 @@ package ir.belmelio.app.calendar.database.other;
 import app.database.PoemDao;
 import app.database.PoemDao2;
 
-import i.O_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,9 +12,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n2.m_2;
-import n2.x0_2;
-import n2.z0_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 /**
  * Database with two tables, `poems_category` and `poems`, each keyed by a text `code`.
@@ -23,11 +23,11 @@ public final class PoemDatabase_Impl extends PoemDatabase {
   public volatile PoemDao _poemDao;
 
   @Override
-  @O_2
-  public x2.e_2 j(@O_2 final m_2 config) {
-    final z0_2 _openCallback = new z0_2(config, new z0_2.b_2(1) {
+  @NonNull
+  public androidx.sqlite.db.SupportSQLiteOpenHelper j(@NonNull final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(@O_2 final x2.d_2 db) {
+      public void a(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         db.V("CREATE TABLE IF NOT EXISTS `poems_category` (`code` TEXT NOT NULL, `title` TEXT NOT NULL, `child_count` INTEGER NOT NULL, `status` TEXT, `multipurpose` TEXT, PRIMARY KEY(`code`))");
         db.V("CREATE TABLE IF NOT EXISTS `poems` (`code` TEXT NOT NULL, `verse` TEXT, PRIMARY KEY(`code`))");
         db.V("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -37,93 +37,93 @@ public final class PoemDatabase_Impl extends PoemDatabase {
       }
 
       @Override
-      public void b(@O_2 final x2.d_2 db) {
+      public void b(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         db.V("DROP TABLE IF EXISTS `poems_category`");
         db.V("DROP TABLE IF EXISTS `poems`");
         // The callback list may be null; then nothing more runs after the drops.
-        final List<? extends x0_2.b_2> _callbacks = PoemDatabase_Impl.this.h;
+        final List<? extends RoomDatabase.Callback> _callbacks = PoemDatabase_Impl.this.h;
         if (_callbacks != null) {
-          for (x0_2.b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.b(db);
           }
         }
       }
 
       @Override
-      public void c(@O_2 final x2.d_2 db) {
-        final List<? extends x0_2.b_2> _callbacks = PoemDatabase_Impl.this.h;
+      public void c(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = PoemDatabase_Impl.this.h;
         if (_callbacks != null) {
-          for (x0_2.b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.a(db);
           }
         }
       }
 
       @Override
-      public void d(@O_2 final x2.d_2 db) {
+      public void d(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Assigned before D and the registered callbacks run, so they all see it already set.
         PoemDatabase_Impl.this.a = db;
         PoemDatabase_Impl.this.D(db);
-        final List<? extends x0_2.b_2> _callbacks = PoemDatabase_Impl.this.h;
+        final List<? extends RoomDatabase.Callback> _callbacks = PoemDatabase_Impl.this.h;
         if (_callbacks != null) {
-          for (x0_2.b_2 _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.c(db);
           }
         }
       }
 
       @Override
-      public void e(@O_2 final x2.d_2 db) {
+      public void e(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(@O_2 final x2.d_2 db) {
-        s2.b_2.b(db);
+      public void f(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.b(db);
       }
 
       @Override
-      @O_2
-      public z0_2.c_2 g(@O_2 final x2.d_2 db) {
-        final HashMap<String, s2.g_2.a_2> _columnsPoemsCategory = new HashMap<String, s2.g_2.a_2>(5);
+      @NonNull
+      public RoomOpenHelper.ValidationResult g(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsPoemsCategory = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
         // Each entry must match the CREATE TABLE above: NOT NULL columns pass true, and only the
         // primary key `code` passes 1.
-        _columnsPoemsCategory.put("code", new s2.g_2.a_2("code", "TEXT", true, 1, null, 1));
-        _columnsPoemsCategory.put("title", new s2.g_2.a_2("title", "TEXT", true, 0, null, 1));
-        _columnsPoemsCategory.put("child_count", new s2.g_2.a_2("child_count", "INTEGER", true, 0, null, 1));
-        _columnsPoemsCategory.put("status", new s2.g_2.a_2("status", "TEXT", false, 0, null, 1));
-        _columnsPoemsCategory.put("multipurpose", new s2.g_2.a_2("multipurpose", "TEXT", false, 0, null, 1));
-        final HashSet<s2.g_2.d_2> _foreignKeysPoemsCategory = new HashSet<s2.g_2.d_2>(0);
-        final HashSet<s2.g_2.f_2> _indicesPoemsCategory = new HashSet<s2.g_2.f_2>(0);
-        final s2.g_2 _infoPoemsCategory = new s2.g_2("poems_category", _columnsPoemsCategory, _foreignKeysPoemsCategory, _indicesPoemsCategory);
-        final s2.g_2 _existingPoemsCategory = s2.g_2.a(db, "poems_category");
+        _columnsPoemsCategory.put("code", new androidx.room.util.TableInfo.Column("code", "TEXT", true, 1, null, 1));
+        _columnsPoemsCategory.put("title", new androidx.room.util.TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsPoemsCategory.put("child_count", new androidx.room.util.TableInfo.Column("child_count", "INTEGER", true, 0, null, 1));
+        _columnsPoemsCategory.put("status", new androidx.room.util.TableInfo.Column("status", "TEXT", false, 0, null, 1));
+        _columnsPoemsCategory.put("multipurpose", new androidx.room.util.TableInfo.Column("multipurpose", "TEXT", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysPoemsCategory = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesPoemsCategory = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoPoemsCategory = new androidx.room.util.TableInfo("poems_category", _columnsPoemsCategory, _foreignKeysPoemsCategory, _indicesPoemsCategory);
+        final androidx.room.util.TableInfo _existingPoemsCategory = androidx.room.util.TableInfo.a(db, "poems_category");
         // The first table that differs returns at once, so later tables are not checked.
         if (!_infoPoemsCategory.equals(_existingPoemsCategory)) {
-          return new z0_2.c_2(false, "poems_category(ir.belmelio.app.calendar.database.other.PoemsCategory).\n"
+          return new RoomOpenHelper.ValidationResult(false, "poems_category(ir.belmelio.app.calendar.database.other.PoemsCategory).\n"
                   + " Expected:\n" + _infoPoemsCategory + "\n"
                   + " Found:\n" + _existingPoemsCategory);
         }
-        final HashMap<String, s2.g_2.a_2> _columnsPoems = new HashMap<String, s2.g_2.a_2>(2);
-        _columnsPoems.put("code", new s2.g_2.a_2("code", "TEXT", true, 1, null, 1));
-        _columnsPoems.put("verse", new s2.g_2.a_2("verse", "TEXT", false, 0, null, 1));
-        final HashSet<s2.g_2.d_2> _foreignKeysPoems = new HashSet<s2.g_2.d_2>(0);
-        final HashSet<s2.g_2.f_2> _indicesPoems = new HashSet<s2.g_2.f_2>(0);
-        final s2.g_2 _infoPoems = new s2.g_2("poems", _columnsPoems, _foreignKeysPoems, _indicesPoems);
-        final s2.g_2 _existingPoems = s2.g_2.a(db, "poems");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsPoems = new HashMap<String, androidx.room.util.TableInfo.Column>(2);
+        _columnsPoems.put("code", new androidx.room.util.TableInfo.Column("code", "TEXT", true, 1, null, 1));
+        _columnsPoems.put("verse", new androidx.room.util.TableInfo.Column("verse", "TEXT", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysPoems = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesPoems = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoPoems = new androidx.room.util.TableInfo("poems", _columnsPoems, _foreignKeysPoems, _indicesPoems);
+        final androidx.room.util.TableInfo _existingPoems = androidx.room.util.TableInfo.a(db, "poems");
         if (!_infoPoems.equals(_existingPoems)) {
-          return new z0_2.c_2(false, "poems(ir.belmelio.app.calendar.database.other.Poems).\n"
+          return new RoomOpenHelper.ValidationResult(false, "poems(ir.belmelio.app.calendar.database.other.Poems).\n"
                   + " Expected:\n" + _infoPoems + "\n"
                   + " Found:\n" + _existingPoems);
         }
-        return new z0_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "982c7cae032d75a7f6833423f90cf104", "4692c25b8d692f08015bab1eabc42bb6");
-    final x2.e_2.b_2 _sqliteConfig = x2.e_2.b_2.a(config.a).d(config.b).c(_openCallback).b();
-    final x2.e_2 _helper = config.c.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a(config.a).d(config.b).c(_openCallback).b();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  @O_2
+  @NonNull
   public androidx.room.InvalidationTracker i() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -134,7 +134,7 @@ public final class PoemDatabase_Impl extends PoemDatabase {
   @Override
   public void f() {
     super.c();
-    final x2.d_2 _db = super.s().X0();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.s().X0();
     try {
       super.e();
       // Deletes every row of both tables; the schema stays.
@@ -155,22 +155,22 @@ public final class PoemDatabase_Impl extends PoemDatabase {
   }
 
   @Override
-  @O_2
-  public Set<Class<? extends p2.a_2>> u() {
+  @NonNull
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> u() {
     // Empty, as are the migrations below: no automatic migrations are declared.
-    final Set<Class<? extends p2.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends p2.a_2>>();
+    final Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  @O_2
-  public List<p2.b_2> m(
-      @O_2 final Map<Class<? extends p2.a_2>, p2.a_2> autoMigrationSpecs) {
-    return new ArrayList<p2.b_2>();
+  @NonNull
+  public List<androidx.room.migration.Migration> m(
+      @NonNull final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
+    return new ArrayList<androidx.room.migration.Migration>();
   }
 
   @Override
-  @O_2
+  @NonNull
   public Map<Class<?>, List<Class<?>>> v() {
     final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(PoemDao.class, PoemDao2.getRequiredConverters());

@@ -8,12 +8,12 @@ import app.database.QuranVerse
 import app.database.Surah
 import app.database.Tafseer
 import app.database.TranslationEntity
-import n2.M0_2
-import n2.l_2
-import n2.w0_2
-import n2.x0_2
+import androidx.room.TypeConverters
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
 
-@l_2(
+@Database(
     entities = [
         QuranVerse::class,
         Surah::class,
@@ -21,8 +21,8 @@ import n2.x0_2
         Tafseer::class,
         Face::class],
     version = 1)
-@M0_2(CalendarConverters::class)
-abstract class QuranDatabase : x0_2() {
+@TypeConverters(CalendarConverters::class)
+abstract class QuranDatabase : RoomDatabase() {
     abstract fun getQuranDao(): QuranDao
 
     companion object {
@@ -41,7 +41,7 @@ abstract class QuranDatabase : x0_2() {
         fun getDatabase(context: Context): QuranDatabase {
             return peekInstance ?: synchronized(this) {
                 val instance =
-                    w0_2.a(context, QuranDatabase::class.java, "quran")
+                    Room.a(context, QuranDatabase::class.java, "quran")
                         .f()
                 setDatabase(instance)
                 instance

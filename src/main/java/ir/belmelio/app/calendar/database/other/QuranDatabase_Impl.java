@@ -3,7 +3,7 @@ package ir.belmelio.app.calendar.database.other;
 import app.database.QuranDao;
 import app.database.QuranDaoImpl;
 
-import i.O_2;
+import androidx.annotation.NonNull;
 
 import androidx.room.InvalidationTracker;
 
@@ -14,9 +14,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n2.m_2;
-import n2.x0_2;
-import n2.z0_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
 @SuppressWarnings("unchecked")
 public final class QuranDatabase_Impl extends QuranDatabase {
@@ -47,7 +47,7 @@ public final class QuranDatabase_Impl extends QuranDatabase {
   @Override
   public void f() {
     super.c();
-    final x2.d_2 _db = s().X0();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = s().X0();
     try {
       super.e();
       // These five tables are the same five, in the same order, as those created, dropped and
@@ -70,7 +70,7 @@ public final class QuranDatabase_Impl extends QuranDatabase {
   }
 
   @Override
-  @O_2
+  @NonNull
   public InvalidationTracker i() {
     // Both maps are empty because this schema has no shadow tables or views.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -81,12 +81,12 @@ public final class QuranDatabase_Impl extends QuranDatabase {
 
   // Builds the open helper around the schema delegate below.
   @Override
-  @O_2
-  public x2.e_2 j(@O_2 final m_2 config) {
-    final z0_2 _openCallback = new z0_2(config, new z0_2.b_2(1) {
+  @NonNull
+  public androidx.sqlite.db.SupportSQLiteOpenHelper j(@NonNull final DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       // Creates all tables and records the schema identity hash.
       @Override
-      public void a(@O_2 final x2.d_2 db) {
+      public void a(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // IF NOT EXISTS lets this run on a file that already holds some of the tables without
         // failing.
         db.V("CREATE TABLE IF NOT EXISTS `quran` (`id` INTEGER NOT NULL, `surah` INTEGER NOT NULL, `verse` INTEGER NOT NULL, `joz` INTEGER NOT NULL, `page` INTEGER NOT NULL, `arabic` TEXT NOT NULL, `ottoman` TEXT NOT NULL, `search` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -104,7 +104,7 @@ public final class QuranDatabase_Impl extends QuranDatabase {
 
       // Drops all tables, then notifies the registered callbacks.
       @Override
-      public void b(@O_2 final x2.d_2 db) {
+      public void b(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // IF EXISTS lets the drops succeed even when a table was never created.
         db.V("DROP TABLE IF EXISTS `quran`");
         db.V("DROP TABLE IF EXISTS `surah`");
@@ -114,7 +114,7 @@ public final class QuranDatabase_Impl extends QuranDatabase {
         final List _callbacks = QuranDatabase_Impl.this.h;
         // A null list is allowed and simply skips notification.
         if (_callbacks != null) {
-          for (x0_2.b_2 _callback : (List<x0_2.b_2>) _callbacks) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
             _callback.b(db);
           }
         }
@@ -122,10 +122,10 @@ public final class QuranDatabase_Impl extends QuranDatabase {
 
       // Notifies the registered callbacks.
       @Override
-      public void c(@O_2 final x2.d_2 db) {
+      public void c(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         final List _callbacks = QuranDatabase_Impl.this.h;
         if (_callbacks != null) {
-          for (x0_2.b_2 _callback : (List<x0_2.b_2>) _callbacks) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
             _callback.a(db);
           }
         }
@@ -133,206 +133,206 @@ public final class QuranDatabase_Impl extends QuranDatabase {
 
       // Keeps the opened database, initializes it and notifies the registered callbacks.
       @Override
-      public void d(@O_2 final x2.d_2 db) {
+      public void d(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The database is stored before D runs and before the callbacks, in that order.
         QuranDatabase_Impl.this.a = db;
         QuranDatabase_Impl.this.D(db);
         final List _callbacks = QuranDatabase_Impl.this.h;
         if (_callbacks != null) {
-          for (x0_2.b_2 _callback : (List<x0_2.b_2>) _callbacks) {
+          for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
             _callback.c(db);
           }
         }
       }
 
       @Override
-      public void e(@O_2 final x2.d_2 db) {
+      public void e(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(@O_2 final x2.d_2 db) {
-        s2.b_2.b(db);
+      public void f(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.b(db);
       }
 
       // Checks every table against the expected schema.
       @Override
-      @O_2
-      public z0_2.c_2 g(
-        @O_2 final x2.d_2 db) {
+      @NonNull
+      public RoomOpenHelper.ValidationResult g(
+        @NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The capacity equals the column count: 8 here, then 12, 41, 20 and 4 for the later
         // tables.
-        final HashMap<String, s2.g_2.a_2> _columnsQuran = new HashMap<String, s2.g_2.a_2>(8);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsQuran = new HashMap<String, androidx.room.util.TableInfo.Column>(8);
         // Each entry mirrors the CREATE statement. The boolean is true exactly where the SQL says
         // NOT NULL, and only id carries a 1 where the others carry 0, matching PRIMARY KEY(`id`).
         // Edit the SQL and these entries together, or the comparison below fails.
-        _columnsQuran.put("id", new s2.g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsQuran.put("surah", new s2.g_2.a_2("surah", "INTEGER", true, 0, null, 1));
-        _columnsQuran.put("verse", new s2.g_2.a_2("verse", "INTEGER", true, 0, null, 1));
-        _columnsQuran.put("joz", new s2.g_2.a_2("joz", "INTEGER", true, 0, null, 1));
-        _columnsQuran.put("page", new s2.g_2.a_2("page", "INTEGER", true, 0, null, 1));
-        _columnsQuran.put("arabic", new s2.g_2.a_2("arabic", "TEXT", true, 0, null, 1));
-        _columnsQuran.put("ottoman", new s2.g_2.a_2("ottoman", "TEXT", true, 0, null, 1));
-        _columnsQuran.put("search", new s2.g_2.a_2("search", "TEXT", true, 0, null, 1));
+        _columnsQuran.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsQuran.put("surah", new androidx.room.util.TableInfo.Column("surah", "INTEGER", true, 0, null, 1));
+        _columnsQuran.put("verse", new androidx.room.util.TableInfo.Column("verse", "INTEGER", true, 0, null, 1));
+        _columnsQuran.put("joz", new androidx.room.util.TableInfo.Column("joz", "INTEGER", true, 0, null, 1));
+        _columnsQuran.put("page", new androidx.room.util.TableInfo.Column("page", "INTEGER", true, 0, null, 1));
+        _columnsQuran.put("arabic", new androidx.room.util.TableInfo.Column("arabic", "TEXT", true, 0, null, 1));
+        _columnsQuran.put("ottoman", new androidx.room.util.TableInfo.Column("ottoman", "TEXT", true, 0, null, 1));
+        _columnsQuran.put("search", new androidx.room.util.TableInfo.Column("search", "TEXT", true, 0, null, 1));
         // No foreign keys or indices are declared, so both sets stay empty and must compare equal
         // to what the file reports.
-        final HashSet<s2.g_2.d_2> _foreignKeysQuran = new HashSet<s2.g_2.d_2>(0);
-        final HashSet<s2.g_2.f_2> _indicesQuran = new HashSet<s2.g_2.f_2>(0);
-        final s2.g_2 _infoQuran = new s2.g_2("quran", _columnsQuran, _foreignKeysQuran, _indicesQuran);
-        final s2.g_2 _existingQuran = s2.g_2.a(db, "quran");
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysQuran = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesQuran = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoQuran = new androidx.room.util.TableInfo("quran", _columnsQuran, _foreignKeysQuran, _indicesQuran);
+        final androidx.room.util.TableInfo _existingQuran = androidx.room.util.TableInfo.a(db, "quran");
         // The first table that differs ends the check, so later tables are not compared in that
         // run.
         if (!_infoQuran.equals(_existingQuran)) {
           // The message gives both the expected and the found description so a mismatch can be
           // diagnosed from the text alone.
-          return new z0_2.c_2(false, "quran(ir.belmelio.app.calendar.database.other.Quran).\n"
+          return new RoomOpenHelper.ValidationResult(false, "quran(ir.belmelio.app.calendar.database.other.Quran).\n"
                   + " Expected:\n" + _infoQuran + "\n"
                   + " Found:\n" + _existingQuran);
         }
-        final HashMap<String, s2.g_2.a_2> _columnsSurah = new HashMap<String, s2.g_2.a_2>(12);
-        _columnsSurah.put("id", new s2.g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsSurah.put("name_persian", new s2.g_2.a_2("name_persian", "TEXT", true, 0, null, 1));
-        _columnsSurah.put("name_arabic", new s2.g_2.a_2("name_arabic", "TEXT", true, 0, null, 1));
-        _columnsSurah.put("name_latin", new s2.g_2.a_2("name_latin", "TEXT", true, 0, null, 1));
-        _columnsSurah.put("is_mecca", new s2.g_2.a_2("is_mecca", "INTEGER", true, 0, null, 1));
-        _columnsSurah.put("description", new s2.g_2.a_2("description", "TEXT", true, 0, null, 1));
-        _columnsSurah.put("header_persian", new s2.g_2.a_2("header_persian", "TEXT", true, 0, null, 1));
-        _columnsSurah.put("header_arabic", new s2.g_2.a_2("header_arabic", "TEXT", true, 0, null, 1));
-        _columnsSurah.put("verses_count", new s2.g_2.a_2("verses_count", "INTEGER", true, 0, null, 1));
-        _columnsSurah.put("descending_order", new s2.g_2.a_2("descending_order", "INTEGER", true, 0, null, 1));
-        _columnsSurah.put("joz", new s2.g_2.a_2("joz", "TEXT", true, 0, null, 1));
-        _columnsSurah.put("hezb", new s2.g_2.a_2("hezb", "INTEGER", true, 0, null, 1));
-        final HashSet<s2.g_2.d_2> _foreignKeysSurah = new HashSet<s2.g_2.d_2>(0);
-        final HashSet<s2.g_2.f_2> _indicesSurah = new HashSet<s2.g_2.f_2>(0);
-        final s2.g_2 _infoSurah = new s2.g_2("surah", _columnsSurah, _foreignKeysSurah, _indicesSurah);
-        final s2.g_2 _existingSurah = s2.g_2.a(db, "surah");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsSurah = new HashMap<String, androidx.room.util.TableInfo.Column>(12);
+        _columnsSurah.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSurah.put("name_persian", new androidx.room.util.TableInfo.Column("name_persian", "TEXT", true, 0, null, 1));
+        _columnsSurah.put("name_arabic", new androidx.room.util.TableInfo.Column("name_arabic", "TEXT", true, 0, null, 1));
+        _columnsSurah.put("name_latin", new androidx.room.util.TableInfo.Column("name_latin", "TEXT", true, 0, null, 1));
+        _columnsSurah.put("is_mecca", new androidx.room.util.TableInfo.Column("is_mecca", "INTEGER", true, 0, null, 1));
+        _columnsSurah.put("description", new androidx.room.util.TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsSurah.put("header_persian", new androidx.room.util.TableInfo.Column("header_persian", "TEXT", true, 0, null, 1));
+        _columnsSurah.put("header_arabic", new androidx.room.util.TableInfo.Column("header_arabic", "TEXT", true, 0, null, 1));
+        _columnsSurah.put("verses_count", new androidx.room.util.TableInfo.Column("verses_count", "INTEGER", true, 0, null, 1));
+        _columnsSurah.put("descending_order", new androidx.room.util.TableInfo.Column("descending_order", "INTEGER", true, 0, null, 1));
+        _columnsSurah.put("joz", new androidx.room.util.TableInfo.Column("joz", "TEXT", true, 0, null, 1));
+        _columnsSurah.put("hezb", new androidx.room.util.TableInfo.Column("hezb", "INTEGER", true, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysSurah = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesSurah = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoSurah = new androidx.room.util.TableInfo("surah", _columnsSurah, _foreignKeysSurah, _indicesSurah);
+        final androidx.room.util.TableInfo _existingSurah = androidx.room.util.TableInfo.a(db, "surah");
         if (!_infoSurah.equals(_existingSurah)) {
-          return new z0_2.c_2(false, "surah(ir.belmelio.app.calendar.database.other.Surah).\n"
+          return new RoomOpenHelper.ValidationResult(false, "surah(ir.belmelio.app.calendar.database.other.Surah).\n"
                   + " Expected:\n" + _infoSurah + "\n"
                   + " Found:\n" + _existingSurah);
         }
         // Unlike quran and surah, every text column here is nullable, so the flag is false for all
         // but id.
-        final HashMap<String, s2.g_2.a_2> _columnsTarjomeh = new HashMap<String, s2.g_2.a_2>(41);
-        _columnsTarjomeh.put("id", new s2.g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsTarjomeh.put("ayati", new s2.g_2.a_2("ayati", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("abolmaali", new s2.g_2.a_2("abolmaali", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("ahsanul_kalam", new s2.g_2.a_2("ahsanul_kalam", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("nour", new s2.g_2.a_2("nour", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("elahi_qomsheei", new s2.g_2.a_2("elahi_qomsheei", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("ansarian", new s2.g_2.a_2("ansarian", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("barzi", new s2.g_2.a_2("barzi", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("bahram_pour", new s2.g_2.a_2("bahram_pour", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("base_almizan", new s2.g_2.a_2("base_almizan", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("tashakori", new s2.g_2.a_2("tashakori", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("tafseeri", new s2.g_2.a_2("tafseeri", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("halabi", new s2.g_2.a_2("halabi", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("khorramshahi", new s2.g_2.a_2("khorramshahi", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("khajouei", new s2.g_2.a_2("khajouei", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("rezaei", new s2.g_2.a_2("rezaei", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("rahnama", new s2.g_2.a_2("rahnama", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("seraj", new s2.g_2.a_2("seraj", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("sadeghi", new s2.g_2.a_2("sadeghi", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("taheri", new s2.g_2.a_2("taheri", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("fathul_rahman", new s2.g_2.a_2("fathul_rahman", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("fouladvand", new s2.g_2.a_2("fouladvand", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("mojtabavi", new s2.g_2.a_2("mojtabavi", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("tab_o_nashr", new s2.g_2.a_2("tab_o_nashr", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("masuod_ansari", new s2.g_2.a_2("masuod_ansari", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("gomshad_zehi", new s2.g_2.a_2("gomshad_zehi", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("moazi", new s2.g_2.a_2("moazi", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("maleki", new s2.g_2.a_2("maleki", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("makarem", new s2.g_2.a_2("makarem", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("meshkini", new s2.g_2.a_2("meshkini", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("payande", new s2.g_2.a_2("payande", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("pour_javadi", new s2.g_2.a_2("pour_javadi", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("kavianpour", new s2.g_2.a_2("kavianpour", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("english_eirving", new s2.g_2.a_2("english_eirving", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("english_shaker", new s2.g_2.a_2("english_shaker", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("english_sahih", new s2.g_2.a_2("english_sahih", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("france_hamidollah", new s2.g_2.a_2("france_hamidollah", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("german_ahmadia", new s2.g_2.a_2("german_ahmadia", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("italian_picardo", new s2.g_2.a_2("italian_picardo", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("russia_kolinof", new s2.g_2.a_2("russia_kolinof", "TEXT", false, 0, null, 1));
-        _columnsTarjomeh.put("spanish_kortez", new s2.g_2.a_2("spanish_kortez", "TEXT", false, 0, null, 1));
-        final HashSet<s2.g_2.d_2> _foreignKeysTarjomeh = new HashSet<s2.g_2.d_2>(0);
-        final HashSet<s2.g_2.f_2> _indicesTarjomeh = new HashSet<s2.g_2.f_2>(0);
-        final s2.g_2 _infoTarjomeh = new s2.g_2("tarjomeh", _columnsTarjomeh, _foreignKeysTarjomeh, _indicesTarjomeh);
-        final s2.g_2 _existingTarjomeh = s2.g_2.a(db, "tarjomeh");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsTarjomeh = new HashMap<String, androidx.room.util.TableInfo.Column>(41);
+        _columnsTarjomeh.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsTarjomeh.put("ayati", new androidx.room.util.TableInfo.Column("ayati", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("abolmaali", new androidx.room.util.TableInfo.Column("abolmaali", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("ahsanul_kalam", new androidx.room.util.TableInfo.Column("ahsanul_kalam", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("nour", new androidx.room.util.TableInfo.Column("nour", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("elahi_qomsheei", new androidx.room.util.TableInfo.Column("elahi_qomsheei", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("ansarian", new androidx.room.util.TableInfo.Column("ansarian", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("barzi", new androidx.room.util.TableInfo.Column("barzi", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("bahram_pour", new androidx.room.util.TableInfo.Column("bahram_pour", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("base_almizan", new androidx.room.util.TableInfo.Column("base_almizan", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("tashakori", new androidx.room.util.TableInfo.Column("tashakori", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("tafseeri", new androidx.room.util.TableInfo.Column("tafseeri", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("halabi", new androidx.room.util.TableInfo.Column("halabi", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("khorramshahi", new androidx.room.util.TableInfo.Column("khorramshahi", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("khajouei", new androidx.room.util.TableInfo.Column("khajouei", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("rezaei", new androidx.room.util.TableInfo.Column("rezaei", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("rahnama", new androidx.room.util.TableInfo.Column("rahnama", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("seraj", new androidx.room.util.TableInfo.Column("seraj", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("sadeghi", new androidx.room.util.TableInfo.Column("sadeghi", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("taheri", new androidx.room.util.TableInfo.Column("taheri", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("fathul_rahman", new androidx.room.util.TableInfo.Column("fathul_rahman", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("fouladvand", new androidx.room.util.TableInfo.Column("fouladvand", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("mojtabavi", new androidx.room.util.TableInfo.Column("mojtabavi", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("tab_o_nashr", new androidx.room.util.TableInfo.Column("tab_o_nashr", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("masuod_ansari", new androidx.room.util.TableInfo.Column("masuod_ansari", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("gomshad_zehi", new androidx.room.util.TableInfo.Column("gomshad_zehi", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("moazi", new androidx.room.util.TableInfo.Column("moazi", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("maleki", new androidx.room.util.TableInfo.Column("maleki", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("makarem", new androidx.room.util.TableInfo.Column("makarem", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("meshkini", new androidx.room.util.TableInfo.Column("meshkini", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("payande", new androidx.room.util.TableInfo.Column("payande", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("pour_javadi", new androidx.room.util.TableInfo.Column("pour_javadi", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("kavianpour", new androidx.room.util.TableInfo.Column("kavianpour", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("english_eirving", new androidx.room.util.TableInfo.Column("english_eirving", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("english_shaker", new androidx.room.util.TableInfo.Column("english_shaker", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("english_sahih", new androidx.room.util.TableInfo.Column("english_sahih", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("france_hamidollah", new androidx.room.util.TableInfo.Column("france_hamidollah", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("german_ahmadia", new androidx.room.util.TableInfo.Column("german_ahmadia", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("italian_picardo", new androidx.room.util.TableInfo.Column("italian_picardo", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("russia_kolinof", new androidx.room.util.TableInfo.Column("russia_kolinof", "TEXT", false, 0, null, 1));
+        _columnsTarjomeh.put("spanish_kortez", new androidx.room.util.TableInfo.Column("spanish_kortez", "TEXT", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysTarjomeh = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesTarjomeh = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoTarjomeh = new androidx.room.util.TableInfo("tarjomeh", _columnsTarjomeh, _foreignKeysTarjomeh, _indicesTarjomeh);
+        final androidx.room.util.TableInfo _existingTarjomeh = androidx.room.util.TableInfo.a(db, "tarjomeh");
         if (!_infoTarjomeh.equals(_existingTarjomeh)) {
-          return new z0_2.c_2(false, "tarjomeh(ir.belmelio.app.calendar.database.other.Tarjomeh).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tarjomeh(ir.belmelio.app.calendar.database.other.Tarjomeh).\n"
                   + " Expected:\n" + _infoTarjomeh + "\n"
                   + " Found:\n" + _existingTarjomeh);
         }
-        final HashMap<String, s2.g_2.a_2> _columnsTafseer = new HashMap<String, s2.g_2.a_2>(20);
-        _columnsTafseer.put("id", new s2.g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsTafseer.put("qaraati", new s2.g_2.a_2("qaraati", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("al_mizan", new s2.g_2.a_2("al_mizan", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("anvar", new s2.g_2.a_2("anvar", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("esna_ashari", new s2.g_2.a_2("esna_ashari", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("borhan", new s2.g_2.a_2("borhan", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("mehr", new s2.g_2.a_2("mehr", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("jameh", new s2.g_2.a_2("jameh", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("rastin", new s2.g_2.a_2("rastin", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("ravan_javid", new s2.g_2.a_2("ravan_javid", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("majmaolbaian", new s2.g_2.a_2("majmaolbaian", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("mokhtasar", new s2.g_2.a_2("mokhtasar", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("muyassar_qharni", new s2.g_2.a_2("muyassar_qharni", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("muyassar", new s2.g_2.a_2("muyassar", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("nemune", new s2.g_2.a_2("nemune", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("noor_kh", new s2.g_2.a_2("noor_kh", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("nour_t", new s2.g_2.a_2("nour_t", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("hedayat", new s2.g_2.a_2("hedayat", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("almokhtasar", new s2.g_2.a_2("almokhtasar", "TEXT", false, 0, null, 1));
-        _columnsTafseer.put("almuyassar", new s2.g_2.a_2("almuyassar", "TEXT", false, 0, null, 1));
-        final HashSet<s2.g_2.d_2> _foreignKeysTafseer = new HashSet<s2.g_2.d_2>(0);
-        final HashSet<s2.g_2.f_2> _indicesTafseer = new HashSet<s2.g_2.f_2>(0);
-        final s2.g_2 _infoTafseer = new s2.g_2("tafseer", _columnsTafseer, _foreignKeysTafseer, _indicesTafseer);
-        final s2.g_2 _existingTafseer = s2.g_2.a(db, "tafseer");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsTafseer = new HashMap<String, androidx.room.util.TableInfo.Column>(20);
+        _columnsTafseer.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsTafseer.put("qaraati", new androidx.room.util.TableInfo.Column("qaraati", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("al_mizan", new androidx.room.util.TableInfo.Column("al_mizan", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("anvar", new androidx.room.util.TableInfo.Column("anvar", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("esna_ashari", new androidx.room.util.TableInfo.Column("esna_ashari", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("borhan", new androidx.room.util.TableInfo.Column("borhan", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("mehr", new androidx.room.util.TableInfo.Column("mehr", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("jameh", new androidx.room.util.TableInfo.Column("jameh", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("rastin", new androidx.room.util.TableInfo.Column("rastin", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("ravan_javid", new androidx.room.util.TableInfo.Column("ravan_javid", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("majmaolbaian", new androidx.room.util.TableInfo.Column("majmaolbaian", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("mokhtasar", new androidx.room.util.TableInfo.Column("mokhtasar", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("muyassar_qharni", new androidx.room.util.TableInfo.Column("muyassar_qharni", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("muyassar", new androidx.room.util.TableInfo.Column("muyassar", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("nemune", new androidx.room.util.TableInfo.Column("nemune", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("noor_kh", new androidx.room.util.TableInfo.Column("noor_kh", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("nour_t", new androidx.room.util.TableInfo.Column("nour_t", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("hedayat", new androidx.room.util.TableInfo.Column("hedayat", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("almokhtasar", new androidx.room.util.TableInfo.Column("almokhtasar", "TEXT", false, 0, null, 1));
+        _columnsTafseer.put("almuyassar", new androidx.room.util.TableInfo.Column("almuyassar", "TEXT", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysTafseer = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesTafseer = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoTafseer = new androidx.room.util.TableInfo("tafseer", _columnsTafseer, _foreignKeysTafseer, _indicesTafseer);
+        final androidx.room.util.TableInfo _existingTafseer = androidx.room.util.TableInfo.a(db, "tafseer");
         if (!_infoTafseer.equals(_existingTafseer)) {
-          return new z0_2.c_2(false, "tafseer(ir.belmelio.app.calendar.database.other.Tafseer).\n"
+          return new RoomOpenHelper.ValidationResult(false, "tafseer(ir.belmelio.app.calendar.database.other.Tafseer).\n"
                   + " Expected:\n" + _infoTafseer + "\n"
                   + " Found:\n" + _existingTafseer);
         }
-        final HashMap<String, s2.g_2.a_2> _columnsFace = new HashMap<String, s2.g_2.a_2>(4);
-        _columnsFace.put("id", new s2.g_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsFace.put("jameh_face", new s2.g_2.a_2("jameh_face", "TEXT", false, 0, null, 1));
-        _columnsFace.put("mehr_face", new s2.g_2.a_2("mehr_face", "TEXT", false, 0, null, 1));
-        _columnsFace.put("nour_t_face", new s2.g_2.a_2("nour_t_face", "TEXT", false, 0, null, 1));
-        final HashSet<s2.g_2.d_2> _foreignKeysFace = new HashSet<s2.g_2.d_2>(0);
-        final HashSet<s2.g_2.f_2> _indicesFace = new HashSet<s2.g_2.f_2>(0);
-        final s2.g_2 _infoFace = new s2.g_2("face", _columnsFace, _foreignKeysFace, _indicesFace);
-        final s2.g_2 _existingFace = s2.g_2.a(db, "face");
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsFace = new HashMap<String, androidx.room.util.TableInfo.Column>(4);
+        _columnsFace.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsFace.put("jameh_face", new androidx.room.util.TableInfo.Column("jameh_face", "TEXT", false, 0, null, 1));
+        _columnsFace.put("mehr_face", new androidx.room.util.TableInfo.Column("mehr_face", "TEXT", false, 0, null, 1));
+        _columnsFace.put("nour_t_face", new androidx.room.util.TableInfo.Column("nour_t_face", "TEXT", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysFace = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesFace = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoFace = new androidx.room.util.TableInfo("face", _columnsFace, _foreignKeysFace, _indicesFace);
+        final androidx.room.util.TableInfo _existingFace = androidx.room.util.TableInfo.a(db, "face");
         if (!_infoFace.equals(_existingFace)) {
-          return new z0_2.c_2(false, "face(ir.belmelio.app.calendar.database.other.Face).\n"
+          return new RoomOpenHelper.ValidationResult(false, "face(ir.belmelio.app.calendar.database.other.Face).\n"
                   + " Expected:\n" + _infoFace + "\n"
                   + " Found:\n" + _existingFace);
         }
         // Reached only when all five tables matched.
-        return new z0_2.c_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "88810cf15219588059eca9ad49d6dc51", "cde4958b1c2ffcbe0a6aeb6e5c5cb302");
-    final x2.e_2.b_2 _sqliteConfig = x2.e_2.b_2.a(config.a).d(config.b).c(_openCallback).b();
-    final x2.e_2 _helper = config.c.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a(config.a).d(config.b).c(_openCallback).b();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  @O_2
-  public List<p2.b_2> m(
-      @O_2 final Map<Class<? extends p2.a_2>, p2.a_2> autoMigrationSpecsMap) {
+  @NonNull
+  public List<androidx.room.migration.Migration> m(
+      @NonNull final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
     // Empty, matching the empty set returned by u().
-    return new ArrayList<p2.b_2>();
+    return new ArrayList<androidx.room.migration.Migration>();
   }
 
   @Override
-  @O_2
-  public Set<Class<? extends p2.a_2>> u() {
-    final HashSet<Class<? extends p2.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends p2.a_2>>();
+  @NonNull
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> u() {
+    final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  @O_2
+  @NonNull
   public Map<Class<?>, List<Class<?>>> v() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Only one DAO is registered, so this map holds a single entry.
