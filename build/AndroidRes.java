@@ -136,7 +136,8 @@ public class AndroidRes {
   static void copySources(Path base, Path out) throws IOException {
     deleteTree(out);
     Set<String> excluded = new HashSet<>();
-    Path list = base.resolve("build/excluded.txt");
+    String other = System.getenv("EXCLUDED_LIST"); // a developer's own list, for trying a part of the sources
+    Path list = other != null ? Paths.get(other) : base.resolve("build/excluded.txt");
     if (Files.exists(list))
       for (String l : Files.readAllLines(list)) {
         l = l.replaceAll("#.*", "").trim();
