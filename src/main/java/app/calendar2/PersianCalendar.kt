@@ -498,10 +498,10 @@ class PersianCalendar {
                 // it a 30-year cycle is used, e.g. 1450 % 30 = 10, which is in the list.
                 CalendarMode.ARABIC -> {
                     (intArrayOf(2, 5, 7, 10, 13, 16, 18, 21, 24, 26, 29)).let {
-                        (App.arabicYearMonthLengths ?: yearMonthLengths).let { yearMonthLengthss ->
+                        (App.fixedArabicMonths ?: yearMonthLengths).let { yearMonthLengthss ->
                             if (year in yearMonthLengthss.first()[12]..yearMonthLengthss.last()[12]) {
                                 // Rows are indexed by year - 1423, so the table, or
-                                // App.arabicYearMonthLengths in its place, must start at 1423 with
+                                // App.fixedArabicMonths in its place, must start at 1423 with
                                 // consecutive years. The year check rejects a row that does not
                                 // match.
                                 return yearMonthLengthss[year - 1423][12] == year && yearMonthLengthss[year - 1423][13] == 355
@@ -1103,9 +1103,9 @@ class PersianCalendar {
                     31, 30, 31, 30, 31
                 )
             else {
-                // When non-null, App.arabicYearMonthLengths replaces the built-in table and must
+                // When non-null, App.fixedArabicMonths replaces the built-in table and must
                 // keep its row layout: 12 month lengths, then the year, then the day count.
-                var yearMonthLengthsArabic: List<List<Int>> = App.arabicYearMonthLengths ?: yearMonthLengths
+                var yearMonthLengthsArabic: List<List<Int>> = App.fixedArabicMonths ?: yearMonthLengths
                 if (y - 1423 !in 0..yearMonthLengthsArabic.lastIndex) {
                     return listOf(
                         30, 29, 30, 29, 30, 29, 30, 29, 30, 29, 30,

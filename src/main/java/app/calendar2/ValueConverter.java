@@ -89,7 +89,7 @@ public final class ValueConverter {
      * Serializes any object to JSON with Gson. Any serialization failure yields an empty string
      * instead of an exception.
      */
-    public final String objectFromJson(Object serial) {
+    public static String objectFromJson(Object serial) {
         try {
             Gson gson = new Gson();
             String json = gson.toJson(serial);
@@ -99,7 +99,7 @@ public final class ValueConverter {
         }
     }
 
-    public final <J> J validateSettings(String json, J ps) {
+    public static <J> J validateSettings(String json, J ps) {
         J parsed = null;
         try {
             Gson gson = new Gson();
@@ -113,7 +113,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final List<Boolean> splitBooleans(@Nullable String input, @NotNull String div) {
+    public static List<Boolean> splitBooleans(@Nullable String input, @NotNull String div) {
         Boolean parsed;
         // Null or blank input gives an empty list, so joinWith of an empty list round-trips.
         if (input == null || StringsKt.isBlank(input)) {
@@ -135,14 +135,14 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final String joinWith(@Nullable List<? extends Object> list, @NotNull String div) {
+    public static String joinWith(@Nullable List<? extends Object> list, @NotNull String div) {
         // A limit of -1 means no truncation, so the "..." marker never appears. A list holding one
         // empty string joins to "" and splits back to an empty list.
         return (list == null || list.isEmpty()) ? "" : CollectionsKt.joinToString(list, div, "", "", -1, "...", null);
     }
 
     @NotNull
-    public final List<Integer> splitIntegers(@Nullable String input, @NotNull String div) {
+    public static List<Integer> splitIntegers(@Nullable String input, @NotNull String div) {
         int value;
         if (input == null || StringsKt.isBlank(input)) {
             return CollectionsKt.emptyList();
@@ -164,7 +164,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final List<String> splitStrings(@Nullable String input, @NotNull String div) {
+    public static List<String> splitStrings(@Nullable String input, @NotNull String div) {
         // Unlike the typed splitters, empty segments are kept as empty strings.
         return (input == null || StringsKt.isBlank(input)) ? CollectionsKt.emptyList() : StringsKt.split(input, new String[]{div}, false, 0);
     }
@@ -174,7 +174,7 @@ public final class ValueConverter {
      * pair separator, so it also yields an empty map.
      */
     @NotNull
-    public final Map<String, String> splitToMap(@Nullable String input) {
+    public static Map<String, String> splitToMap(@Nullable String input) {
         Map<String, String> result;
         if (input == null) {
             result = new LinkedHashMap();
@@ -200,7 +200,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final CalendarDay[] parseDayItems(@Nullable String json) {
+    public static CalendarDay[] parseDayItems(@Nullable String json) {
         CalendarDay[] calendarDay;
         try {
             Gson gson = new Gson();
@@ -212,7 +212,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final EventsData[] parseJobItems(@Nullable String json) {
+    public static EventsData[] parseJobItems(@Nullable String json) {
         EventsData[] events;
         try {
             Gson gson = new Gson();
@@ -224,7 +224,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final GoalsData[] parseMonthItems(@Nullable String json) {
+    public static GoalsData[] parseMonthItems(@Nullable String json) {
         GoalsData[] goals;
         try {
             Gson gson = new Gson();
@@ -236,7 +236,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final NotesData[] parsePartItems(@Nullable String json) {
+    public static NotesData[] parsePartItems(@Nullable String json) {
         NotesData[] notes;
         try {
             Gson gson = new Gson();
@@ -248,7 +248,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final PeriodData[] parseSlotItems(@Nullable String json) {
+    public static PeriodData[] parseSlotItems(@Nullable String json) {
         PeriodData[] periods;
         try {
             Gson gson = new Gson();
@@ -259,7 +259,7 @@ public final class ValueConverter {
         return periods == null ? new PeriodData[0] : periods;
     }
 
-    public final AzanData parseDetail(String json) {
+    public static AzanData parseDetail(String json) {
         AzanData azanData;
         try {
             azanData = (AzanData) new Gson().fromJson(json, AzanData.class);
@@ -272,7 +272,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final SettingData parseProfileData(@Nullable String json) {
+    public static SettingData parseProfileData(@Nullable String json) {
         SettingData offProf;
         try {
             Gson gson = new Gson();
@@ -284,7 +284,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final ReligiousData parseReminderSettings(@Nullable String json) {
+    public static ReligiousData parseReminderSettings(@Nullable String json) {
         ReligiousData offSett;
         try {
             Gson gson = new Gson();
@@ -296,7 +296,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final AppSettingsData parseConfig(@Nullable String json) {
+    public static AppSettingsData parseConfig(@Nullable String json) {
         AppSettingsData settingsV2;
         try {
             Gson gson = new Gson();
@@ -309,7 +309,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final CulturalData parseFlags(@Nullable String json) {
+    public static CulturalData parseFlags(@Nullable String json) {
         CulturalData formData;
         try {
             Gson gson = new Gson();
@@ -322,7 +322,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final WomenData parseWidgetData(@Nullable String json) {
+    public static WomenData parseWidgetData(@Nullable String json) {
         WomenData offWidg;
         try {
             Gson gson = new Gson();
@@ -335,7 +335,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final GeneralData parseGroup(@Nullable String json) {
+    public static GeneralData parseGroup(@Nullable String json) {
         GeneralData eventData;
         try {
             Gson gson = new Gson();
@@ -351,7 +351,7 @@ public final class ValueConverter {
      * forms, NaN and Infinity fail the pattern and return "".
      */
     @NotNull
-    public final String formatNumber(@Nullable Object number, int count, int part) {
+    public static String formatNumber(@Nullable Object number, int count, int part) {
         String formatted;
         if (number == null) {
             return "";
@@ -390,7 +390,7 @@ public final class ValueConverter {
      * Returns null for a null bundle or an absent key. Otherwise the unchecked cast to T fails at
      * the caller if the stored type differs.
      */
-    public final <T extends Parcelable> T getParcelableValue(Bundle bundle, String key) {
+    public static <T extends Parcelable> T getParcelableValue(Bundle bundle, String key) {
         if (bundle == null) {
             return null;
         }
@@ -436,7 +436,7 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final LifeStyleData parseToLayoutSetting(@Nullable String json) {
+    public static LifeStyleData parseToLayoutSetting(@Nullable String json) {
         LifeStyleData layoutSetting;
         try {
             Gson gson = new Gson();
@@ -449,72 +449,72 @@ public final class ValueConverter {
     }
 
     @NotNull
-    public final String womenDataToJson(@NotNull WomenData wd) {
+    public static String womenDataToJson(@NotNull WomenData wd) {
         return objectFromJson(wd);
     }
 
     @NotNull
-    public final String settingDataToJson(@NotNull SettingData sd) {
+    public static String settingDataToJson(@NotNull SettingData sd) {
         return objectFromJson(sd);
     }
 
-    public final String azanDataToJson(AzanData azanData) {
+    public static String azanDataToJson(AzanData azanData) {
         return objectFromJson(azanData);
     }
 
     @NotNull
-    public final String culturalDataToJson(@NotNull CulturalData cd) {
+    public static String culturalDataToJson(@NotNull CulturalData cd) {
         return objectFromJson(cd);
     }
 
     @NotNull
-    public final String generalDataToJson(@NotNull GeneralData gd) {
+    public static String generalDataToJson(@NotNull GeneralData gd) {
         return objectFromJson(gd);
     }
 
     @NotNull
-    public final String lifeStyleDataToJson(@NotNull LifeStyleData ls) {
+    public static String lifeStyleDataToJson(@NotNull LifeStyleData ls) {
         return objectFromJson(ls);
     }
 
     @NotNull
-    public final String dayItemsToJson(@NotNull List<CalendarDay> array) {
+    public static String dayItemsToJson(@NotNull List<CalendarDay> array) {
         return objectFromJson(array);
     }
 
     @NotNull
-    public final String jobItemsToJson(@NotNull List<EventsData> array) {
+    public static String jobItemsToJson(@NotNull List<EventsData> array) {
         return objectFromJson(array);
     }
 
     @NotNull
-    public final String monthItemsToJson(@NotNull List<GoalsData> array) {
+    public static String monthItemsToJson(@NotNull List<GoalsData> array) {
         return objectFromJson(array);
     }
 
     @NotNull
-    public final String partItemsToJson(@NotNull List<NotesData> array) {
+    public static String partItemsToJson(@NotNull List<NotesData> array) {
         return objectFromJson(array);
     }
 
     @NotNull
-    public final String slotItemsToJson(@NotNull List<PeriodData> array) {
+    public static String slotItemsToJson(@NotNull List<PeriodData> array) {
         return objectFromJson(array);
     }
 
     @NotNull
-    public final String religiousDataToJson(@NotNull ReligiousData rd) {
+    public static String religiousDataToJson(@NotNull ReligiousData rd) {
         return objectFromJson(rd);
     }
 
     @NotNull
-    public final String appSettingsDataToJson(@NotNull AppSettingsData sd) {
+    public static String appSettingsDataToJson(@NotNull AppSettingsData sd) {
         return objectFromJson(sd);
     }
 
     // Inverse of splitToMap: joins entries with the same separators.
     @NotNull
-    public final String mapToString(@NotNull Map<String, String> map) {
+    public static String mapToString(@NotNull Map<String, String> map) {
         // A separator is added only once result holds non-blank text. Entries whose text is blank
         // up to that point are joined without a separator.
         String result = "";

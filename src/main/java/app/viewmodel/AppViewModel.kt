@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AppViewModel @Inject constructor(
-    val mRepository1: CalendarRepository,
-    val mRepository2: AppDatabase,
+    val calendarRepository: CalendarRepository,
+    val listRepository: AppDatabase,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -33,7 +33,7 @@ class AppViewModel @Inject constructor(
      * then on every change.
      */
     fun getDaysAndStatus(month: Int, year: Int? = null, type: List<Int> = (1..99).toList()) =
-        combine(mRepository1.calendarDao.observeDays(month, year ?: month, type), mRepository1.observeShowList(), mRepository1.colorList){ a, b, c ->  Estekhareh(a, b, c)}.asLiveData()
+        combine(calendarRepository.calendarDao.observeDays(month, year ?: month, type), calendarRepository.observeShowList(), calendarRepository.colorList){ a, b, c ->  Estekhareh(a, b, c)}.asLiveData()
 
 
     /**
@@ -46,7 +46,7 @@ class AppViewModel @Inject constructor(
      * Pages of 30 capped at 90 items, starting from the key date.
      */
     fun getPagedDaysByType(type: List<Int>, date: Int, st1: String, st2: String, st3: String) = Pager(PagingConfig(30, enablePlaceholders = false, maxSize = 90), initialKey = date){
-        mRepository1.calendarDao.pagingDaysByType(type, st1, st2, st3)
+        calendarRepository.calendarDao.pagingDaysByType(type, st1, st2, st3)
     }.flow.cachedIn(viewModelScope)
 
 var intLiveData =  MutableLiveData<Int>()
@@ -59,7 +59,7 @@ var stringLiveData =  MutableLiveData<String>()
     fun eventRefresh(eventsData: EventsData?) {
         FirstActivity.loading.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            mRepository1.eventRefresh(eventsData)
+            calendarRepository.eventRefresh(eventsData)
             // Clearing runs on Main as a child of the IO coroutine, so it is cancelled with
             // viewModelScope.
             launch (Dispatchers.Main){
@@ -71,7 +71,7 @@ var stringLiveData =  MutableLiveData<String>()
     fun goalRefresh(goalsData: GoalsData?) {
         FirstActivity.loading.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            mRepository1.goalRefresh(goalsData)
+            calendarRepository.goalRefresh(goalsData)
             launch (Dispatchers.Main){
                 FirstActivity.loading.value = false
             }
@@ -81,7 +81,7 @@ var stringLiveData =  MutableLiveData<String>()
     fun noteRefresh(notesData: NotesData?) {
         FirstActivity.loading.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            mRepository1.noteRefresh(notesData)
+            calendarRepository.noteRefresh(notesData)
             launch (Dispatchers.Main){
                 FirstActivity.loading.value = false
             }
@@ -94,13 +94,13 @@ var stringLiveData =  MutableLiveData<String>()
      */
     fun setDataStoreBoolean(value: Boolean, key: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            mRepository1.setDataStoreBoolean(value, key)
+            calendarRepository.setDataStoreBoolean(value, key)
         }
     }
 
     fun setDataStoreString(value: String, key: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            mRepository1.setDataStoreString(value, key)
+            calendarRepository.setDataStoreString(value, key)
         }
     }
 }
