@@ -29,7 +29,7 @@ public final class AppMembersInjector implements MembersInjector<App> {
      * Calls the provider again on every injection.
      */
     @Override
-    public void f(App instance) {
+    public void injectMembers(App instance) {
         injectWorkerFactory(instance, workerFactoryProvider.get());
     }
 }

@@ -18,15 +18,15 @@ import androidx.work.WorkerParameters;
 
 import app.calendar.CalendarDao;
 import app.calendar.CalendarRepository;
-import calendardata.CultureDao;
-import calendardata.DailyDao;
-import calendardata.EventDao;
-import calendardata.NoteDao;
+import app.calendar.GoalsDao;
+import app.calendar.EventsDao;
+import app.calendar.NotesDao;
+import app.calendar.PeriodDao;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import dao.AlarmDao;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dbmodule.CalendarDatabaseModule_ProvideAlarmManagerFactory;
 import dbmodule.CalendarDatabaseModule_ProvideCalendarDaoFactory;
@@ -50,12 +50,12 @@ import ir.belmelio.app.calendar.App;
 import ir.belmelio.app.calendar.AudioEvent;
 import ir.belmelio.app.calendar.CalculateDate;
 import ir.belmelio.app.calendar.CalendarCultural;
-import ir.belmelio.app.calendar.CalendarCulturalF;
+import ir.belmelio.app.calendar.CalendarInjectTargetC;
 import ir.belmelio.app.calendar.CalendarDaily;
-import ir.belmelio.app.calendar.CalendarDailyF;
+import ir.belmelio.app.calendar.CalendarInjectTargetA;
 import ir.belmelio.app.calendar.CalendarEntry;
-import ir.belmelio.app.calendar.CalendarEventF;
-import ir.belmelio.app.calendar.CalendarMonthlyF;
+import ir.belmelio.app.calendar.CalendarFragment;
+import ir.belmelio.app.calendar.CalendarInjectTargetB;
 import ir.belmelio.app.calendar.CalendarSchedule;
 import ir.belmelio.app.calendar.CalendarWeeklyFB;
 import ir.belmelio.app.calendar.CalendarWomen;
@@ -85,7 +85,7 @@ import ir.belmelio.app.calendar.worker.CalendarWorker;
 
 import app.database.AppDatabase;
 import app.database.MafatihDao;
-import otherdata.OtherDao;
+import app.database.ContentDao;
 import app.database.PoemDao;
 import app.database.QuranDao;
 
@@ -97,7 +97,7 @@ import serviceinjector.SetAlarmsService_MembersInjector;
 import serviceinjector.WorkerService_MembersInjector;
 
 import app.viewmodel.AppViewModel;
-import viewmodel.AppViewModel_HiltModules;
+import app.viewmodel.AppViewModel_HiltModules;
 
 import workerfactory.WorkerFactory;
 
@@ -132,7 +132,7 @@ public final class DaggerAppComponent {
 
     public Builder applicationContextModule(
         dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule) {
-      this.applicationContextModule = Preconditions.b(applicationContextModule);
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
       return this;
     }
 
@@ -141,7 +141,7 @@ public final class DaggerAppComponent {
      * has no default and has to be passed through applicationContextModule() before build().
      */
     public AppComponents.AppSingletonComponent build() {
-      Preconditions.a(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
+      Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       if (databaseModule == null) {
         this.databaseModule = new DatabaseModule();
       }
@@ -149,7 +149,7 @@ public final class DaggerAppComponent {
     }
 
     public Builder databaseModule(DatabaseModule databaseModule) {
-      this.databaseModule = Preconditions.b(databaseModule);
+      this.databaseModule = Preconditions.checkNotNull(databaseModule);
       return this;
     }
   }
@@ -168,14 +168,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityRetainedComponentBuilder a(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
-      this.savedStateHolder = Preconditions.b(savedStateHandleHolder);
+    public ActivityRetainedComponentBuilder savedStateHandleHolder(dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
-    public AppComponents.ActivityRetainedComponent f() {
-      Preconditions.a(savedStateHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
+    public AppComponents.ActivityRetainedComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHolder, dagger.hilt.android.internal.managers.SavedStateHandleHolder.class);
       return new ActivityRetainedComponentImpl(singletonCImpl, savedStateHolder);
     }
   }
@@ -194,14 +194,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      this.activity = Preconditions.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
-    public AppComponents.ActivityComponent f() {
-      Preconditions.a(activity, Activity.class);
+    public AppComponents.ActivityComponent build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityComponentImpl(singletonCImpl, activityRetainedComponentImpl, activity);
     }
   }
@@ -224,14 +224,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public FragmentComponentBuilder a(androidx.fragment.app.Fragment fragment) {
-      this.fragment = Preconditions.b(fragment);
+    public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
-    public AppComponents.FragmentComponent f() {
-      Preconditions.a(fragment, androidx.fragment.app.Fragment.class);
+    public AppComponents.FragmentComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, androidx.fragment.app.Fragment.class);
       return new FragmentComponentImpl(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl, fragment);
     }
   }
@@ -257,14 +257,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewWithFragmentComponentBuilder a(View view) {
-      this.view = Preconditions.b(view);
+    public ViewWithFragmentComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public AppComponents.ViewWithFragmentComponent f() {
-      Preconditions.a(view, View.class);
+    public AppComponents.ViewWithFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentComponentImpl(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl, view);
     }
   }
@@ -287,20 +287,20 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewComponentBuilder a(View view) {
-      this.view = Preconditions.b(view);
+    public ViewComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public AppComponents.ViewComponent f() {
-      Preconditions.a(view, View.class);
+    public AppComponents.ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewComponentImpl(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl, view);
     }
   }
 
   /**
-   * Each f() creates a separate ViewModelComponentImpl. The handle passed to b() is the one every
+   * Each build() creates a separate ViewModelComponentImpl. The handle passed to savedStateHandle() is the one every
    * AppViewModel from that component receives.
    */
   public static final class ViewModelComponentBuilder implements AppComponents.ViewModelComponent.Builder {
@@ -319,21 +319,21 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ViewModelComponentBuilder b(SavedStateHandle handle) {
-      this.savedStateHandle = Preconditions.b(handle);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelComponentBuilder a(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = Preconditions.b(viewModelLifecycle);
+    public ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
 
     @Override
-    public AppComponents.ViewModelComponent f() {
-      Preconditions.a(savedStateHandle, SavedStateHandle.class);
-      Preconditions.a(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
+    public AppComponents.ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelComponentImpl(singletonCImpl, activityRetainedComponentImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -348,14 +348,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ServiceComponentBuilder a(Service service) {
-      this.service = Preconditions.b(service);
+    public ServiceComponentBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
-    public AppComponents.ServiceComponent f() {
-      Preconditions.a(service, Service.class);
+    public AppComponents.ServiceComponent build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceComponentImpl(singletonCImpl, service);
     }
   }
@@ -406,21 +406,21 @@ public final class DaggerAppComponent {
       // The key is CalendarWorker's fully qualified class name written as a plain string. If that
       // class is moved or renamed without changing this literal, the map has no entry for it and
       // this component's factory is not used for that worker.
-      return ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends ListenableWorker>>>r("ir.belmelio.app.calendar.worker.CalendarWorker", (dagger.internal.Provider) this.workerFactoryMapProvider);
+      return ImmutableMap.<String, javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<? extends ListenableWorker>>>of("ir.belmelio.app.calendar.worker.CalendarWorker", (dagger.internal.Provider) this.workerFactoryMapProvider);
     }
 
     /**
      * Wraps the class-name map from provideWorkerClassMap(). A new map is built on every call.
      */
     public final androidx.hilt.work.HiltWorkerFactory provideWorkerFactoryMap() {
-      return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.c(provideWorkerClassMap());
+      return androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory.provideFactory(provideWorkerClassMap());
     }
 
     /**
      * Each DAO method asks its database provider again on every call. The DAO is not kept here, so
      * repeated calls go back to the module factory with whatever the provider returns.
      */
-    public final DailyDao provideDailyDao() {
+    public final EventsDao provideDailyDao() {
       return CalendarDatabaseModule_ProvideDailyDaoFactory.provideDailyDao(this.databaseModule, this.calendarDatabaseProvider.get());
     }
 
@@ -432,15 +432,15 @@ public final class DaggerAppComponent {
       return CalendarDatabaseModule_ProvideCalendarDaoFactory.provideCalendarDao(this.databaseModule, this.calendarDatabaseProvider.get());
     }
 
-    public final EventDao provideEventDao() {
+    public final NotesDao provideEventDao() {
       return CalendarDatabaseModule_ProvideEventDaoFactory.provideEventDao(this.databaseModule, this.calendarDatabaseProvider.get());
     }
 
-    public final CultureDao provideCultureDao() {
+    public final GoalsDao provideCultureDao() {
       return CalendarDatabaseModule_ProvideCultureDaoFactory.provideCultureDao(this.databaseModule, this.calendarDatabaseProvider.get());
     }
 
-    public final NoteDao provideNoteDao() {
+    public final PeriodDao provideNoteDao() {
       return CalendarDatabaseModule_ProvideNoteDaoFactory.provideNoteDao(this.databaseModule, this.calendarDatabaseProvider.get());
     }
 
@@ -452,12 +452,12 @@ public final class DaggerAppComponent {
       return MafatihDatabaseModule_ProvideMafatihDaoFactory.provideMafatihDao(this.databaseModule, this.mafatihDatabaseProvider.get());
     }
 
-    public final OtherDao provideOtherDao() {
+    public final ContentDao provideOtherDao() {
       return OtherDatabaseModule_ProvideOtherDaoFactory.provideOtherDao(this.databaseModule, this.otherDatabaseProvider.get());
     }
 
-    public final AlarmDao provideAlarmManager() {
-      // The AlarmDao is taken from the instance returned by quranDatabaseProvider, not from
+    public final SupportSQLiteOpenHelper provideAlarmManager() {
+      // The open helper is taken from the instance returned by quranDatabaseProvider, not from
       // calendarDatabaseProvider, so it depends on the Quran database provider.
       return CalendarDatabaseModule_ProvideAlarmManagerFactory.provideAlarmManager(this.databaseModule, this.quranDatabaseProvider.get());
     }
@@ -472,17 +472,17 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Set<Boolean> e() {
-      return ImmutableSet.P();
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.ServiceComponentBuilder b() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(singletonCImpl);
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder f() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedComponentBuilder(singletonCImpl);
     }
 
@@ -503,7 +503,7 @@ public final class DaggerAppComponent {
 
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     public final App injectApp2(App instance) {
-      App_MembersInjector.injectWorkerFactory(instance, provideWorkerFactoryMap());
+      AppMembersInjector.injectWorkerFactory(instance, provideWorkerFactoryMap());
       return instance;
     }
 
@@ -530,15 +530,15 @@ public final class DaggerAppComponent {
       // 1 the repository, 2 Context, 3 CalendarDatabase, 4 AppDatabase, and 5 to 8 the Other,
       // Mafatih, Poem and Quran databases. A new id needs a new case, or get() throws
       // AssertionError.
-      this.contextProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<Context>(singletonCImpl, 2));
-      this.calendarDatabaseProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<CalendarDatabase>(singletonCImpl, 3));
-      this.repositoryProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<CalendarRepository>(singletonCImpl, 1));
-      this.otherDatabaseProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<OtherDatabase>(singletonCImpl, 5));
-      this.mafatihDatabaseProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<MafatihDatabase>(singletonCImpl, 6));
-      this.poemDatabaseProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<PoemDatabase>(singletonCImpl, 7));
-      this.quranDatabaseProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<QuranDatabase>(singletonCImpl, 8));
-      this.calendarWorkerDependencyProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<AppDatabase>(singletonCImpl, 4));
-      this.workerFactoryMapProvider = SingleCheck.a(new SwitchingProvider<WorkerFactory>(singletonCImpl, 0));
+      this.contextProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<Context>(singletonCImpl, 2));
+      this.calendarDatabaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CalendarDatabase>(singletonCImpl, 3));
+      this.repositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<CalendarRepository>(singletonCImpl, 1));
+      this.otherDatabaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<OtherDatabase>(singletonCImpl, 5));
+      this.mafatihDatabaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<MafatihDatabase>(singletonCImpl, 6));
+      this.poemDatabaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<PoemDatabase>(singletonCImpl, 7));
+      this.quranDatabaseProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<QuranDatabase>(singletonCImpl, 8));
+      this.calendarWorkerDependencyProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 4));
+      this.workerFactoryMapProvider = SingleCheck.provider(new SwitchingProvider<WorkerFactory>(singletonCImpl, 0));
     }
 
     /**
@@ -567,7 +567,7 @@ public final class DaggerAppComponent {
           // singleton providers.
           return (T) new WorkerFactory() {
             @Override
-            public CalendarWorker a(Context context, WorkerParameters workerParameters) {
+            public CalendarWorker create(Context context, WorkerParameters workerParameters) {
               return new CalendarWorker(context, workerParameters, singletonCImpl.repositoryProvider.get(), singletonCImpl.calendarWorkerDependencyProvider.get());
             }
           };
@@ -578,27 +578,27 @@ public final class DaggerAppComponent {
           return (T) new CalendarRepository(singletonCImpl.contextProvider.get(), singletonCImpl.provideCalendarDao(), singletonCImpl.provideDailyDao(), singletonCImpl.provideCultureDao(), singletonCImpl.provideEventDao(), singletonCImpl.provideNoteDao());
 
           case 2: // android.content.Context
-          return (T) ContextModule_ProvideContextFactory.provideContext(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.c(singletonCImpl.applicationContextModule));
+          return (T) ContextModule_ProvideContextFactory.provideContext(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           case 3: // ir.belmelio.app.calendar.database.CalendarDatabase
-          return (T) CalendarDatabaseModule_ProvideCalendarDatabaseFactory.provideCalendarDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.c(singletonCImpl.applicationContextModule));
+          return (T) CalendarDatabaseModule_ProvideCalendarDatabaseFactory.provideCalendarDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 4: // repository over the other databases
-          // AppDatabase draws on four databases: Other, Mafatih, Poem and Quran. Its AlarmDao also
+          // AppDatabase draws on four databases: Other, Mafatih, Poem and Quran. Its open helper also
           // comes from the Quran database, so creating it resolves ids 5 to 8.
           return (T) new AppDatabase(singletonCImpl.contextProvider.get(), singletonCImpl.provideOtherDao(), singletonCImpl.provideMafatihDao(), singletonCImpl.providePoemDao(), singletonCImpl.provideQuranDao(), singletonCImpl.provideAlarmManager());
 
           case 5: // ir.belmelio.app.calendar.database.other.OtherDatabase
-          return (T) OtherDatabaseModule_ProvideOtherDatabaseFactory.provideOtherDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.c(singletonCImpl.applicationContextModule));
+          return (T) OtherDatabaseModule_ProvideOtherDatabaseFactory.provideOtherDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 6: // ir.belmelio.app.calendar.database.other.MafatihDatabase
-          return (T) MafatihDatabaseModule_ProvideMafatihDatabaseFactory.provideMafatihDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.c(singletonCImpl.applicationContextModule));
+          return (T) MafatihDatabaseModule_ProvideMafatihDatabaseFactory.provideMafatihDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 7: // ir.belmelio.app.calendar.database.other.PoemDatabase
-          return (T) PoemDatabaseModule_ProvidePoemDatabaseFactory.providePoemDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.c(singletonCImpl.applicationContextModule));
+          return (T) PoemDatabaseModule_ProvidePoemDatabaseFactory.providePoemDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 8: // ir.belmelio.app.calendar.database.other.QuranDatabase
-          return (T) QuranDatabaseModule_ProvideQuranDatabaseFactory.provideQuranDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.c(singletonCImpl.applicationContextModule));
+          return (T) QuranDatabaseModule_ProvideQuranDatabaseFactory.provideQuranDatabase(singletonCImpl.databaseModule, dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           // Reached only when an id has no case, which means initialize() and this switch no
           // longer agree.
@@ -682,16 +682,16 @@ public final class DaggerAppComponent {
     public final void initialize(final dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolderParam) {
       // Only id 0 is defined in this component's SwitchingProvider, so any other id throws
       // AssertionError in get().
-      this.savedStateHolderProvider = dagger.internal.DoubleCheck.c(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonCImpl, activityRetainedComponentImpl, 0));
+      this.savedStateHolderProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonCImpl, activityRetainedComponentImpl, 0));
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.ActivityComponentBuilder b() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(singletonCImpl, activityRetainedComponentImpl);
     }
 
     @Override
-    public dagger.hilt.android.ActivityRetainedLifecycle a() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return savedStateHolderProvider.get();
     }
 
@@ -714,7 +714,7 @@ public final class DaggerAppComponent {
       public T get() {
         switch (this.id) {
           case 0: // activity retained lifecycle
-          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.c();
+          return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -752,16 +752,16 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Map<Class<?>, Object> b() {
-      return ImmutableMap.q();
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.of();
     }
 
     @Override
-    public Map<Class<?>, javax.inject.Provider<ViewModel>> a() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // This key must equal ActivityComponentImpl.LazyClassKeyProvider.VIEW_MODEL_CLASS_NAME. The
       // activity side supplies the key map and this side supplies the provider, so two different
       // strings would leave AppViewModel with no matching provider.
-      return dagger.internal.LazyClassKeyMap.a(ImmutableMap.<String, javax.inject.Provider<ViewModel>>r(LazyClassKeyProvider.VIEW_MODEL_CLASS_NAME, (dagger.internal.Provider) hiltViewModelFactoryProvider));
+      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<ViewModel>>of(LazyClassKeyProvider.VIEW_MODEL_CLASS_NAME, (dagger.internal.Provider) hiltViewModelFactoryProvider));
     }
 
     // Holds the view model's class name as the key of the lazy class-key map.
@@ -771,7 +771,7 @@ public final class DaggerAppComponent {
        * Must stay equal to the copy in ActivityComponentImpl.LazyClassKeyProvider. The field is
        * not final, so any change has to be made in both places.
        */
-      public static String VIEW_MODEL_CLASS_NAME = "e8.a";
+      public static String VIEW_MODEL_CLASS_NAME = "app.viewmodel.AppViewModel";
 
       @dagger.internal.KeepFieldType
       public AppViewModel appViewModel;
@@ -850,14 +850,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse their activity's factory, so they see the same view-model keys and build
       // view models against the same retained component.
-      return activityComponentImpl.a();
+      return activityComponentImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder q() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentComponentBuilder(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl, fragmentComponentImpl);
     }
 
@@ -886,11 +886,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCalendarEntry(CalendarEntry calendarWeeklyFT) {
+    public void inject(CalendarEntry calendarWeeklyFT) {
     }
 
     @Override
-    public void injectCalendarWomen(CalendarWomen calendarWomen) {
+    public void inject(CalendarWomen calendarWomen) {
     }
 
     @Override
@@ -910,11 +910,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCalendarDailyF(CalendarDailyF calendarDailyF) {
+    public void injectQ(CalendarInjectTargetA calendarInjectTargetA) {
     }
 
     @Override
-    public void injectCalendarWeeklyFB(CalendarWeeklyFB calendarWeeklyFB) {
+    public void inject(CalendarWeeklyFB calendarWeeklyFB) {
     }
 
     @Override
@@ -930,7 +930,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCalendarMonthlyF(CalendarMonthlyF calendarMonthlyF) {
+    public void injectX(CalendarInjectTargetB calendarInjectTargetB) {
     }
 
     @Override
@@ -938,7 +938,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCalendarSchedule(CalendarSchedule calendarSchedule) {
+    public void inject(CalendarSchedule calendarSchedule) {
     }
 
     @Override
@@ -946,11 +946,11 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectCalendarCulturalF(CalendarCulturalF calendarCulturalF) {
+    public void inject(CalendarInjectTargetC calendarInjectTargetC) {
     }
 
     @Override
-    public void injectCalendarEventF(CalendarEventF calendarEventF) {
+    public void injectBase(CalendarFragment calendarFragment) {
     }
   }
 
@@ -994,15 +994,15 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // A fresh factory and a fresh ViewModelComponentBuilder are made on every call. The key map
-      // from b() is passed in alongside them.
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(b(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedComponentImpl));
+      // from getViewModelKeys() is passed in alongside them.
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedComponentImpl));
     }
 
     @Override
-    public Map<Class<?>, Boolean> b() {
-      return dagger.internal.LazyClassKeyMap.a(ImmutableMap.r(LazyClassKeyProvider.VIEW_MODEL_CLASS_NAME, AppViewModel_HiltModules.KeyModule.provide()));
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return dagger.internal.LazyClassKeyMap.of(ImmutableMap.of(LazyClassKeyProvider.VIEW_MODEL_CLASS_NAME, AppViewModel_HiltModules.KeyModule.provide()));
     }
 
     /**
@@ -1013,21 +1013,21 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void injectFirstActivity(FirstActivity firstActivity) {
+    public void inject(FirstActivity firstActivity) {
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder f() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelComponentBuilder(singletonCImpl, activityRetainedComponentImpl);
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.FragmentComponentBuilder g() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.ViewComponentBuilder c() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewComponentBuilder(singletonCImpl, activityRetainedComponentImpl, activityComponentImpl);
     }
 
@@ -1036,9 +1036,9 @@ public final class DaggerAppComponent {
     public static final class LazyClassKeyProvider {
       /**
        * Must stay equal to ViewModelComponentImpl.LazyClassKeyProvider.VIEW_MODEL_CLASS_NAME,
-       * because b() keys the view-model map with this copy.
+       * because getViewModelKeys() keys the view-model map with this copy.
        */
-      public static String VIEW_MODEL_CLASS_NAME = "e8.a";
+      public static String VIEW_MODEL_CLASS_NAME = "app.viewmodel.AppViewModel";
 
       @dagger.internal.KeepFieldType
       public AppViewModel appViewModel;

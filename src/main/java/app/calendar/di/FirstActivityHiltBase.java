@@ -14,7 +14,7 @@ public abstract class FirstActivityHiltBase extends androidx.appcompat.app.AppCo
 
    public final Object componentLock = new Object();
    /**
-    * Volatile so the unlocked null check in E() cannot see a partly built manager.
+    * Volatile so the unlocked null check in componentManager() cannot see a partly built manager.
     */
    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponentManager;
    public boolean injected = false;
@@ -34,9 +34,9 @@ public abstract class FirstActivityHiltBase extends androidx.appcompat.app.AppCo
 
    // Injects the activity as soon as a context becomes available.
    public final void registerInjectCallback() {
-      p(new androidx.activity.contextaware.OnContextAvailableListener() {
+      addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             FirstActivityHiltBase.this.injectMembers();
          }
       });
@@ -47,14 +47,14 @@ public abstract class FirstActivityHiltBase extends androidx.appcompat.app.AppCo
          // Set before the call, so a repeated callback does nothing and a throwing injection is
          // not retried.
          injected = true;
-         ((FirstActivityComponent) f()).inject(
-                (FirstActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+         ((FirstActivityComponent) generatedComponent()).inject(
+                (FirstActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
    @Override
-   public ViewModelProvider.Factory m() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.a(this, super.m());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
@@ -62,13 +62,13 @@ public abstract class FirstActivityHiltBase extends androidx.appcompat.app.AppCo
    }
 
    @Override
-   public final Object f() {
-      return E().f();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    // Lazily creates the component manager once, guarded by componentLock.
    @Override
-   public final dagger.hilt.android.internal.managers.ActivityComponentManager E() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       if (activityComponentManager == null) {
          synchronized (componentLock) {
             if (activityComponentManager == null) {
@@ -91,9 +91,9 @@ public abstract class FirstActivityHiltBase extends androidx.appcompat.app.AppCo
       if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
          return;
       }
-      keepAliveHandle = E().b();
-      if (keepAliveHandle.c()) {
-         keepAliveHandle.d(n());
+      keepAliveHandle = componentManager().getSavedStateHandleHolder();
+      if (keepAliveHandle.isInvalid()) {
+         keepAliveHandle.setExtras(getDefaultViewModelCreationExtras());
       }
    }
 
@@ -102,7 +102,7 @@ public abstract class FirstActivityHiltBase extends androidx.appcompat.app.AppCo
    public void onDestroy() {
       super.onDestroy();
       if (keepAliveHandle != null) {
-         keepAliveHandle.a();
+         keepAliveHandle.clear();
       }
    }
 }

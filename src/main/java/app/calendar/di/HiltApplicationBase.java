@@ -2,7 +2,7 @@ package app.calendar.di;
 
 import androidx.annotation.CallSuper;
 
-import base.BaseApplication;
+import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -16,7 +16,7 @@ import ir.belmelio.app.calendar.App;
  * Base for the App class: holds the application component manager and injects the App once, during
  * onCreate.
  */
-public abstract class HiltApplicationBase extends BaseApplication implements GeneratedComponentManagerHolder {
+public abstract class HiltApplicationBase extends Application implements GeneratedComponentManagerHolder {
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(
             new ComponentSupplier() {
                 @Override

@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import app.calendar.di.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import ir.belmelio.app.calendar.CalendarBase;
+import ir.belmelio.app.calendar.CalendarFragment;
 
 /**
- * Base for CalendarBase: creates the component manager on first use and injects the fragment once,
+ * Base for CalendarFragment: creates the component manager on first use and injects the fragment once,
  * on attach.
  */
 public abstract class HiltAudioEventFragment extends Fragment implements GeneratedComponentManagerHolder {
@@ -112,7 +112,7 @@ public abstract class HiltAudioEventFragment extends Fragment implements Generat
         if (!fragmentInjected) {
             fragmentInjected = true;
             ((CalendarBaseInjector) generatedComponent())
-                    .injectBase(UnsafeCasts.<CalendarBase>unsafeCast(this));
+                    .injectBase(UnsafeCasts.<CalendarFragment>unsafeCast(this));
         }
     }
 

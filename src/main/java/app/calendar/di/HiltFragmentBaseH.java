@@ -48,8 +48,8 @@ public abstract class HiltFragmentBaseH extends androidx.fragment.app.Fragment i
 
    // Without a context from the fragment this returns null unless the flag allows the wrapper.
    @Override
-   public Context I() {
-      if (super.I() == null && !contextAvailable) {
+   public Context getContext() {
+      if (super.getContext() == null && !contextAvailable) {
          return null;
       }
       ensureContext();
@@ -58,21 +58,21 @@ public abstract class HiltFragmentBaseH extends androidx.fragment.app.Fragment i
 
    private void ensureContext() {
       if (baseContext == null) {
-         baseContext = FragmentComponentManager.b(super.I(), this);
-         contextAvailable = FragmentGetContextFix.a(super.I());
+         baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @CallSuper
    @MainThread
    @Override
-   public void R0(final Activity activity) {
-      super.R0(activity);
+   public void onAttach(final Activity activity) {
+      super.onAttach(activity);
 
       // Make sure the ContextWrapper is consistent with the new activity in the event of
-      // multiple R0-S0 cycles.
-      Preconditions.d(
-          baseContext == null || FragmentComponentManager.d(baseContext) == activity,
+      // multiple onAttach cycles.
+      Preconditions.checkState(
+          baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
                   + " retained.");
       ensureContext();
@@ -82,36 +82,36 @@ public abstract class HiltFragmentBaseH extends androidx.fragment.app.Fragment i
    public void injectMembers() {
       if (!injected) {
          injected = true;
-         ((CalendarBaseInjectorQ) f()).injectQ(
-             (CalendarInjectTargetA) dagger.hilt.internal.UnsafeCasts.a(this));
+         ((CalendarBaseInjectorQ) generatedComponent()).injectQ(
+             (CalendarInjectTargetA) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
    @CallSuper
    @Override
-   public void S0(Context context) {
-      super.S0(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
 
       ensureContext();
       injectMembers();
    }
 
    @Override
-   public LayoutInflater e1(Bundle savedInstanceState) {
-      LayoutInflater layoutInflater = super.e1(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
       return layoutInflater.cloneInContext(
-          FragmentComponentManager.c(layoutInflater, this));
+          FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
-   public final Object f() {
-      return E().f();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    // Lazily creates the component manager once, guarded by componentLock.
    @Override
-   public final FragmentComponentManager E() {
+   public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
@@ -123,7 +123,7 @@ public abstract class HiltFragmentBaseH extends androidx.fragment.app.Fragment i
    }
 
    @Override
-   public ViewModelProvider.Factory m() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.m());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -28,13 +28,13 @@ public abstract class HiltFragmentBaseJ extends androidx.fragment.app.Fragment i
    public ContextWrapper baseContext;
    public boolean contextAvailable;
    /**
-    * Never reset, so only the first of R0 and S0 injects, and a reattached fragment is not
+    * Never reset, so only the first of the two onAttach calls injects, and a reattached fragment is not
     * injected again.
     */
    public boolean injected = false;
 
    /**
-    * Volatile so the unlocked null check in E() cannot see a partly built manager.
+    * Volatile so the unlocked null check in componentManager() cannot see a partly built manager.
     */
    public volatile FragmentComponentManager componentManager;
 
@@ -55,8 +55,8 @@ public abstract class HiltFragmentBaseJ extends androidx.fragment.app.Fragment i
 
    // Without a context from the fragment this returns null unless the flag allows the wrapper.
    @Override
-   public Context I() {
-      if (super.I() == null && !contextAvailable) {
+   public Context getContext() {
+      if (super.getContext() == null && !contextAvailable) {
          return null;
       }
       ensureContext();
@@ -64,24 +64,24 @@ public abstract class HiltFragmentBaseJ extends androidx.fragment.app.Fragment i
    }
 
    private void ensureContext() {
-      // Fills both fields once; later calls keep the first wrapper and flag even if super.I()
+      // Fills both fields once; later calls keep the first wrapper and flag even if super.getContext()
       // changes.
       if (baseContext == null) {
-         baseContext = FragmentComponentManager.b(super.I(), this);
-         contextAvailable = FragmentGetContextFix.a(super.I());
+         baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @CallSuper
    @MainThread
    @Override
-   public void R0(final Activity activity) {
-      super.R0(activity);
+   public void onAttach(final Activity activity) {
+      super.onAttach(activity);
 
       // Make sure the ContextWrapper is consistent with the new activity in the event of
-      // multiple R0-S0 cycles.
-      Preconditions.d(
-          baseContext == null || FragmentComponentManager.d(baseContext) == activity,
+      // multiple onAttach cycles.
+      Preconditions.checkState(
+          baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be"
                   + " retained.");
       // Called after the check so it compares against the wrapper from an earlier attach; on first
@@ -94,36 +94,36 @@ public abstract class HiltFragmentBaseJ extends androidx.fragment.app.Fragment i
       if (!injected) {
          // Set before the call, so if injection throws it is not retried.
          injected = true;
-         ((CalendarComponentJ) f()).inject(
-             (CalendarInjectTargetC) dagger.hilt.internal.UnsafeCasts.a(this));
+         ((CalendarComponentJ) generatedComponent()).inject(
+             (CalendarInjectTargetC) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
       }
    }
 
    @CallSuper
    @Override
-   public void S0(Context context) {
-      super.S0(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
 
       ensureContext();
       injectMembers();
    }
 
    @Override
-   public LayoutInflater e1(Bundle savedInstanceState) {
-      LayoutInflater layoutInflater = super.e1(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
 
       return layoutInflater.cloneInContext(
-          FragmentComponentManager.c(layoutInflater, this));
+          FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
-   public final Object f() {
-      return E().f();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    // Lazily creates the component manager once, guarded by componentLock.
    @Override
-   public final FragmentComponentManager E() {
+   public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
@@ -135,7 +135,7 @@ public abstract class HiltFragmentBaseJ extends androidx.fragment.app.Fragment i
    }
 
    @Override
-   public ViewModelProvider.Factory m() {
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.m());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -1,8 +1,8 @@
 package app.calendar.di;
 
-import inject.ComponentHolder;
-import inject.ComponentProvider;
-import inject.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
@@ -11,20 +11,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import fragment.Fragment;
+import androidx.fragment.app.Fragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import ir.belmelio.app.calendar.PageGeneral;
 
-import managers.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for PageGeneral that wraps the host context and injects the fragment when it is attached.
  */
 public abstract class PageFragmentBase extends Fragment
-        implements ComponentHolder {
+        implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
     public boolean isHiltContext;
     public boolean injected = false;
@@ -37,8 +37,8 @@ public abstract class PageFragmentBase extends Fragment
 
     private void ensureContext() {
         if (contextWrapper == null) {
-            contextWrapper = ComponentManager.wrapContext(super.getContext(), this);
-            isHiltContext = contexts.ContextUtil.isHiltContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -56,11 +56,11 @@ public abstract class PageFragmentBase extends Fragment
     /**
      * Volatile is needed so a thread passing the unlocked check sees a fully built manager.
      */
-    public volatile ComponentManager cachedComponentManager;
+    public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking so the component manager is created only once.
         if (cachedComponentManager == null) {
             synchronized (componentLock) {
@@ -72,8 +72,8 @@ public abstract class PageFragmentBase extends Fragment
         return cachedComponentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @MainThread
@@ -85,7 +85,7 @@ public abstract class PageFragmentBase extends Fragment
         super.onAttach(activity);
         // Reattaching must use the same activity, since the wrapper made on the first attach is
         // never replaced.
-        Preconditions.checkArgument(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureContext();
@@ -97,8 +97,8 @@ public abstract class PageFragmentBase extends Fragment
             // The flag is set before injecting, so both onAttach overloads inject only once, and a
             // failed injection is not retried.
             injected = true;
-            ((PageGeneralComponent) generatedComponent()).injectPageGeneral(
-                    (PageGeneral) ComponentProvider.provide(this));
+            ((PageGeneralInjector) generatedComponent()).injectPageGeneral(
+                    (PageGeneral) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class PageFragmentBase extends Fragment
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context rather than the host's.
-        return inflater.cloneInContext(ComponentManager.wrapInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -124,6 +124,6 @@ public abstract class PageFragmentBase extends Fragment
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,5 +1,5 @@
 package app.calendar.di;
 
-@I0.e_2
+@androidx.databinding.BindingBuildInfo
 public class ReservedI0 {
 }

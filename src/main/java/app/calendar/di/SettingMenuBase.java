@@ -46,16 +46,16 @@ public abstract class SettingMenuBase extends androidx.fragment.app.Fragment imp
      */
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.b(super.I(), this);
-            this.contextInjected = FragmentGetContextFix.a(super.I());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context I() {
+    public Context getContext() {
         // With no super context and no earlier wrap, this returns null instead of wrapping a null
         // context.
-        if (super.I() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();
@@ -63,8 +63,8 @@ public abstract class SettingMenuBase extends androidx.fragment.app.Fragment imp
     }
 
     @Override
-    public final Object f() {
-        return E().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public FragmentComponentManager createComponentManager() {
@@ -72,7 +72,7 @@ public abstract class SettingMenuBase extends androidx.fragment.app.Fragment imp
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field lets a thread that skips the lock see a fully
         // built instance, and at most one instance is ever created.
         if (this.componentManagerCache == null) {
@@ -88,43 +88,43 @@ public abstract class SettingMenuBase extends androidx.fragment.app.Fragment imp
     @Override
     @MainThread
     @CallSuper
-    public void R0(Activity activity) {
-        super.R0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper baseContext = this.baseContext;
-        // Once a wrapper exists, a later R0 call must pass the same activity the wrapper holds, or
+        // Once a wrapper exists, a later onAttach(Activity) call must pass the same activity the wrapper holds, or
         // this check fails with the message shown.
-        Preconditions.d(baseContext == null || FragmentComponentManager.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectSettingMenu();
     }
 
     public void injectSettingMenu() {
-        // Both R0 and S0 reach this method, so the flag limits injection to once per instance.
+        // Both onAttach overloads reach this method, so the flag limits injection to once per instance.
         if (!injected) {
             injected = true;
-            ((SettingMenuInjector) f()).injectSettingMenu((SettingMenu) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((SettingMenuInjector) generatedComponent()).injectSettingMenu((SettingMenu) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     @CallSuper
-    public void S0(Context context) {
-        super.S0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectSettingMenu();
     }
 
     @Override
-    public LayoutInflater e1(Bundle bundle) {
-        LayoutInflater inflater = super.e1(bundle);
-        // The inflater is cloned onto the context from FragmentComponentManager.c, so views inflated here see that
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned onto the context from FragmentComponentManager.createContextWrapper, so views inflated here see that
         // context.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public ViewModelProvider.Factory m() {
-        // Hilt's factory wraps the one from super.m(), so injected view models can be created.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory wraps the one from super.getDefaultViewModelProviderFactory(), so injected view models can be created.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -42,20 +42,20 @@ public abstract class ShowDialogBase extends androidx.fragment.app.DialogFragmen
 
     /**
      * Only the first call wraps. baseContext and contextInjected keep the values taken from
-     * super.I() at that time.
+     * super.getContext() at that time.
      */
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.b(super.I(), this);
-            this.contextInjected = FragmentGetContextFix.a(super.I());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context I() {
+    public Context getContext() {
         // Returns null only when there is no super context and no earlier wrap. Otherwise it
         // returns the cached wrapper.
-        if (super.I() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();
@@ -65,45 +65,45 @@ public abstract class ShowDialogBase extends androidx.fragment.app.DialogFragmen
     @Override
     @MainThread
     @CallSuper
-    public void R0(Activity activity) {
-        super.R0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper baseContext = this.baseContext;
         // A second attach must pass the same activity the existing wrapper holds. A different
         // activity fails this check.
-        Preconditions.d(baseContext == null || FragmentComponentManager.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectShowDialog();
     }
 
     @Override
     @CallSuper
-    public void S0(Context context) {
-        super.S0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectShowDialog();
     }
 
     @Override
-    public LayoutInflater e1(Bundle bundle) {
-        LayoutInflater inflater = super.e1(bundle);
-        // The clone uses the context from FragmentComponentManager.c, so inflated views do not see the raw inflater
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The clone uses the context from FragmentComponentManager.createContextWrapper, so inflated views do not see the raw inflater
         // context.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public ViewModelProvider.Factory m() {
-        // Wraps the default factory from super.m() with Hilt's fragment factory.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory from super.getDefaultViewModelProviderFactory() with Hilt's fragment factory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object f() {
-        return E().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // The first null check avoids locking once the instance exists. The second check stops two
         // threads from each creating one.
         if (this.componentManagerCache == null) {
@@ -121,10 +121,10 @@ public abstract class ShowDialogBase extends androidx.fragment.app.DialogFragmen
     }
 
     public void injectShowDialog() {
-        // R0 and S0 both call this method. The flag makes the second call do nothing.
+        // Both onAttach overloads call this method. The flag makes the second call do nothing.
         if (!injected) {
             injected = true;
-            ((ShowDialogInjector) f()).injectShowDialog((ShowDialog) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((ShowDialogInjector) generatedComponent()).injectShowDialog((ShowDialog) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

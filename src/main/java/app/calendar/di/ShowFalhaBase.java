@@ -46,15 +46,15 @@ public abstract class ShowFalhaBase extends androidx.fragment.app.Fragment imple
      */
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.b(super.I(), this);
-            this.contextInjected = FragmentGetContextFix.a(super.I());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context I() {
+    public Context getContext() {
         // A null super context gives null unless a wrapper was already created.
-        if (super.I() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();
@@ -62,8 +62,8 @@ public abstract class ShowFalhaBase extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final Object f() {
-        return E().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public FragmentComponentManager createComponentManager() {
@@ -71,7 +71,7 @@ public abstract class ShowFalhaBase extends androidx.fragment.app.Fragment imple
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // Volatile double-checked locking creates exactly one instance, even when several threads
         // call at once.
         if (this.componentManagerCache == null) {
@@ -87,42 +87,42 @@ public abstract class ShowFalhaBase extends androidx.fragment.app.Fragment imple
     @Override
     @MainThread
     @CallSuper
-    public void R0(Activity activity) {
-        super.R0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper baseContext = this.baseContext;
         // If a wrapper already exists, the activity passed in must be the one it holds. Otherwise
         // this check fails.
-        Preconditions.d(baseContext == null || FragmentComponentManager.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectShowFalha();
     }
 
     public void injectShowFalha() {
-        // The flag is set before the call, so both R0 and S0 inject at most once in total.
+        // The flag is set before the call, so both onAttach overloads inject at most once in total.
         if (!injected) {
             injected = true;
-            ((ShowFalhaInjector) f()).injectShowFalha((ShowFalha) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((ShowFalhaInjector) generatedComponent()).injectShowFalha((ShowFalha) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     @CallSuper
-    public void S0(Context context) {
-        super.S0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectShowFalha();
     }
 
     @Override
-    public LayoutInflater e1(Bundle bundle) {
-        LayoutInflater inflater = super.e1(bundle);
-        // Inflated views get the context from FragmentComponentManager.c, not the inflater's own.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the context from FragmentComponentManager.createContextWrapper, not the inflater's own.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public ViewModelProvider.Factory m() {
-        // The default factory from super.m() is passed to Hilt as the fallback.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory from super.getDefaultViewModelProviderFactory() is passed to Hilt as the fallback.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

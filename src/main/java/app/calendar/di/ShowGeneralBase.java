@@ -44,15 +44,15 @@ public abstract class ShowGeneralBase extends androidx.fragment.app.Fragment imp
      */
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.b(super.I(), this);
-            this.contextInjected = FragmentGetContextFix.a(super.I());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context I() {
+    public Context getContext() {
         // With no super context and no prior wrap, callers get null.
-        if (super.I() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();
@@ -60,8 +60,8 @@ public abstract class ShowGeneralBase extends androidx.fragment.app.Fragment imp
     }
 
     @Override
-    public final Object f() {
-        return E().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public FragmentComponentManager createComponentManager() {
@@ -69,7 +69,7 @@ public abstract class ShowGeneralBase extends androidx.fragment.app.Fragment imp
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking on a volatile field. At most one instance is built.
         if (this.componentManagerCache == null) {
             synchronized (this.componentManagerLock) {
@@ -84,42 +84,42 @@ public abstract class ShowGeneralBase extends androidx.fragment.app.Fragment imp
     @Override
     @MainThread
     @CallSuper
-    public void R0(Activity activity) {
-        super.R0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper baseContext = this.baseContext;
         // Repeat attaches are allowed only with the same activity as the existing wrapper. A
         // different one fails this check.
-        Preconditions.d(baseContext == null || FragmentComponentManager.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectShowGeneral();
     }
 
     public void injectShowGeneral() {
-        // Guards against double injection, since both R0 and S0 call here.
+        // Guards against double injection, since both onAttach overloads call here.
         if (!injected) {
             injected = true;
-            ((ShowGeneralInjector) f()).injectShowGeneral((ShowGeneral) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((ShowGeneralInjector) generatedComponent()).injectShowGeneral((ShowGeneral) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     @CallSuper
-    public void S0(Context context) {
-        super.S0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectShowGeneral();
     }
 
     @Override
-    public LayoutInflater e1(Bundle bundle) {
-        LayoutInflater inflater = super.e1(bundle);
-        // The returned inflater uses the context from FragmentComponentManager.c.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The returned inflater uses the context from FragmentComponentManager.createContextWrapper.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public ViewModelProvider.Factory m() {
-        // Hilt wraps the factory from super.m().
-        return DefaultViewModelFactories.getFragmentFactory(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt wraps the factory from super.getDefaultViewModelProviderFactory().
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

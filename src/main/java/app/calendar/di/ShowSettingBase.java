@@ -44,15 +44,15 @@ public abstract class ShowSettingBase extends androidx.fragment.app.DialogFragme
      */
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.b(super.I(), this);
-            this.contextInjected = FragmentGetContextFix.a(super.I());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context I() {
-        // Returns null when super.I() is null and nothing has been wrapped yet.
-        if (super.I() == null && !this.contextInjected) {
+    public Context getContext() {
+        // Returns null when super.getContext() is null and nothing has been wrapped yet.
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();
@@ -62,44 +62,44 @@ public abstract class ShowSettingBase extends androidx.fragment.app.DialogFragme
     @Override
     @MainThread
     @CallSuper
-    public void R0(Activity activity) {
-        super.R0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper baseContext = this.baseContext;
-        // A later R0 call must pass the same activity held by the existing wrapper. Otherwise this
+        // A later onAttach(Activity) call must pass the same activity held by the existing wrapper. Otherwise this
         // check fails.
-        Preconditions.d(baseContext == null || FragmentComponentManager.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectShowSetting();
     }
 
     @Override
     @CallSuper
-    public void S0(Context context) {
-        super.S0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectShowSetting();
     }
 
     @Override
-    public LayoutInflater e1(Bundle bundle) {
-        LayoutInflater inflater = super.e1(bundle);
-        // The clone carries the context from FragmentComponentManager.c.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The clone carries the context from FragmentComponentManager.createContextWrapper.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public ViewModelProvider.Factory m() {
-        // The fallback factory comes from super.m().
-        return DefaultViewModelFactories.getFragmentFactory(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The fallback factory comes from super.getDefaultViewModelProviderFactory().
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object f() {
-        return E().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the second check under the lock ensures a single instance.
         if (this.componentManagerCache == null) {
             synchronized (this.componentManagerLock) {
@@ -116,10 +116,10 @@ public abstract class ShowSettingBase extends androidx.fragment.app.DialogFragme
     }
 
     public void injectShowSetting() {
-        // Called from both R0 and S0, and the flag keeps injection to one run.
+        // Called from both onAttach overloads, and the flag keeps injection to one run.
         if (!injected) {
             injected = true;
-            ((ShowSettingInjector) f()).injectShowSetting((ShowSetting) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((ShowSettingInjector) generatedComponent()).injectShowSetting((ShowSetting) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

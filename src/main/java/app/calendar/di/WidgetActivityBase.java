@@ -33,9 +33,9 @@ public abstract class WidgetActivityBase extends androidx.appcompat.app.AppCompa
      * Both constructors call this, so every instance registers the listener.
      */
     private void registerContextListener() {
-        p(new androidx.activity.contextaware.OnContextAvailableListener() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 // Repeat listener calls do nothing once the injected flag is set.
                 injectWidgetActivity();
             }
@@ -45,18 +45,18 @@ public abstract class WidgetActivityBase extends androidx.appcompat.app.AppCompa
     private void setupRetainedHelper() {
         // Only when the Application is an dagger.hilt.internal.GeneratedComponentManager is retainedHelper set. Otherwise it stays null.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            dagger.hilt.android.internal.managers.SavedStateHandleHolder helperIfEnabled = E().b();
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder helperIfEnabled = componentManager().getSavedStateHandleHolder();
             retainedHelper = helperIfEnabled;
-            // n() is passed to the helper only when c() returns true.
-            if (helperIfEnabled.c()) {
-                retainedHelper.d(n());
+            // The creation extras are passed to the helper only when isInvalid() returns true.
+            if (helperIfEnabled.isInvalid()) {
+                retainedHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object f() {
-        return E().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
@@ -64,7 +64,7 @@ public abstract class WidgetActivityBase extends androidx.appcompat.app.AppCompa
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager E() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking on a volatile field creates one instance.
         if (this.componentManagerCache == null) {
             synchronized (this.componentManagerLock) {
@@ -84,14 +84,14 @@ public abstract class WidgetActivityBase extends androidx.appcompat.app.AppCompa
     }
 
     @Override
-    public ViewModelProvider.Factory m() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectWidgetActivity() {
         if (!injected) {
             injected = true;
-            ((WidgetActivityInjector) f()).injectWidgetActivity((WidgetActivity) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((WidgetActivityInjector) generatedComponent()).injectWidgetActivity((WidgetActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class WidgetActivityBase extends androidx.appcompat.app.AppCompa
         dagger.hilt.android.internal.managers.SavedStateHandleHolder helper = retainedHelper;
         // Null when the Application was not an dagger.hilt.internal.GeneratedComponentManager, so cleanup is skipped.
         if (helper != null) {
-            helper.a();
+            helper.clear();
         }
     }
 }

@@ -44,15 +44,15 @@ public abstract class WomenEventBase extends androidx.fragment.app.Fragment impl
      */
     private void ensureContext() {
         if (this.baseContext == null) {
-            this.baseContext = FragmentComponentManager.b(super.I(), this);
-            this.contextInjected = FragmentGetContextFix.a(super.I());
+            this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public Context I() {
+    public Context getContext() {
         // Null is returned when there is no super context and no earlier wrap.
-        if (super.I() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         ensureContext();
@@ -60,8 +60,8 @@ public abstract class WomenEventBase extends androidx.fragment.app.Fragment impl
     }
 
     @Override
-    public final Object f() {
-        return E().f();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     public FragmentComponentManager createComponentManager() {
@@ -69,7 +69,7 @@ public abstract class WomenEventBase extends androidx.fragment.app.Fragment impl
     }
 
     @Override
-    public final FragmentComponentManager E() {
+    public final FragmentComponentManager componentManager() {
         // A volatile field and a re-check under the lock give a single instance across threads.
         if (this.componentManagerCache == null) {
             synchronized (this.componentManagerLock) {
@@ -84,42 +84,42 @@ public abstract class WomenEventBase extends androidx.fragment.app.Fragment impl
     @Override
     @MainThread
     @CallSuper
-    public void R0(Activity activity) {
-        super.R0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper baseContext = this.baseContext;
-        // With an existing wrapper, the activity passed to R0 must be the one it holds. Otherwise
+        // With an existing wrapper, the activity passed to onAttach(Activity) must be the one it holds. Otherwise
         // this check fails.
-        Preconditions.d(baseContext == null || FragmentComponentManager.d(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(baseContext == null || FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectWomenEvent();
     }
 
     public void injectWomenEvent() {
-        // Both R0 and S0 call this method, and the flag allows one injection.
+        // Both onAttach overloads call this method, and the flag allows one injection.
         if (!injected) {
             injected = true;
-            ((WomenEventInjector) f()).injectWomenEvent((WomenEvent) dagger.hilt.internal.UnsafeCasts.a(this));
+            ((WomenEventInjector) generatedComponent()).injectWomenEvent((WomenEvent) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     @CallSuper
-    public void S0(Context context) {
-        super.S0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectWomenEvent();
     }
 
     @Override
-    public LayoutInflater e1(Bundle bundle) {
-        LayoutInflater inflater = super.e1(bundle);
-        // The clone uses the context from FragmentComponentManager.c.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The clone uses the context from FragmentComponentManager.createContextWrapper.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public ViewModelProvider.Factory m() {
-        // Hilt's fragment factory wraps the one from super.m().
-        return DefaultViewModelFactories.getFragmentFactory(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's fragment factory wraps the one from super.getDefaultViewModelProviderFactory().
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

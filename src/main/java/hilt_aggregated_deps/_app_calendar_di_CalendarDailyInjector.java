@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "app.calendar.di.CalendarDailyInjector"
+)
+public class _app_calendar_di_CalendarDailyInjector {
+}
