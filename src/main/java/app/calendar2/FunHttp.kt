@@ -123,10 +123,10 @@ object FunHttp {
             // none is stored.
             if (updateYear > (currentYear?.getInt("UPDATE_ARABIC_YEAR") ?: MyCalendar.today)) {
 
-                // While WorkerService.action is TYPE_CALENDAR the newer data is not saved. Instead
+                // While WorkerService.currentDate (the running action) is TYPE_CALENDAR the newer data is not saved. Instead
                 // the user is told the calendar is an old version and asked to use the latest
                 // update.
-                if (WorkerService.action == "TYPE_CALENDAR") {
+                if (WorkerService.currentDate == "TYPE_CALENDAR") {
                     if (context is androidx.fragment.app.FragmentActivity) {
                         AppUtils.showSnackbar(context.window.decorView, "تقویم شما نسخه قدیمی است لطفا از آخرین به روز رسانی استفاده نمایید.")
                     }
@@ -211,7 +211,7 @@ object FunHttp {
      * Falls back to filesDir when external storage is not mounted or where is anything but
      * EXTERNAL. Unlike findFile, it never returns null for a non-null name.
      */
-    private fun resolveFile(context: Context, fileName: String?, where: String = "EXTERNAL") : File? {
+    fun resolveFile(context: Context, fileName: String?, where: String = "EXTERNAL") : File? {
 
         if (fileName == null) return null
 

@@ -191,7 +191,7 @@ class RegisterUser : Fragment() {
                 util.setLoading(requireActivity(), true)
                 if (phone == savedPhone) {
                     val prop = ValueConverter.encode(listOf(firstName, lastName, phone, savedPhone))
-                    FunHttp.post(
+                    FunHttp.sendDataToServer(
                         requireActivity(), prop,
                         callback = object : Callback {
                             override fun onSuccess(response: Any) {
@@ -239,7 +239,7 @@ class RegisterUser : Fragment() {
                     return
                 }
                 val prop = ValueConverter.encode(listOf(firstName, lastName, phone, savedPhone))
-                FunHttp.post(
+                FunHttp.sendDataToServer(
                     requireActivity(), prop,
                     "CODE", object : Callback {
                         override fun onSuccess(response: Any) {
@@ -360,7 +360,7 @@ class RegisterUser : Fragment() {
                 ) {
                     util.setLoading(requireActivity(), true)
                     val prop = ValueConverter.encode(listOf(firstName, lastName, phone, savedPhone))
-                    FunHttp.post(
+                    FunHttp.sendDataToServer(
                         requireActivity(), prop,
                         callback = object : Callback {
                             override fun onSuccess(response: Any) {

@@ -40,7 +40,7 @@ import android.widget.RemoteViews
  * onAppWidgetOptionsChanged run.
  */
 @AndroidEntryPoint
-class WidgetReceiver : AppWidgetProvider() {
+class WidgetReceiver : Hilt_WidgetReceiver() {
 
     @Inject
     lateinit var mRepository: CalendarRepository

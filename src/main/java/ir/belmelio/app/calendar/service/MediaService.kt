@@ -1,7 +1,7 @@
 package ir.belmelio.app.calendar.service
 
-import U7.CalendarMode
-import V7.CalendarDay
+import app.calendar.data.CalendarMode
+import app.calendar.CalendarDay
 import android.app.ForegroundServiceStartNotAllowedException
 import android.app.Service
 import android.content.Intent

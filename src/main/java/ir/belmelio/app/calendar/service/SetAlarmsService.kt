@@ -1,8 +1,7 @@
 package ir.belmelio.app.calendar.service
 
-import U7.CalendarMode
-import V7.CalendarRepository
-import a8.BaseService
+import app.calendar.data.CalendarMode
+import app.calendar.CalendarRepository
 import android.app.ForegroundServiceStartNotAllowedException
 import android.content.Intent
 import android.content.pm.ServiceInfo

@@ -1,10 +1,9 @@
 package ir.belmelio.app.calendar.service
 
-import U7.CalendarMode
-import V7.CalendarDay
-import V7.CalendarRepository
-import W7.AppDatabase
-import a8.BaseBackgroundService
+import app.calendar.data.CalendarMode
+import app.calendar.CalendarDay
+import app.calendar.CalendarRepository
+import app.database.AppDatabase
 import android.app.ForegroundServiceStartNotAllowedException
 import android.content.Intent
 import android.content.pm.ServiceInfo
