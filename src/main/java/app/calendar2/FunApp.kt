@@ -8,6 +8,10 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.calendar.CalendarDay
 import app.viewmodel.AppViewModel
+import android.content.Context
+import android.util.Log
+import data.ThemeMode
+import ir.belmelio.app.calendar.App
 import ir.belmelio.app.calendar.FirstActivity
 import ir.belmelio.app.calendar.R
 import kotlin.jvm.internal.Ref
@@ -106,6 +110,103 @@ object FunApp {
         )
 
     }
+    /** The object itself, for callers that reach FunApp through an instance. */
+    val instance: FunApp get() = this
+
+    /**
+     * True when the user registered (REGISTER holds the name and phone); otherwise tells the user
+     * and offers the registration page.
+     */
+    fun checkRegistered(activity: FragmentActivity): Boolean {
+        if (!AppUtils.loadRegistration(activity).isNullOrBlank()) return true
+        AppUtils.showSnackbar(
+            activity.window.decorView,
+            "برای استفاده از این بخش لطفا ابتدا ثبت نام نمایید.",
+            action = PanelAction(activity)
+        )
+        return false
+    }
+
+    /**
+     * True when the server has sent the addresses that content is downloaded from (GENERAL_URLS);
+     * otherwise tells the user to contact support and offers the contact page.
+     */
+    fun checkSupported(activity: FragmentActivity): Boolean {
+        if (!AppUtils.getStringSetting(activity, "GENERAL_URLS").isNullOrBlank()) return true
+        AppUtils.showSnackbar(
+            activity.window.decorView,
+            "لینک سایت در دسترس نیست، احتمالا ثبت نام کامل نشده است، لطفا با پشتیبانی هماهنگ نمایید.",
+            action = ContactTypeAction(activity)
+        )
+        return false
+    }
+
+    /**
+     * False while the server has disabled the app (DisableTheApp, sent by FCM); the server's
+     * message is shown then.
+     */
+    fun isAllowed(activity: FragmentActivity): Boolean {
+        val message = App.disableTheApp
+        if (message.isNullOrBlank()) return true
+        AppUtils.showMessage(activity, message)
+        return false
+    }
+
+    /** The THEME setting (ThemeMode name), or the phone's current mode when none is saved. */
+    fun getThemeName(context: Context): String =
+        AppUtils.getPreferences(context).getString("THEME", null)
+            ?: if (AppUtils.isNightMode(context)) ThemeMode.Night.name else ThemeMode.Day.name
+
+    /**
+     * Calls [callback] with each value a page sends back to [fragment] under [key] (the page sets
+     * it on the previous back stack entry, which is this fragment's entry), then clears the key.
+     */
+    fun <T> observeSavedResult(fragment: Fragment, key: String, callback: (T) -> Unit) {
+        val entry = NavHostFragment.findNavController(fragment).currentBackStackEntry ?: return
+        @Suppress("UNCHECKED_CAST")
+        entry.savedStateHandle.getLiveData<Any?>(key).observe(
+            fragment.viewLifecycleOwner,
+            ThrottledCallback({ callback(it as T) }, fragment, key)
+        )
+    }
+
+    fun <T> listenResult(fragment: Fragment, key: String, callback: (T) -> Unit) =
+        observeSavedResult(fragment, key, callback)
+
+    fun <T> setResultListener(fragment: Fragment, key: String, callback: (T) -> Unit) =
+        observeSavedResult(fragment, key, callback)
+
+    /** Logs the page that is shown; each page calls one of these names as it starts or resumes. */
+    fun logScreen(fragment: Fragment) {
+        Log.i("FunApp", "screen: " + fragment.javaClass.simpleName)
+    }
+
+    fun logScreenView(fragment: Fragment) = logScreen(fragment)
+
+    fun trackScreen(fragment: Fragment) = logScreen(fragment)
+
+    fun onFragmentResume(fragment: Fragment) = logScreen(fragment)
+
+    fun setupFragment(fragment: Fragment) = logScreen(fragment)
+
+    fun prepareFragment(fragment: Fragment) = logScreen(fragment)
+
+    fun registerInjectCallback(fragment: Fragment) = logScreen(fragment)
+
+    fun setFragmentResultListeners(fragment: Fragment) = logScreen(fragment)
+
+    /** Logs the page and the content type it shows. */
+    fun rememberFragmentText(fragment: Fragment, type: String?) {
+        Log.i("FunApp", "screen: " + fragment.javaClass.simpleName + " " + type)
+    }
+
+    /** Logs that a page is left. */
+    fun mActionOnPause(fragment: Fragment) {
+        Log.i("FunApp", "leaving: " + fragment.javaClass.simpleName)
+    }
+
+    fun release(fragment: Fragment) = mActionOnPause(fragment)
+
     class PanelAction(private val activity: FragmentActivity): () -> Unit {
         override fun invoke() {
             Navigation.findNavController(activity, R.id.V9).navigate(R.id.V0)
@@ -155,7 +256,7 @@ object FunApp {
         ): () -> Unit {
             override fun invoke() {
                 NavHostFragment.findNavController(fragment)
-                    .L()?.j()?.q(backStackName, null)
+                    .currentBackStackEntry?.savedStateHandle?.set(backStackName, null)
             }
         }
     }
