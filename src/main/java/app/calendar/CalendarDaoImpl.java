@@ -51,7 +51,7 @@ public final class CalendarDaoImpl implements CalendarDao {
     this.insertionAdapter = new EntityInsertionAdapter<CalendarDay>(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // nullif turns an id of 0 into NULL, so a day built with id 0 gets its id from SQLite when
         // id is the integer primary key. A non-zero id that already exists makes OR REPLACE delete
         // that row and write the new one in its place.
@@ -59,82 +59,82 @@ public final class CalendarDaoImpl implements CalendarDao {
       }
 
       @Override
-      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final CalendarDay entity) {
         // An id of 0 bound here becomes NULL through nullif in the statement.
-        statement.C0(1, entity.getIdValue());
-        statement.C0(2, entity.getDayValue());
-        if (entity.getEventIdValue() == null) {
-          statement.x1(3);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getDay());
+        if (entity.getEventId() == null) {
+          statement.bindNull(3);
         } else {
-          statement.W(3, entity.getEventIdValue());
+          statement.bindString(3, entity.getEventId());
         }
-        statement.C0(4, entity.getValueField());
+        statement.bindLong(4, entity.getValue());
         // When serializeSchedule returns null, the data column stores SQL NULL.
-        final String _tmp = converter.serializeSchedule(entity.getDataField());
+        final String _tmp = converter.serializeSchedule(entity.getData());
         if (_tmp == null) {
-          statement.x1(5);
+          statement.bindNull(5);
         } else {
-          statement.W(5, _tmp);
+          statement.bindString(5, _tmp);
         }
       }
     };
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<CalendarDay>(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // The WHERE id takes the same id as the SET, so a row's id never changes here. A day whose
         // id matches no row changes nothing and raises no error.
         return "UPDATE OR ABORT `calendar_data` SET `id` = ?,`id_day` = ?,`id_event` = ?,`value` = ?,`data` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final CalendarDay entity) {
-        statement.C0(1, entity.getIdValue());
-        statement.C0(2, entity.getDayValue());
-        if (entity.getEventIdValue() == null) {
-          statement.x1(3);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getDay());
+        if (entity.getEventId() == null) {
+          statement.bindNull(3);
         } else {
-          statement.W(3, entity.getEventIdValue());
+          statement.bindString(3, entity.getEventId());
         }
-        statement.C0(4, entity.getValueField());
-        final String _tmp = converter.serializeSchedule(entity.getDataField());
+        statement.bindLong(4, entity.getValue());
+        final String _tmp = converter.serializeSchedule(entity.getData());
         if (_tmp == null) {
-          statement.x1(5);
+          statement.bindNull(5);
         } else {
-          statement.W(5, _tmp);
+          statement.bindString(5, _tmp);
         }
         // Position 6 is the WHERE placeholder and must stay the same entity id bound at position
         // 1.
-        statement.C0(6, entity.getIdValue());
+        statement.bindLong(6, entity.getId());
       }
     };
     this.deleteByEventAdapter = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM calendar_data WHERE id_event = ?";
       }
     };
     this.deleteByIdAdapter = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM calendar_data WHERE id = ?";
       }
     };
     this.deleteByEventFromDayAdapter = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM calendar_data WHERE id_event = ? AND id_day >= ?";
       }
     };
     this.deleteAllAdapter = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         return "DELETE FROM calendar_data";
       }
     };
@@ -155,23 +155,23 @@ public final class CalendarDaoImpl implements CalendarDao {
     // through 15 come back. If no day lies after currentIntDay, or none at or before it, that
     // subquery yields NULL, BETWEEN is never true and the list is empty.
     final String _sql = "SELECT * FROM calendar_data WHERE value = 17 AND id_day BETWEEN (SELECT MAX(id_day) FROM calendar_data WHERE id_day <= ?) AND (SELECT MIN(id_day) FROM calendar_data WHERE id_day > ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.C0(_argIndex, currentIntDay);
+    _statement.bindLong(_argIndex, currentIntDay);
     _argIndex = 2;
-    _statement.C0(_argIndex, currentIntDay);
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
+    _statement.bindLong(_argIndex, currentIntDay);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
       @Override
       @Nullable
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
-          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -202,7 +202,7 @@ public final class CalendarDaoImpl implements CalendarDao {
         } finally {
           // The cursor is closed in finally, so an exception from parseSchedule still closes it.
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -213,35 +213,35 @@ public final class CalendarDaoImpl implements CalendarDao {
       final kotlin.coroutines.Continuation<? super List<CalendarDay>> $completion) {
     // n placeholders for the days are followed by one for value. Three days give 4 parameters,
     // with value at position 4. Results are sorted by id_day, then by value.
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM calendar_data WHERE id_day IN (");
     final int _inputSize = idDays.length;
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND value = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" ORDER BY id_day ASC , value ASC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = _inputSize + 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : idDays) {
-      _statement.C0(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
     // The loop leaves _argIndex at n + 1, which is the value placeholder.
-    _statement.C0(_argIndex, value);
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
+    _statement.bindLong(_argIndex, value);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
       @Override
       @Nullable
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
-          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -269,7 +269,7 @@ public final class CalendarDaoImpl implements CalendarDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -278,33 +278,33 @@ public final class CalendarDaoImpl implements CalendarDao {
   @Override
   public Object getDaysByIds(final int[] idDays,
       final kotlin.coroutines.Continuation<? super List<CalendarDay>> $completion) {
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // There is one placeholder per entry in idDays. A duplicate entry binds twice, but each
     // matching row still appears only once.
     _stringBuilder.append("SELECT * FROM calendar_data WHERE id_day IN (");
     final int _inputSize = idDays.length;
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY id_day ASC , value ASC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : idDays) {
-      _statement.C0(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
       @Override
       @Nullable
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
-          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -332,7 +332,7 @@ public final class CalendarDaoImpl implements CalendarDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -340,24 +340,24 @@ public final class CalendarDaoImpl implements CalendarDao {
 
   @Override
   public Object deleteById(final long idDays, final kotlin.coroutines.Continuation<? super Unit> $completion) {
-    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByIdAdapter.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByIdAdapter.acquire();
         int _argIndex = 1;
-        _stmt.C0(_argIndex, idDays);
+        _stmt.bindLong(_argIndex, idDays);
         try {
-          db.e();
+          db.beginTransaction();
           try {
-            _stmt.b0();
-            db.Q();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            db.k();
+            db.endTransaction();
           }
         } finally {
-          deleteByIdAdapter.h(_stmt);
+          deleteByIdAdapter.release(_stmt);
         }
       }
     }, $completion);
@@ -368,21 +368,21 @@ public final class CalendarDaoImpl implements CalendarDao {
     // There is no ORDER BY, so when several rows match, SQLite decides which one LIMIT 1 returns.
     // The result is null when no row of this event has a value below 100.
     final String _sql = "SELECT * FROM calendar_data WHERE id_event = ? AND value < 100 LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.C0(_argIndex, eventId);
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<CalendarDay>() {
+    _statement.bindLong(_argIndex, eventId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<CalendarDay>() {
       @Override
       @Nullable
       public CalendarDay call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
-          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
           final CalendarDay _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -412,7 +412,7 @@ public final class CalendarDaoImpl implements CalendarDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -422,7 +422,7 @@ public final class CalendarDaoImpl implements CalendarDao {
   public Object countMatching(final List<Integer> scheduleIds, final int limit,
       final String typePattern, final String monthPattern, final String yearPattern,
       final kotlin.coroutines.Continuation<? super Integer> $completion) {
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // All three patterns are matched against the same data column, so a row counts only if its
     // serialized text fits every one of them.
     _stringBuilder.append("SELECT COUNT(id) FROM calendar_data WHERE data LIKE ");
@@ -436,50 +436,50 @@ public final class CalendarDaoImpl implements CalendarDao {
     _stringBuilder.append("?");
     _stringBuilder.append(" AND value IN (");
     final int _inputSize = scheduleIds.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Three patterns, one limit and one slot per schedule id. Two ids give 6 parameters, with the
     // ids at positions 5 and 6.
     final int _argCount = 3 + 1 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // A null pattern binds NULL. LIKE NULL is never true, so the count is then 0.
     if (typePattern == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, typePattern);
+      _statement.bindString(_argIndex, typePattern);
     }
     _argIndex = 2;
     if (monthPattern == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, monthPattern);
+      _statement.bindString(_argIndex, monthPattern);
     }
     _argIndex = 3;
     if (yearPattern == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, yearPattern);
+      _statement.bindString(_argIndex, yearPattern);
     }
     _argIndex = 4;
-    _statement.C0(_argIndex, limit);
+    _statement.bindLong(_argIndex, limit);
     _argIndex = 5;
     for (Integer _item : scheduleIds) {
       // A null element binds NULL, which no value can equal, so it adds no matches.
       if (_item == null) {
-        _statement.x1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.C0(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -496,7 +496,7 @@ public final class CalendarDaoImpl implements CalendarDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -507,13 +507,13 @@ public final class CalendarDaoImpl implements CalendarDao {
     // Returns the row with the highest id_day, or null on an empty table. If several rows share
     // that id_day, the query does not fix which one comes back.
     final String _sql = "SELECT `calendar_data`.`id` AS `id`, `calendar_data`.`id_day` AS `id_day`, `calendar_data`.`id_event` AS `id_event`, `calendar_data`.`value` AS `value`, `calendar_data`.`data` AS `data` FROM calendar_data ORDER BY id_day DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<CalendarDay>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<CalendarDay>() {
       @Override
       @Nullable
       public CalendarDay call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
           // The SELECT names the columns in the order id, id_day, id_event, value, data, so fixed
           // positions 0 to 4 replace the name lookups. Reordering the select list would shift
@@ -552,7 +552,7 @@ public final class CalendarDaoImpl implements CalendarDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -561,19 +561,19 @@ public final class CalendarDaoImpl implements CalendarDao {
   @Override
   public Object insertOrReplaceDays(final CalendarDay[] calendarDays,
       final kotlin.coroutines.Continuation<? super Unit> $completion) {
-    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        db.e();
+        db.beginTransaction();
         try {
           // Every day in the array goes through the INSERT OR REPLACE above. An id of 0 creates a
           // new row, and any other id overwrites the row with that id.
-          insertionAdapter.l(calendarDays);
-          db.Q();
-          return Unit.a;
+          insertionAdapter.insert(calendarDays);
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.k();
+          db.endTransaction();
         }
       }
     }, $completion);
@@ -583,19 +583,19 @@ public final class CalendarDaoImpl implements CalendarDao {
   @Override
   public Object insertDays(final CalendarDay[] calendarDays,
       final kotlin.coroutines.Continuation<? super Unit> $completion) {
-    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        db.e();
+        db.beginTransaction();
         try {
           // Only days whose id already has a row are changed and nothing is added; new rows come
           // only from insertOrReplaceDays.
-          updateAdapter.l(calendarDays);
-          db.Q();
-          return Unit.a;
+          updateAdapter.handleMultiple(calendarDays);
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.k();
+          db.endTransaction();
         }
       }
     }, $completion);
@@ -603,54 +603,54 @@ public final class CalendarDaoImpl implements CalendarDao {
 
   @Override
   public Object deleteAllDays(final kotlin.coroutines.Continuation<? super Unit> $completion) {
-    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllAdapter.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAllAdapter.acquire();
         try {
-          db.e();
+          db.beginTransaction();
           try {
-            _stmt.b0();
-            db.Q();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            db.k();
+            db.endTransaction();
           }
         } finally {
-          deleteAllAdapter.h(_stmt);
+          deleteAllAdapter.release(_stmt);
         }
       }
     }, $completion);
   }
 
   @Override
-  public kotlinx.coroutines.flow.Flow<List<CalendarDay>> observeByValues(final int... values) {
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
+  public kotlinx.coroutines.flow.Flow<List<CalendarDay>> getDaysByValues(final int... values) {
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // Rows are sorted by id_day only, so the order of rows within one day is not fixed.
     _stringBuilder.append("SELECT * FROM calendar_data WHERE value IN (");
     final int _inputSize = values.length;
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY id_day");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : values) {
-      _statement.C0(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    return androidx.room.CoroutinesRoom.a(db, false, new String[] {"calendar_data"}, new Callable<List<CalendarDay>>() {
+    return androidx.room.CoroutinesRoom.createFlow(db, false, new String[] {"calendar_data"}, new Callable<List<CalendarDay>>() {
       @Override
       @Nullable
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
-          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -684,7 +684,7 @@ public final class CalendarDaoImpl implements CalendarDao {
       // The flow reruns the query, so the statement is released only when the callable is collected.
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -694,13 +694,13 @@ public final class CalendarDaoImpl implements CalendarDao {
     // Returns the row with the lowest id_day, or null on an empty table. Ties on id_day are not
     // broken.
     final String _sql = "SELECT `calendar_data`.`id` AS `id`, `calendar_data`.`id_day` AS `id_day`, `calendar_data`.`id_event` AS `id_event`, `calendar_data`.`value` AS `value`, `calendar_data`.`data` AS `data` FROM calendar_data ORDER BY id_day ASC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<CalendarDay>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<CalendarDay>() {
       @Override
       @Nullable
       public CalendarDay call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
           // These are the same fixed positions as in getLatestDay, and they follow the aliased
           // select list above.
@@ -738,7 +738,7 @@ public final class CalendarDaoImpl implements CalendarDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -747,36 +747,36 @@ public final class CalendarDaoImpl implements CalendarDao {
   @Override
   public Object deleteByValueFromIdDay(final int[] values, final int firstIdDay,
       final kotlin.coroutines.Continuation<? super Unit> $completion) {
-    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
         // The IN list length depends on values, so this statement is compiled on each call rather
         // than held by a shared adapter like the fixed deletes.
-        final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
+        final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM calendar_data WHERE value IN (");
         final int _inputSize = values.length;
-        androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") AND id_day >= ");
         _stringBuilder.append("?");
         final String _sql = _stringBuilder.toString();
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = db.h(_sql);
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = db.compileStatement(_sql);
         int _argIndex = 1;
         for (int _item : values) {
-          _stmt.C0(_argIndex, _item);
+          _stmt.bindLong(_argIndex, _item);
           _argIndex++;
         }
         // After n values, firstIdDay takes position n + 1. With values {3, 8} it binds at position
         // 3. Rows on firstIdDay itself are removed.
         _argIndex = 1 + _inputSize;
-        _stmt.C0(_argIndex, firstIdDay);
-        db.e();
+        _stmt.bindLong(_argIndex, firstIdDay);
+        db.beginTransaction();
         try {
-          _stmt.b0();
-          db.Q();
-          return Unit.a;
+          _stmt.executeUpdateDelete();
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.k();
+          db.endTransaction();
         }
       }
     }, $completion);
@@ -785,7 +785,7 @@ public final class CalendarDaoImpl implements CalendarDao {
   @Override
   public kotlinx.coroutines.flow.Flow<List<CalendarDay>> getDaysInRange(final int firstDay, final int lastDay,
       final List<Integer> values) {
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // BETWEEN includes both ends: firstDay 5 and lastDay 7 match days 5, 6 and 7. A firstDay above
     // lastDay matches nothing. Results run from the latest day first, and within a day from the
     // highest value.
@@ -795,37 +795,37 @@ public final class CalendarDaoImpl implements CalendarDao {
     _stringBuilder.append("?");
     _stringBuilder.append(") AND value IN (");
     final int _inputSize = values.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY id_day DESC , value DESC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 2 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.C0(_argIndex, firstDay);
+    _statement.bindLong(_argIndex, firstDay);
     _argIndex = 2;
-    _statement.C0(_argIndex, lastDay);
+    _statement.bindLong(_argIndex, lastDay);
     // values start after the two day bounds, at position 3. A null element binds NULL and matches
     // nothing.
     _argIndex = 3;
     for (Integer _item : values) {
       if (_item == null) {
-        _statement.x1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.C0(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
-    return androidx.room.CoroutinesRoom.a(db, false, new String[] {"calendar_data"}, new Callable<List<CalendarDay>>() {
+    return androidx.room.CoroutinesRoom.createFlow(db, false, new String[] {"calendar_data"}, new Callable<List<CalendarDay>>() {
       @Override
       @NonNull
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
-          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -859,7 +859,7 @@ public final class CalendarDaoImpl implements CalendarDao {
       // The flow reruns the query, so the statement is released only when the callable is collected.
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -867,7 +867,7 @@ public final class CalendarDaoImpl implements CalendarDao {
   @Override
   public PagingSource<Integer, CalendarDay> getDaysFiltered(final List<Integer> options,
       final String typePattern, final String monthPattern, final String yearPattern) {
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM calendar_data WHERE data LIKE ");
     _stringBuilder.append("?");
     _stringBuilder.append(" AND data LIKE ");
@@ -878,47 +878,47 @@ public final class CalendarDaoImpl implements CalendarDao {
     // parameters. A null pattern binds NULL, and the query then returns no rows.
     _stringBuilder.append(" AND value IN (");
     final int _inputSize = options.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY id_day ASC , value ASC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 3 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (typePattern == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, typePattern);
+      _statement.bindString(_argIndex, typePattern);
     }
     _argIndex = 2;
     if (monthPattern == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, monthPattern);
+      _statement.bindString(_argIndex, monthPattern);
     }
     _argIndex = 3;
     if (yearPattern == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, yearPattern);
+      _statement.bindString(_argIndex, yearPattern);
     }
     _argIndex = 4;
     for (Integer _item : options) {
       if (_item == null) {
-        _statement.x1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.C0(_argIndex, _item);
+        _statement.bindLong(_argIndex, _item);
       }
       _argIndex++;
     }
     return new androidx.room.paging.LimitOffsetPagingSource<CalendarDay>(_statement, db, new String[] {"calendar_data"}) {
       @Override
       @NonNull
-      public List<CalendarDay> o(@NonNull final Cursor _cursor) {
-        final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-        final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
-        final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
-        final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
-        final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
+      public List<CalendarDay> convertRows(@NonNull final Cursor _cursor) {
+        final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_day");
+        final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_event");
+        final int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+        final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
         final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
         while (_cursor.moveToNext()) {
           final long _tmpId;
@@ -955,29 +955,29 @@ public final class CalendarDaoImpl implements CalendarDao {
     // equal the whole column. A null type binds NULL, and = NULL is never true, so the list is
     // then empty. Rows on day itself are included, and the newest come first.
     final String _sql = "SELECT * FROM calendar_data WHERE id_event = ? AND data = ? AND id_day <= ? ORDER BY id_day DESC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.C0(_argIndex, eventId);
+    _statement.bindLong(_argIndex, eventId);
     _argIndex = 2;
     if (type == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 3;
-    _statement.C0(_argIndex, day);
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
+    _statement.bindLong(_argIndex, day);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
       @Override
       @Nullable
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
-          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -1005,7 +1005,7 @@ public final class CalendarDaoImpl implements CalendarDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1014,28 +1014,28 @@ public final class CalendarDaoImpl implements CalendarDao {
   @Override
   public Object deleteEventDaysFrom(final int fromDay, final long eventId,
       final kotlin.coroutines.Continuation<? super Unit> $completion) {
-    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByEventFromDayAdapter.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByEventFromDayAdapter.acquire();
         int _argIndex = 1;
         // Placeholders follow the SQL order, event first and day second, which is the reverse of
         // the method's parameter order. Rows on fromDay itself are deleted too.
-        _stmt.C0(_argIndex, eventId);
+        _stmt.bindLong(_argIndex, eventId);
         _argIndex = 2;
-        _stmt.C0(_argIndex, fromDay);
+        _stmt.bindLong(_argIndex, fromDay);
         try {
-          db.e();
+          db.beginTransaction();
           try {
-            _stmt.b0();
-            db.Q();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            db.k();
+            db.endTransaction();
           }
         } finally {
-          deleteByEventFromDayAdapter.h(_stmt);
+          deleteByEventFromDayAdapter.release(_stmt);
         }
       }
     }, $completion);
@@ -1044,32 +1044,32 @@ public final class CalendarDaoImpl implements CalendarDao {
   @Override
   public Object getDaysByValuesOrdered(final int[] values,
       final kotlin.coroutines.Continuation<? super List<CalendarDay>> $completion) {
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
-    // Unlike observeByValues, rows within one day are ordered by value here.
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
+    // Unlike getDaysByValues, rows within one day are ordered by value here.
     _stringBuilder.append("SELECT * FROM calendar_data WHERE value IN (");
     final int _inputSize = values.length;
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") ORDER BY id_day ASC , value ASC");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int _item : values) {
-      _statement.C0(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<CalendarDay>>() {
       @Override
       @Nullable
       public List<CalendarDay> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.e(_cursor, "id_day");
-          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.e(_cursor, "id_event");
-          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.e(_cursor, "value");
-          final int _cursorIndexOfData = androidx.room.util.CursorUtil.e(_cursor, "data");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_day");
+          final int _cursorIndexOfIdEvent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_event");
+          final int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "data");
           final List<CalendarDay> _result = new ArrayList<CalendarDay>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final long _tmpId;
@@ -1097,7 +1097,7 @@ public final class CalendarDaoImpl implements CalendarDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1105,30 +1105,30 @@ public final class CalendarDaoImpl implements CalendarDao {
 
   @Override
   public Object deleteByEventId(final String eventId, final kotlin.coroutines.Continuation<? super Unit> $completion) {
-    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByEventAdapter.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteByEventAdapter.acquire();
         int _argIndex = 1;
         // A null eventId binds NULL. id_event = NULL is never true, so rows whose id_event is null
         // are never deleted here.
         if (eventId == null) {
-          _stmt.x1(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.W(_argIndex, eventId);
+          _stmt.bindString(_argIndex, eventId);
         }
         try {
-          db.e();
+          db.beginTransaction();
           try {
-            _stmt.b0();
-            db.Q();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            db.k();
+            db.endTransaction();
           }
         } finally {
-          deleteByEventAdapter.h(_stmt);
+          deleteByEventAdapter.release(_stmt);
         }
       }
     }, $completion);

@@ -1,37 +1,37 @@
 package app.calendar;
 
-import runtime.ObjectsUtil;
-import runtime.DefaultMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import persistence.IdColumn;
+import androidx.room.PrimaryKey;
 
 /**
  * Row of calendar_data, also Parcelable. toString is the text form that
  * CalendarDayCreator.fromString parses back.
  */
-@persistence.Table(tableName = "calendar_data")
+@androidx.room.Entity(tableName = "calendar_data")
 public final class CalendarDay implements Parcelable {
 
-    @nullability.NotNull
-    public static final CalendarDayCreator CREATOR = new CalendarDayCreator((DefaultMarker) null);
-    @IdColumn(autoGenerate = true)
+    @org.jetbrains.annotations.NotNull
+    public static final CalendarDayCreator CREATOR = new CalendarDayCreator((DefaultConstructorMarker) null);
+    @PrimaryKey(autoGenerate = true)
     public long id;
-    @persistence.Column(name = "id_day")
+    @androidx.room.ColumnInfo(name = "id_day")
     public int day;
-    @persistence.Column(name = "id_event")
-    @nullability.NotNull
+    @androidx.room.ColumnInfo(name = "id_event")
+    @org.jetbrains.annotations.NotNull
     public String eventId;
     public int value;
-    @nullability.NotNull
+    @org.jetbrains.annotations.NotNull
     public CalendarDetails data;
 
     public CalendarDay() {
@@ -40,55 +40,55 @@ public final class CalendarDay implements Parcelable {
         this(0L, 0, null, 0, null, 31, null);
     }
 
-    public static final class CalendarDayCreator implements Parcelable.Creator<CalendarRecord> {
+    public static final class CalendarDayCreator implements Parcelable.Creator<CalendarDay> {
         public CalendarDayCreator() {
         }
 
         @Override
-        @nullability.NotNull
-        public CalendarRecord createFromParcel(@nullability.NotNull Parcel parcel) {
-            ObjectsUtil.checkParam(parcel, "parcel");
-            return new CalendarRecord(parcel);
+        @org.jetbrains.annotations.NotNull
+        public CalendarDay createFromParcel(@org.jetbrains.annotations.NotNull Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new CalendarDay(parcel);
         }
 
         @Override
-        @nullability.NotNull
-        public CalendarRecord[] newArray(int i) {
-            return new CalendarRecord[i];
+        @org.jetbrains.annotations.NotNull
+        public CalendarDay[] newArray(int i) {
+            return new CalendarDay[i];
         }
 
         // Parses the separator-joined form produced by toString(); missing parts fall back to defaults
-        @nullability.NotNull
-        public final CalendarDay fromString(@nullability.Nullable String str) {
+        @org.jetbrains.annotations.NotNull
+        public final CalendarDay fromString(@org.jetbrains.annotations.Nullable String str) {
             String idText;
             String dayText;
             Long parsedId;
             Integer parsedDay;
             // Splits on the separator toString joins with. Only the fifth piece reaches
             // CalendarDetails, so details text must not contain the separator.
-            List parts = str != null ? StringUtils.split(str, new String[]{"\u9991"}, false, 0, 6, null) : null;
+            List parts = str != null ? StringsKt.split(str, new String[]{"\u9991"}, false, 0) : null;
             // A missing or unparsable piece falls back to its default instead of throwing. For
             // example, "5" alone gives id 5, day 0, eventId "" and value 0.
-            long longValue = (parts == null || (idText = (String) CollectionUtils.getOrNull(parts, 0)) == null || (parsedId = StringUtils.parseLongOrNull(idText)) == null) ? 0L : parsedId;
-            int intValue = (parts == null || (dayText = (String) CollectionUtils.getOrNull(parts, 1)) == null || (parsedDay = StringUtils.parseIntOrNull(dayText)) == null) ? 0 : parsedDay;
-            String eventId = parts != null ? (String) CollectionUtils.getOrNull(parts, 2) : null;
+            long longValue = (parts == null || (idText = (String) CollectionsKt.getOrNull(parts, 0)) == null || (parsedId = StringsKt.toLongOrNull(idText)) == null) ? 0L : parsedId;
+            int intValue = (parts == null || (dayText = (String) CollectionsKt.getOrNull(parts, 1)) == null || (parsedDay = StringsKt.toIntOrNull(dayText)) == null) ? 0 : parsedDay;
+            String eventId = parts != null ? (String) CollectionsKt.getOrNull(parts, 2) : null;
             if (eventId == null) {
                 eventId = "";
             }
             int value = 0;
             if (parts != null) {
-                String valueText = (String) CollectionUtils.getOrNull(parts, 3);
+                String valueText = (String) CollectionsKt.getOrNull(parts, 3);
                 if (valueText != null) {
-                    Integer parsedValue = StringUtils.parseIntOrNull(valueText);
+                    Integer parsedValue = StringsKt.toIntOrNull(valueText);
                     if (parsedValue != null) {
                         value = parsedValue;
                     }
                 }
             }
-            return new CalendarDay(longValue, intValue, eventId, value, CalendarDetails.Companion.parse(parts != null ? (String) CollectionUtils.getOrNull(parts, 4) : null));
+            return new CalendarDay(longValue, intValue, eventId, value, CalendarDetails.Companion.parse(parts != null ? (String) CollectionsKt.getOrNull(parts, 4) : null));
         }
 
-        public CalendarDayCreator(DefaultMarker marker) {
+        public CalendarDayCreator(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -124,7 +124,7 @@ public final class CalendarDay implements Parcelable {
         return getDay();
     }
 
-    @nullability.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String component3() {
         return getEventId();
     }
@@ -133,15 +133,15 @@ public final class CalendarDay implements Parcelable {
         return getValue();
     }
 
-    @nullability.NotNull
+    @org.jetbrains.annotations.NotNull
     public final CalendarDetails component5() {
         return getData();
     }
 
-    @nullability.NotNull
-    public final CalendarDay copyFields(long id, int day, @nullability.NotNull String idEvent, int value, @nullability.NotNull CalendarDetails data) {
-        ObjectsUtil.checkParam(idEvent, "idEvent");
-        ObjectsUtil.checkParam(data, "data");
+    @org.jetbrains.annotations.NotNull
+    public final CalendarDay copyFields(long id, int day, @org.jetbrains.annotations.NotNull String idEvent, int value, @org.jetbrains.annotations.NotNull CalendarDetails data) {
+        Intrinsics.checkNotNullParameter(idEvent, "idEvent");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new CalendarDay(id, day, idEvent, value, data);
     }
 
@@ -151,7 +151,7 @@ public final class CalendarDay implements Parcelable {
     }
 
     @Override
-    public boolean equals(@nullability.Nullable Object obj) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -165,13 +165,13 @@ public final class CalendarDay implements Parcelable {
         if (getDay() != calendarDay.getDay()) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullable(getEventId(), calendarDay.getEventId())) {
+        if (!Intrinsics.areEqual(getEventId(), calendarDay.getEventId())) {
             return false;
         }
         if (getValue() != calendarDay.getValue()) {
             return false;
         }
-        if (!ObjectsUtil.equalsNullable(getData(), calendarDay.getData())) {
+        if (!Intrinsics.areEqual(getData(), calendarDay.getData())) {
             return false;
         }
         return true;
@@ -185,7 +185,7 @@ public final class CalendarDay implements Parcelable {
         return this.day;
     }
 
-    @nullability.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getEventId() {
         return this.eventId;
     }
@@ -194,7 +194,7 @@ public final class CalendarDay implements Parcelable {
         return this.value;
     }
 
-    @nullability.NotNull
+    @org.jetbrains.annotations.NotNull
     public final CalendarDetails getData() {
         return this.data;
     }
@@ -207,8 +207,8 @@ public final class CalendarDay implements Parcelable {
         this.day = day;
     }
 
-    public final void setEventId(@nullability.NotNull String eventId) {
-        ObjectsUtil.checkParam(eventId, "<set-?>");
+    public final void setEventId(@org.jetbrains.annotations.NotNull String eventId) {
+        Intrinsics.checkNotNullParameter(eventId, "<set-?>");
         this.eventId = eventId;
     }
 
@@ -216,22 +216,22 @@ public final class CalendarDay implements Parcelable {
         this.value = value;
     }
 
-    public final void setData(@nullability.NotNull CalendarDetails calendarDetails) {
-        ObjectsUtil.checkParam(calendarDetails, "<set-?>");
+    public final void setData(@org.jetbrains.annotations.NotNull CalendarDetails calendarDetails) {
+        Intrinsics.checkNotNullParameter(calendarDetails, "<set-?>");
         this.data = calendarDetails;
     }
 
     @Override
-    @nullability.NotNull
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         // Field order id, day, eventId, value, data must match the piece indexes read by
         // fromString.
         return getId() + "\u9991" + getDay() + "\u9991" + getEventId() + "\u9991" + getValue() + "\u9991" + getData();
     }
 
-    public CalendarDay(long id, int day, @nullability.NotNull String idEvent, int value, @nullability.NotNull CalendarDetails data) {
-        ObjectsUtil.checkParam(idEvent, "idEvent");
-        ObjectsUtil.checkParam(data, "data");
+    public CalendarDay(long id, int day, @org.jetbrains.annotations.NotNull String idEvent, int value, @org.jetbrains.annotations.NotNull CalendarDetails data) {
+        Intrinsics.checkNotNullParameter(idEvent, "idEvent");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.id = id;
         this.day = day;
         this.eventId = idEvent;
@@ -239,16 +239,16 @@ public final class CalendarDay implements Parcelable {
         this.data = data;
     }
 
-    public CalendarDay(long id, int day, String idEvent, int value, CalendarDetails data, int mask, DefaultMarker marker) {
+    public CalendarDay(long id, int day, String idEvent, int value, CalendarDetails data, int mask, DefaultConstructorMarker marker) {
         // Here a set bit means the default instead: 0, 0, "", 0, or a new CalendarDetails whose
         // mask 63 defaults all six of its arguments.
-        this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? 0 : day, (mask & 4) != 0 ? "" : idEvent, (mask & 8) != 0 ? 0 : value, (mask & 16) != 0 ? new CalendarDetails(null, null, null, null, null, null, 63, null) : data);
+        this((mask & 1) != 0 ? 0L : id, (mask & 2) != 0 ? 0 : day, (mask & 4) != 0 ? "" : idEvent, (mask & 8) != 0 ? 0 : value, (mask & 16) != 0 ? new CalendarDetails() : data);
     }
 
-    public CalendarDay(@nullability.NotNull Parcel parcel) {
+    public CalendarDay(@org.jetbrains.annotations.NotNull Parcel parcel) {
         // Starts from defaults so the non-null fields hold values before the setters run.
-        this(0L, 0, (String) null, 0, (CalendarDetails) null, 31, (DefaultMarker) null);
-        ObjectsUtil.checkParam(parcel, "parcel");
+        this(0L, 0, (String) null, 0, (CalendarDetails) null, 31, (DefaultConstructorMarker) null);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Read order must match writeToParcel: long, int, string, int, string.
         setId(parcel.readLong());
         setDay(parcel.readInt());
@@ -270,8 +270,8 @@ public final class CalendarDay implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@nullability.NotNull Parcel parcel, int flags) {
-        ObjectsUtil.checkParam(parcel, "parcel");
+    public void writeToParcel(@org.jetbrains.annotations.NotNull Parcel parcel, int flags) {
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeLong(getId());
         parcel.writeInt(getDay());
         parcel.writeString(getEventId());

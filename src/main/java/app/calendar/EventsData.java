@@ -854,7 +854,7 @@ public final class EventsData implements Parcelable {
         // Parcel written some other way or read out of step.
         boolean[] createBooleanArray = parcel.createBooleanArray();
         Intrinsics.checkNotNull(createBooleanArray);
-        this.repeatWeekly = ArraysKt.Vy(createBooleanArray);
+        this.repeatWeekly = ArraysKt.toMutableList(createBooleanArray);
         this.repeatMonthly = parcel.readInt();
         this.repeatEnd = parcel.readInt();
         String readString5 = parcel.readString();
@@ -862,32 +862,32 @@ public final class EventsData implements Parcelable {
         this.repeatEndOccurrence = parcel.readInt();
         int[] createIntArray = parcel.createIntArray();
         Intrinsics.checkNotNull(createIntArray);
-        this.reminderAmount = ArraysKt.Ry(createIntArray);
+        this.reminderAmount = ArraysKt.toMutableList(createIntArray);
         int[] createIntArray2 = parcel.createIntArray();
         Intrinsics.checkNotNull(createIntArray2);
-        this.reminderType = ArraysKt.Ry(createIntArray2);
+        this.reminderType = ArraysKt.toMutableList(createIntArray2);
         int[] createIntArray3 = parcel.createIntArray();
         Intrinsics.checkNotNull(createIntArray3);
-        this.reminderTiming = ArraysKt.Ry(createIntArray3);
+        this.reminderTiming = ArraysKt.toMutableList(createIntArray3);
         int[] createIntArray4 = parcel.createIntArray();
         Intrinsics.checkNotNull(createIntArray4);
-        this.reminderAtHour = ArraysKt.Ry(createIntArray4);
+        this.reminderAtHour = ArraysKt.toMutableList(createIntArray4);
         int[] createIntArray5 = parcel.createIntArray();
         Intrinsics.checkNotNull(createIntArray5);
-        this.reminderMethod = ArraysKt.Ry(createIntArray5);
+        this.reminderMethod = ArraysKt.toMutableList(createIntArray5);
         String[] createStringArray = parcel.createStringArray();
         Intrinsics.checkNotNull(createStringArray);
-        this.sharing = ArraysKt.Ty(createStringArray);
+        this.sharing = ArraysKt.toMutableList(createStringArray);
         boolean[] booleanArray = parcel.createBooleanArray();
         Intrinsics.checkNotNull(booleanArray);
-        this.guests = ArraysKt.Vy(booleanArray);
+        this.guests = ArraysKt.toMutableList(booleanArray);
         String readString6 = parcel.readString();
         this.message = readString6 == null ? "" : readString6;
         this.messageOn = parcel.readByte() != 0;
         this.socialMediaType = parcel.readInt();
         String[] createStringArray2 = parcel.createStringArray();
         Intrinsics.checkNotNull(createStringArray2);
-        this.phones = ArraysKt.Ty(createStringArray2);
+        this.phones = ArraysKt.toMutableList(createStringArray2);
         String readString7 = parcel.readString();
         this.customColor = readString7 == null ? "" : readString7;
         String readString8 = parcel.readString();
@@ -896,7 +896,7 @@ public final class EventsData implements Parcelable {
         this.location = readString9 == null ? "" : readString9;
         String[] createStringArray3 = parcel.createStringArray();
         Intrinsics.checkNotNull(createStringArray3);
-        this.attachment = ArraysKt.Ty(createStringArray3);
+        this.attachment = ArraysKt.toMutableList(createStringArray3);
     }
 
     public EventsData(@NotNull String id, int label, @NotNull String title, boolean allDay, int dateType, @NotNull String startDate, @NotNull String endDate, boolean hasLimit, int startLimit, int endLimit, int repeatType, int repeatAmount, int repeatCustomType, @NotNull List<Boolean> repeatWeekly, int repeatMonthly, int repeatEnd, @NotNull String repeatEndDate, int repeatEndOccurrence, @NotNull List<Integer> reminderAmount, @NotNull List<Integer> reminderType, @NotNull List<Integer> reminderTiming, @NotNull List<Integer> reminderAtHour, @NotNull List<Integer> reminderMethod, @NotNull List<String> sharing, @NotNull List<Boolean> guests, @NotNull String message, boolean messageOn, int socialMediaType, @NotNull List<String> phones, @NotNull String customColor, @NotNull String description, @NotNull String location, @NotNull List<String> attachment) {
@@ -963,7 +963,7 @@ public final class EventsData implements Parcelable {
         // id and startDate each make their own call to the PersianCalendar supplier. Each empty
         // default is a new ArrayList, so default instances never share a mutable list.
         // repeatAmount and repeatEndOccurrence default to 1, while the other ints default to 0.
-        this((i12 & 1) != 0 ? PersianCalendar.CalendarSupplier.withDefaults(PersianCalendar.companion, null, 1, null) : str, (i12 & 2) != 0 ? 0 : i, (i12 & 4) != 0 ? "" : str2, (i12 & 8) != 0 ? false : z, (i12 & 16) != 0 ? 0 : i2, (i12 & 32) != 0 ? PersianCalendar.CalendarSupplier.withDefaults(PersianCalendar.companion, null, 1, null) : str3, (i12 & 64) != 0 ? "" : str4, (i12 & 128) != 0 ? false : z2, (i12 & 256) != 0 ? 0 : i3, (i12 & 512) != 0 ? 0 : i4, (i12 & 1024) != 0 ? 0 : i5, (i12 & 2048) != 0 ? 1 : i6, (i12 & 4096) != 0 ? 0 : i7, (i12 & 8192) != 0 ? new ArrayList() : list, (i12 & 16384) != 0 ? 0 : i8, (i12 & 32768) != 0 ? 0 : i9, (i12 & 65536) != 0 ? "" : str5, (i12 & 131072) != 0 ? 1 : i10, (i12 & 262144) != 0 ? CollectionsKt.S(new Integer[]{30}) : list2, (i12 & 524288) != 0 ? CollectionsKt.S(new Integer[]{0}) : list3, (i12 & 1048576) != 0 ? CollectionsKt.S(new Integer[]{0}) : list4, (i12 & 2097152) != 0 ? CollectionsKt.S(new Integer[]{600}) : list5, (i12 & 4194304) != 0 ? CollectionsKt.S(new Integer[]{0}) : list6, (i12 & 8388608) != 0 ? new ArrayList() : list7, (i12 & 16777216) != 0 ? new ArrayList() : list8, (i12 & 33554432) != 0 ? "" : str6, (i12 & 67108864) != 0 ? false : z3, (i12 & 134217728) != 0 ? 0 : i11, (i12 & 268435456) != 0 ? new ArrayList() : list9, (i12 & 536870912) != 0 ? "" : str7, (i12 & 1073741824) != 0 ? "" : str8, (i12 & Integer.MIN_VALUE) != 0 ? "" : str9, (i13 & 1) != 0 ? new ArrayList() : list10);
+        this((i12 & 1) != 0 ? PersianCalendar.Companion.formatNow(null) : str, (i12 & 2) != 0 ? 0 : i, (i12 & 4) != 0 ? "" : str2, (i12 & 8) != 0 ? false : z, (i12 & 16) != 0 ? 0 : i2, (i12 & 32) != 0 ? PersianCalendar.Companion.formatNow(null) : str3, (i12 & 64) != 0 ? "" : str4, (i12 & 128) != 0 ? false : z2, (i12 & 256) != 0 ? 0 : i3, (i12 & 512) != 0 ? 0 : i4, (i12 & 1024) != 0 ? 0 : i5, (i12 & 2048) != 0 ? 1 : i6, (i12 & 4096) != 0 ? 0 : i7, (i12 & 8192) != 0 ? new ArrayList() : list, (i12 & 16384) != 0 ? 0 : i8, (i12 & 32768) != 0 ? 0 : i9, (i12 & 65536) != 0 ? "" : str5, (i12 & 131072) != 0 ? 1 : i10, (i12 & 262144) != 0 ? CollectionsKt.mutableListOf(new Integer[]{30}) : list2, (i12 & 524288) != 0 ? CollectionsKt.mutableListOf(new Integer[]{0}) : list3, (i12 & 1048576) != 0 ? CollectionsKt.mutableListOf(new Integer[]{0}) : list4, (i12 & 2097152) != 0 ? CollectionsKt.mutableListOf(new Integer[]{600}) : list5, (i12 & 4194304) != 0 ? CollectionsKt.mutableListOf(new Integer[]{0}) : list6, (i12 & 8388608) != 0 ? new ArrayList() : list7, (i12 & 16777216) != 0 ? new ArrayList() : list8, (i12 & 33554432) != 0 ? "" : str6, (i12 & 67108864) != 0 ? false : z3, (i12 & 134217728) != 0 ? 0 : i11, (i12 & 268435456) != 0 ? new ArrayList() : list9, (i12 & 536870912) != 0 ? "" : str7, (i12 & 1073741824) != 0 ? "" : str8, (i12 & Integer.MIN_VALUE) != 0 ? "" : str9, (i13 & 1) != 0 ? new ArrayList() : list10);
     }
 
     /**

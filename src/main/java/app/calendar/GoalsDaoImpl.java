@@ -36,7 +36,7 @@ public final class GoalsDaoImpl implements GoalsDao {
     __insertionAdapterOfGoalsData = new EntityInsertionAdapter<GoalsData>(database) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // With OR REPLACE, a row that conflicts on a unique constraint is deleted and the new row
         // is written in its place, so inserting an existing goal overwrites it.
         return "INSERT OR REPLACE INTO `goals_data` (`id`,`goal_group`,`goal`,`weekly`,`length`,`start_hour`,`start_minute`,`end_session`,`end_amount`,`reminder_amount`,`reminder_type`,`reminder_method`,`smart`,`ok`,`cancel`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -45,51 +45,51 @@ public final class GoalsDaoImpl implements GoalsDao {
       // Bind indexes 1 to 15 follow the column list in the INSERT text. Reordering either one
       // without the other writes values into the wrong columns.
       @Override
-      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final GoalsData entity) {
         if (entity.getIdValue() == null) {
-          statement.x1(1);
+          statement.bindNull(1);
         } else {
-          statement.W(1, entity.getIdValue());
+          statement.bindString(1, entity.getIdValue());
         }
-        statement.C0(2, entity.getGoalGroupValue());
+        statement.bindLong(2, entity.getGoalGroupValue());
         if (entity.getGoalValue() == null) {
-          statement.x1(3);
+          statement.bindNull(3);
         } else {
-          statement.W(3, entity.getGoalValue());
+          statement.bindString(3, entity.getGoalValue());
         }
         // weekly is stored as one text column made by the converter. A null result binds SQL NULL.
         final String _tmp = converter.serializeBooleans(entity.getWeekly());
         if (_tmp == null) {
-          statement.x1(4);
+          statement.bindNull(4);
         } else {
-          statement.W(4, _tmp);
+          statement.bindString(4, _tmp);
         }
-        statement.C0(5, entity.getLengthValue());
-        statement.C0(6, entity.getStartHour());
-        statement.C0(7, entity.getStartMinute());
+        statement.bindLong(5, entity.getLengthValue());
+        statement.bindLong(6, entity.getStartHour());
+        statement.bindLong(7, entity.getStartMinute());
         // Booleans are stored as integers 1 or 0. getById and getAll read any nonzero value back
         // as true.
         final int _tmp_1 = entity.isEndValue() ? 1 : 0;
-        statement.C0(8, _tmp_1);
+        statement.bindLong(8, _tmp_1);
         if (entity.getEndAmountValue() == null) {
-          statement.x1(9);
+          statement.bindNull(9);
         } else {
-          statement.W(9, entity.getEndAmountValue());
+          statement.bindString(9, entity.getEndAmountValue());
         }
-        statement.C0(10, entity.getReminderAmount());
-        statement.C0(11, entity.getReminderType());
-        statement.C0(12, entity.getReminderMethod());
+        statement.bindLong(10, entity.getReminderAmount());
+        statement.bindLong(11, entity.getReminderType());
+        statement.bindLong(12, entity.getReminderMethod());
         final int _tmp_2 = entity.getSmart() ? 1 : 0;
-        statement.C0(13, _tmp_2);
-        statement.C0(14, entity.getOk());
-        statement.C0(15, entity.getCancelValue());
+        statement.bindLong(13, _tmp_2);
+        statement.bindLong(14, entity.getOk());
+        statement.bindLong(15, entity.getCancelValue());
       }
     };
     __deleteStatement = new SharedSQLiteStatement(database) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM goals_data WHERE id = ?";
         return _query;
       }
@@ -99,18 +99,18 @@ public final class GoalsDaoImpl implements GoalsDao {
   @Override
   public Object insert(final GoalsData[] goals,
       final kotlin.coroutines.Continuation<? super Unit> $completion) {
-    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        // db.k() sits in finally so it runs even when binding or writing one of the goals throws.
-        db.e();
+        // db.endTransaction() sits in finally so it runs even when binding or writing one of the goals throws.
+        db.beginTransaction();
         try {
-          __insertionAdapterOfGoalsData.l(goals);
-          db.Q();
-          return Unit.a;
+          __insertionAdapterOfGoalsData.insert(goals);
+          db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          db.k();
+          db.endTransaction();
         }
       }
     }, $completion);
@@ -121,29 +121,29 @@ public final class GoalsDaoImpl implements GoalsDao {
    */
   @Override
   public Object deleteById(final String id, final kotlin.coroutines.Continuation<? super Unit> $completion) {
-    return androidx.room.CoroutinesRoom.c(db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __deleteStatement.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __deleteStatement.acquire();
         if (id == null) {
-          _stmt.x1(1);
+          _stmt.bindNull(1);
         } else {
-          _stmt.W(1, id);
+          _stmt.bindString(1, id);
         }
-        // The outer finally always hands the statement back through h(), whether the delete
+        // The outer finally always hands the statement back through release(), whether the delete
         // succeeds or throws.
         try {
-          db.e();
+          db.beginTransaction();
           try {
-            _stmt.b0();
-            db.Q();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            db.k();
+            db.endTransaction();
           }
         } finally {
-          __deleteStatement.h(_stmt);
+          __deleteStatement.release(_stmt);
         }
       }
     }, $completion);
@@ -152,38 +152,38 @@ public final class GoalsDaoImpl implements GoalsDao {
   @Override
   public Object getById(final String id, final kotlin.coroutines.Continuation<? super GoalsData> $completion) {
     final String _sql = "SELECT * FROM goals_data WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<GoalsData>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<GoalsData>() {
       @Nullable
       @Override
       public GoalsData call() throws Exception {
         // The cursor is closed and the statement released in finally, on both the normal and the
         // throwing path.
-        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter here.
-          final int _cursorIndexOfId = androidx.room.util.CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfGoalGroup = androidx.room.util.CursorUtil.e(_cursor, "goal_group");
-          final int _cursorIndexOfGoal = androidx.room.util.CursorUtil.e(_cursor, "goal");
-          final int _cursorIndexOfWeekly = androidx.room.util.CursorUtil.e(_cursor, "weekly");
-          final int _cursorIndexOfLength = androidx.room.util.CursorUtil.e(_cursor, "length");
-          final int _cursorIndexOfStartHour = androidx.room.util.CursorUtil.e(_cursor, "start_hour");
-          final int _cursorIndexOfStartMinute = androidx.room.util.CursorUtil.e(_cursor, "start_minute");
-          final int _cursorIndexOfEnd = androidx.room.util.CursorUtil.e(_cursor, "end_session");
-          final int _cursorIndexOfEndAmount = androidx.room.util.CursorUtil.e(_cursor, "end_amount");
-          final int _cursorIndexOfReminderAmount = androidx.room.util.CursorUtil.e(_cursor, "reminder_amount");
-          final int _cursorIndexOfReminderType = androidx.room.util.CursorUtil.e(_cursor, "reminder_type");
-          final int _cursorIndexOfReminderMethod = androidx.room.util.CursorUtil.e(_cursor, "reminder_method");
-          final int _cursorIndexOfSmart = androidx.room.util.CursorUtil.e(_cursor, "smart");
-          final int _cursorIndexOfOk = androidx.room.util.CursorUtil.e(_cursor, "ok");
-          final int _cursorIndexOfCancel = androidx.room.util.CursorUtil.e(_cursor, "cancel");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfGoalGroup = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "goal_group");
+          final int _cursorIndexOfGoal = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "goal");
+          final int _cursorIndexOfWeekly = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "weekly");
+          final int _cursorIndexOfLength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "length");
+          final int _cursorIndexOfStartHour = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_hour");
+          final int _cursorIndexOfStartMinute = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "start_minute");
+          final int _cursorIndexOfEnd = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_session");
+          final int _cursorIndexOfEndAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "end_amount");
+          final int _cursorIndexOfReminderAmount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_amount");
+          final int _cursorIndexOfReminderType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_type");
+          final int _cursorIndexOfReminderMethod = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_method");
+          final int _cursorIndexOfSmart = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "smart");
+          final int _cursorIndexOfOk = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ok");
+          final int _cursorIndexOfCancel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cancel");
           final GoalsData _result;
           // Only the first matching row is mapped. Any further rows are ignored.
           if (_cursor.moveToFirst()) {
@@ -249,7 +249,7 @@ public final class GoalsDaoImpl implements GoalsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);
@@ -260,13 +260,13 @@ public final class GoalsDaoImpl implements GoalsDao {
     // getAll reads columns by fixed position 0 to 14, in the order of this aliased list. Adding,
     // removing or reordering a column here needs the same change to the indexes below.
     final String _sql = "SELECT `goals_data`.`id` AS `id`, `goals_data`.`goal_group` AS `goal_group`, `goals_data`.`goal` AS `goal`, `goals_data`.`weekly` AS `weekly`, `goals_data`.`length` AS `length`, `goals_data`.`start_hour` AS `start_hour`, `goals_data`.`start_minute` AS `start_minute`, `goals_data`.`end_session` AS `end_session`, `goals_data`.`end_amount` AS `end_amount`, `goals_data`.`reminder_amount` AS `reminder_amount`, `goals_data`.`reminder_type` AS `reminder_type`, `goals_data`.`reminder_method` AS `reminder_method`, `goals_data`.`smart` AS `smart`, `goals_data`.`ok` AS `ok`, `goals_data`.`cancel` AS `cancel` FROM goals_data";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(db, false, _cancellationSignal, new Callable<List<GoalsData>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<GoalsData>>() {
       @Nullable
       @Override
       public List<GoalsData> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(db, _statement, false, null);
         try {
           // The row count is only an initial capacity. An empty table returns an empty list, never
           // null.
@@ -332,7 +332,7 @@ public final class GoalsDaoImpl implements GoalsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, $completion);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.calendar2.MyCalendar;
+import app.calendar2.PersianCalendar;
 
 import java.util.Collection;
 import java.util.List;
@@ -288,78 +288,35 @@ public final class GoalsData implements Parcelable {
     public GoalsData(String id, int goalGroup, String goal, List weekly, int length, int startHour, int startMinute, boolean end, String endAmount, int reminderAmount, int reminderType, int reminderMethod, boolean smart, int ok, int cancel, int mask, DefaultConstructorMarker marker) {
         // The bits follow argument order from the first: 1 is id, 2 goalGroup, 4 goal, 8 weekly
         // and so on up to 16384 for cancel. A mask of 32767 (15 bits set) replaces every argument.
-        if ((mask & 1) != 0) {
-            // The default id is the current time formatted by MyCalendar, so two goals made at the
-            // same moment can share an id.
-            id = MyCalendar.Companion.formatNow$default(MyCalendar.companion, null, 1, null);
-        }
+        // The default id is the current time formatted by PersianCalendar, so two goals made at the
+        // same moment can share an id. weekly has seven entries, with true only at index 1 and
+        // index 4. Default length is 3. The start time defaults to 17:00. smart defaults to true.
+        // The other flags and counters default to 0 or false.
+        this((mask & 1) != 0 ? PersianCalendar.Companion.formatNow(null) : id,
+                (mask & 2) != 0 ? 0 : goalGroup,
+                (mask & 4) != 0 ? "" : goal,
+                (mask & 8) != 0 ? CollectionsKt.mutableListOf(new Boolean[]{false, true, false, false, true, false, false}) : weekly,
+                (mask & 16) != 0 ? 3 : length,
+                (mask & 32) != 0 ? 17 : startHour,
+                (mask & 64) != 0 ? 0 : startMinute,
+                (mask & 128) != 0 ? false : end,
+                (mask & 256) != 0 ? defaultEndAmount() : endAmount,
+                (mask & 512) != 0 ? 30 : reminderAmount,
+                (mask & 1024) != 0 ? 0 : reminderType,
+                (mask & 2048) != 0 ? 0 : reminderMethod,
+                (mask & 4096) != 0 ? true : smart,
+                (mask & 8192) != 0 ? 0 : ok,
+                (mask & 16384) != 0 ? 0 : cancel);
+    }
 
-        if ((mask & 2) != 0) {
-            goalGroup = 0;
-        }
-
-        if ((mask & 4) != 0) {
-            goal = "";
-        }
-
-        if ((mask & 8) != 0) {
-            // There are seven entries, with true only at index 1 and index 4.
-            weekly = CollectionsKt.S(new Boolean[]{false, true, false, false, true, false, false});
-        }
-
-        if ((mask & 16) != 0) {
-            // Default length is 3. The start time defaults to 17:00.
-            length = 3;
-        }
-
-        if ((mask & 32) != 0) {
-            startHour = 17;
-        }
-
-        if ((mask & 64) != 0) {
-            startMinute = 0;
-        }
-
-        if ((mask & 128) != 0) {
-            end = false;
-        }
-
-        if ((mask & 256) != 0) {
-            // 120 days later (field 5 is the day of month)
-            MyCalendar myCalendar = new MyCalendar(null, 1, null);
-            myCalendar.getCalendar().add(5, 120);
-            // endAmount holds a date string, not a count. By default it is the Latin date 120 days
-            // from now.
-            myCalendar.setFromCalendar(myCalendar.getCalendar());
-            endAmount = myCalendar.getLatinDateString();
-        }
-
-        if ((mask & 512) != 0) {
-            reminderAmount = 30;
-        }
-
-        if ((mask & 1024) != 0) {
-            reminderType = 0;
-        }
-
-        if ((mask & 2048) != 0) {
-            reminderMethod = 0;
-        }
-
-        if ((mask & 4096) != 0) {
-            // smart defaults to true. The other flags and counters default to 0 or false.
-            smart = true;
-        }
-
-        if ((mask & 8192) != 0) {
-            ok = 0;
-        }
-
-        if ((mask & 16384) != 0) {
-            cancel = 0;
-        }
-
-        this(id, goalGroup, goal, weekly, length, startHour, startMinute, end, endAmount, reminderAmount, reminderType, reminderMethod, smart, ok, cancel);
+    // 120 days later (field 5 is the day of month)
+    private static String defaultEndAmount() {
+        PersianCalendar myCalendar = new PersianCalendar((String) null);
+        myCalendar.getCalendar().add(5, 120);
+        // endAmount holds a date string, not a count. By default it is the Latin date 120 days
+        // from now.
+        myCalendar.setFromCalendar(myCalendar.getCalendar());
+        return myCalendar.getLatinDateString();
     }
 
     @org.jetbrains.annotations.NotNull
@@ -446,13 +403,13 @@ public final class GoalsData implements Parcelable {
             return false;
         } else {
             GoalsData that = (GoalsData)other;
-            if (!Intrinsics.g(this.id, that.id)) {
+            if (!Intrinsics.areEqual(this.id, that.id)) {
                 return false;
             } else if (this.goalGroup != that.goalGroup) {
                 return false;
-            } else if (!Intrinsics.g(this.goal, that.goal)) {
+            } else if (!Intrinsics.areEqual(this.goal, that.goal)) {
                 return false;
-            } else if (!Intrinsics.g(this.weekly, that.weekly)) {
+            } else if (!Intrinsics.areEqual(this.weekly, that.weekly)) {
                 return false;
             } else if (this.length != that.length) {
                 return false;
@@ -462,7 +419,7 @@ public final class GoalsData implements Parcelable {
                 return false;
             } else if (this.end != that.end) {
                 return false;
-            } else if (!Intrinsics.g(this.endAmount, that.endAmount)) {
+            } else if (!Intrinsics.areEqual(this.endAmount, that.endAmount)) {
                 return false;
             } else if (this.reminderAmount != that.reminderAmount) {
                 return false;
@@ -534,8 +491,8 @@ public final class GoalsData implements Parcelable {
         String goalValue = parcel.readString();
         this.goal = goalValue == null ? "" : goalValue;
         boolean[] weeklyArray = parcel.createBooleanArray();
-        Intrinsics.m(weeklyArray);
-        this.weekly = kotlin.collections.ArraysKt.Vy(weeklyArray);
+        Intrinsics.checkNotNull(weeklyArray);
+        this.weekly = kotlin.collections.ArraysKt.toMutableList(weeklyArray);
         this.length = parcel.readInt();
         this.startHour = parcel.readInt();
         this.startMinute = parcel.readInt();
@@ -565,7 +522,7 @@ public final class GoalsData implements Parcelable {
         parcel.writeString(this.goal);
         // weekly is written as a boolean array. On reading, it is turned back into a List of
         // Boolean.
-        parcel.writeBooleanArray(CollectionsKt.N5((Collection)this.weekly));
+        parcel.writeBooleanArray(CollectionsKt.toBooleanArray((Collection)this.weekly));
         parcel.writeInt(this.length);
         parcel.writeInt(this.startHour);
         parcel.writeInt(this.startMinute);

@@ -1,24 +1,24 @@
 package app.calendar;
 
-import paging.PagingSource;
+import androidx.paging.PagingSource;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import room.RoomSQLiteQuery;
-import room.SharedSQLiteStatement;
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Room-backed access to the notes_data table; each read maps the columns id, id_day and text back
@@ -44,7 +44,7 @@ public final class NotesDaoImpl implements NotesDao {
       }
 
       @Override
-      public void bind(@NonNull final sqlite.SupportSQLiteStatement statement,
+      public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final NotesData entity) {
         if (entity.getId() == null) {
           statement.bindNull(1);
@@ -77,18 +77,18 @@ public final class NotesDaoImpl implements NotesDao {
   }
 
   @Override
-  public Object insertAll(final NotesData[] notes, final coroutines.Continuation<? super UnitValue> $completion) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+  public Object insertAll(final NotesData[] notes, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The whole array is written in one transaction, so one failing row rolls back the rows
         // before it; an empty array commits nothing
         __db.beginTransaction();
         try {
           __insertAdapterOfNotesData.insert(notes);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -97,14 +97,14 @@ public final class NotesDaoImpl implements NotesDao {
   }
 
   @Override
-  public Object deleteById(final String id, final coroutines.Continuation<? super UnitValue> $completion) {
-    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<UnitValue>() {
+  public Object deleteById(final String id, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is shared, so it must be released in the outer finally even when the
         // delete throws
-        final sqlite.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
         // A null id binds NULL, and "id = NULL" is never true in SQL, so no row is deleted
         if (id == null) {
           _stmt.bindNull(1);
@@ -116,7 +116,7 @@ public final class NotesDaoImpl implements NotesDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -129,7 +129,7 @@ public final class NotesDaoImpl implements NotesDao {
 
   @Override
   public Object searchByText(final String firstPattern, final String secondPattern,
-      final coroutines.Continuation<? super List<NotesData>> $completion) {
+      final kotlin.coroutines.Continuation<? super List<NotesData>> $completion) {
     // Both patterns must match, and they are bound as given, so the caller supplies any % or _
     // wildcards; a null pattern matches nothing
     final String _sql = "SELECT * FROM notes_data WHERE text LIKE ? AND text LIKE ? ORDER BY id_day ASC , id ASC";
@@ -147,16 +147,16 @@ public final class NotesDaoImpl implements NotesDao {
       _statement.bindString(2, secondPattern);
     }
     // The signal lets the running query be abandoned when the calling coroutine is cancelled
-    final CancellationSignal _cancellationSignal = dbutil.DBUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<NotesData>>() {
       @Override
       @Nullable
       public List<NotesData> call() throws Exception {
-        final Cursor _cursor = dbutil.DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = dbutil.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIdDay = dbutil.CursorUtil.getColumnIndexOrThrow(_cursor, "id_day");
-          final int _cursorIndexOfText = dbutil.CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_day");
+          final int _cursorIndexOfText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "text");
           // The list is presized to the row count, so the loop never has to grow it
           final List<NotesData> _result = new ArrayList<NotesData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -190,7 +190,7 @@ public final class NotesDaoImpl implements NotesDao {
   }
 
   @Override
-  public Object getById(final String id, final coroutines.Continuation<? super NotesData> $completion) {
+  public Object getById(final String id, final kotlin.coroutines.Continuation<? super NotesData> $completion) {
     final String _sql = "SELECT * FROM notes_data WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (id == null) {
@@ -198,16 +198,16 @@ public final class NotesDaoImpl implements NotesDao {
     } else {
       _statement.bindString(1, id);
     }
-    final CancellationSignal _cancellationSignal = dbutil.DBUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<NotesData>() {
       @Override
       @Nullable
       public NotesData call() throws Exception {
-        final Cursor _cursor = dbutil.DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = dbutil.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfIdDay = dbutil.CursorUtil.getColumnIndexOrThrow(_cursor, "id_day");
-          final int _cursorIndexOfText = dbutil.CursorUtil.getColumnIndexOrThrow(_cursor, "text");
+          final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIdDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id_day");
+          final int _cursorIndexOfText = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "text");
           final NotesData _result;
           // Only the first row is read; when no row matches, the result is null instead of
           // throwing
@@ -246,7 +246,7 @@ public final class NotesDaoImpl implements NotesDao {
     final String _sql = "SELECT `notes_data`.`id` AS `id`, `notes_data`.`id_day` AS `id_day`, `notes_data`.`text` AS `text` FROM notes_data ORDER BY id_day ASC , id ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Changes to the named table invalidate this source, which forces the pages to reload
-    return new roompaging.LimitOffsetPagingSource<NotesData>(_statement, __db, "notes_data") {
+    return new androidx.room.paging.LimitOffsetPagingSource<NotesData>(_statement, __db, "notes_data") {
       @Override
       @NonNull
       public List<NotesData> convertRows(@NonNull final Cursor cursor) {
@@ -278,7 +278,7 @@ public final class NotesDaoImpl implements NotesDao {
   }
 
   @Override
-  public flow.Flow<List<NotesData>> observeAll() {
+  public kotlinx.coroutines.flow.Flow<List<NotesData>> observeAll() {
     // Without ORDER BY, the row order of each emission is not guaranteed
     final String _sql = "SELECT `notes_data`.`id` AS `id`, `notes_data`.`id_day` AS `id_day`, `notes_data`.`text` AS `text` FROM notes_data";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -287,7 +287,7 @@ public final class NotesDaoImpl implements NotesDao {
       @Override
       @NonNull
       public List<NotesData> call() throws Exception {
-        final Cursor _cursor = dbutil.DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final List<NotesData> _result = new ArrayList<NotesData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -324,16 +324,16 @@ public final class NotesDaoImpl implements NotesDao {
   }
 
   @Override
-  public Object getAll(final coroutines.Continuation<? super List<NotesData>> $completion) {
+  public Object getAll(final kotlin.coroutines.Continuation<? super List<NotesData>> $completion) {
     // Unordered one-shot read; getAllOrdered uses the same columns with a sort
     final String _sql = "SELECT `notes_data`.`id` AS `id`, `notes_data`.`id_day` AS `id_day`, `notes_data`.`text` AS `text` FROM notes_data";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = dbutil.DBUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
     return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<NotesData>>() {
       @Override
       @Nullable
       public List<NotesData> call() throws Exception {
-        final Cursor _cursor = dbutil.DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final List<NotesData> _result = new ArrayList<NotesData>(_cursor.getCount());
           while (_cursor.moveToNext()) {

@@ -1,24 +1,24 @@
 package app.calendar;
 
-import internal.ObjectsUtil;
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.calendar2.MyCalendar;
+import app.calendar2.PersianCalendar;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import room.ColumnInfo;
-import room.Entity;
-import room.EventBinding;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 /* Entity data class */
 @Entity(tableName = "notes_data")
 public final class NotesData implements Parcelable {
-  @EventBinding
+  @PrimaryKey
   @NotNull
   public String id;
 
@@ -54,7 +54,7 @@ public final class NotesData implements Parcelable {
   // Bits of mask mark the arguments that take their default value
   public NotesData(String id, int idDay, String text, int mask, DefaultConstructorMarker marker) {
     // With mask 1, id comes from createId$default and the id argument is ignored
-    this((mask & 1) != 0 ? MyCalendar.Companion.createId$default(MyCalendar.Companion, null, 1, null) : id,
+    this((mask & 1) != 0 ? PersianCalendar.Companion.formatNow(null) : id,
         (mask & 2) != 0 ? 0 : idDay,
         (mask & 4) != 0 ? "" : text);
   }
@@ -136,11 +136,11 @@ public final class NotesData implements Parcelable {
         return false;
       } else {
         NotesData that = (NotesData)other;
-        if (!ObjectsUtil.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
           return false;
         } else if (this.idDay != that.idDay) {
           return false;
-        } else if (!ObjectsUtil.areEqual(this.text, that.text)) {
+        } else if (!Intrinsics.areEqual(this.text, that.text)) {
           return false;
         } else {
           return true;

@@ -2,18 +2,18 @@ package app.calendar;
 
 import java.util.List;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import room.Dao;
-import room.Insert;
-import room.Query;
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.Query;
 
 @Dao
 public interface PeriodDao {
@@ -23,7 +23,7 @@ public interface PeriodDao {
 
   @Nullable
   @Query("DELETE FROM period_data WHERE id_day = :idDay")
-  Object deleteByDay(int idDay, @NotNull Continuation<? super UnitValue> $completion);
+  Object deleteByDay(int idDay, @NotNull Continuation<? super Unit> $completion);
 
   /**
    * Returns the is_menses row with the highest id_day, or null when there is none
@@ -34,7 +34,7 @@ public interface PeriodDao {
 
   @Nullable
   @Insert(onConflict = 1)
-  Object insertPeriods(@NotNull PeriodData[] periods, @NotNull Continuation<? super UnitValue> $completion);
+  Object insertPeriods(@NotNull PeriodData[] periods, @NotNull Continuation<? super Unit> $completion);
 
   /**
    * Sorted by id_day ascending, unlike getAllPeriods, which has no ORDER BY
@@ -52,7 +52,7 @@ public interface PeriodDao {
    */
   @Nullable
   @Query("DELETE FROM period_data WHERE id_day >= :idDay")
-  Object deleteFromIdDay(int idDay, @NotNull Continuation<? super UnitValue> $completion);
+  Object deleteFromIdDay(int idDay, @NotNull Continuation<? super Unit> $completion);
 
   /**
    * Every row that shares the maximum id_day is removed; on an empty table MAX is NULL and nothing
@@ -60,7 +60,7 @@ public interface PeriodDao {
    */
   @Nullable
   @Query("DELETE FROM period_data WHERE id_day = (SELECT MAX(id_day) FROM period_data)")
-  Object deleteLast(@NotNull Continuation<? super UnitValue> $completion);
+  Object deleteLast(@NotNull Continuation<? super Unit> $completion);
 
   public static final class DefaultImpls {
     // Without an explicit idDay every row is deleted

@@ -113,7 +113,7 @@ public final class PeriodDataDaoImpl implements PeriodDao {
    }
 
    @Override
-   public Object getByIdDay(final int idDay, final Continuation<? super PeriodData> $completion) {
+   public Object findByDay(final int idDay, final Continuation<? super PeriodData> $completion) {
       // The query is released exactly once, in the finally block after the single read.
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM period_data WHERE id_day = ?", 1);
       _statement.bindLong(1, (long)idDay);

@@ -71,7 +71,7 @@ public interface ContentDao {
      */
     @Nullable
     @Query("SELECT code AS code, content AS contentList FROM falha WHERE code = :code")
-    Object getFalhaByCode(@NotNull String code, @NotNull Continuation<? super FalhaObject> continuation);
+    Object getFalhaByCode(@NotNull String code, @NotNull Continuation<? super FalhaDetail> continuation);
 
     @Nullable
     @Query("DELETE FROM falha")
@@ -85,7 +85,7 @@ public interface ContentDao {
 
     @Nullable
     @Query("SELECT status AS status, general AS general, marriage AS marriage, trade AS trade, surah_name AS surahName, verse AS verse, page AS page, tafseer AS tafseer FROM estekhareh WHERE id = :id")
-    Object getEstekharehById(int id, @NotNull Continuation<? super EstekharehObject> continuation);
+    Object getEstekharehById(int id, @NotNull Continuation<? super EstekharehDetail> continuation);
 
     @Nullable
     @Query("DELETE FROM estekhareh")

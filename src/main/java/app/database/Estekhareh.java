@@ -54,12 +54,12 @@ public final class Estekhareh {
     }
 
     public final void setTafseer(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.tafseer = str;
     }
 
     public final void setTrade(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.trade = str;
     }
 
@@ -111,12 +111,12 @@ public final class Estekhareh {
 
     @NotNull
     public final Estekhareh copy(int recordId, @NotNull String status, @NotNull String general, @NotNull String marriage, @NotNull String trade, @NotNull String surahName, int verse, int page, @NotNull String tafseer) {
-        Intrinsics.p(status, "status");
-        Intrinsics.p(general, "general");
-        Intrinsics.p(marriage, "marriage");
-        Intrinsics.p(trade, "trade");
-        Intrinsics.p(surahName, "surahName");
-        Intrinsics.p(tafseer, "tafseer");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(general, "general");
+        Intrinsics.checkNotNullParameter(marriage, "marriage");
+        Intrinsics.checkNotNullParameter(trade, "trade");
+        Intrinsics.checkNotNullParameter(surahName, "surahName");
+        Intrinsics.checkNotNullParameter(tafseer, "tafseer");
         return new Estekhareh(recordId, status, general, marriage, trade, surahName, verse, page, tafseer);
     }
 
@@ -129,7 +129,7 @@ public final class Estekhareh {
             return false;
         }
         Estekhareh estekhareh = (Estekhareh) other;
-        if (this.recordId != estekhareh.recordId || !Intrinsics.g(this.status, estekhareh.status) || !Intrinsics.g(this.general, estekhareh.general) || !Intrinsics.g(this.marriage, estekhareh.marriage) || !Intrinsics.g(this.trade, estekhareh.trade) || !Intrinsics.g(this.surahName, estekhareh.surahName) || this.verse != estekhareh.verse || this.page != estekhareh.page || !Intrinsics.g(this.tafseer, estekhareh.tafseer)) {
+        if (this.recordId != estekhareh.recordId || !Intrinsics.areEqual(this.status, estekhareh.status) || !Intrinsics.areEqual(this.general, estekhareh.general) || !Intrinsics.areEqual(this.marriage, estekhareh.marriage) || !Intrinsics.areEqual(this.trade, estekhareh.trade) || !Intrinsics.areEqual(this.surahName, estekhareh.surahName) || this.verse != estekhareh.verse || this.page != estekhareh.page || !Intrinsics.areEqual(this.tafseer, estekhareh.tafseer)) {
             return false;
         }
         return true;
@@ -192,7 +192,7 @@ public final class Estekhareh {
     }
 
     public final void setGeneral(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.general = str;
     }
 
@@ -204,7 +204,7 @@ public final class Estekhareh {
     }
 
     public final void setMarriage(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.marriage = str;
     }
 
@@ -213,22 +213,22 @@ public final class Estekhareh {
     }
 
     public final void setStatus(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.status = str;
     }
 
     public final void setSurahName(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.surahName = str;
     }
 
     public Estekhareh(int recordId, @NotNull String status, @NotNull String general, @NotNull String marriage, @NotNull String trade, @NotNull String surahName, int verse, int page, @NotNull String tafseer) {
-        Intrinsics.p(status, "status");
-        Intrinsics.p(general, "general");
-        Intrinsics.p(marriage, "marriage");
-        Intrinsics.p(trade, "trade");
-        Intrinsics.p(surahName, "surahName");
-        Intrinsics.p(tafseer, "tafseer");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(general, "general");
+        Intrinsics.checkNotNullParameter(marriage, "marriage");
+        Intrinsics.checkNotNullParameter(trade, "trade");
+        Intrinsics.checkNotNullParameter(surahName, "surahName");
+        Intrinsics.checkNotNullParameter(tafseer, "tafseer");
         this.recordId = recordId;
         this.status = status;
         this.general = general;

@@ -96,7 +96,7 @@ public final class EstekharehDetail {
             return false;
         }
         EstekharehDetail estekharehDetail = (EstekharehDetail) other;
-        return Intrinsics.g(this.status, estekharehDetail.status) && Intrinsics.g(this.general, estekharehDetail.general) && Intrinsics.g(this.marriage, estekharehDetail.marriage) && Intrinsics.g(this.trade, estekharehDetail.trade) && Intrinsics.g(this.surahName, estekharehDetail.surahName) && Intrinsics.g(this.verse, estekharehDetail.verse) && Intrinsics.g(this.page, estekharehDetail.page) && Intrinsics.g(this.tafseer, estekharehDetail.tafseer);
+        return Intrinsics.areEqual(this.status, estekharehDetail.status) && Intrinsics.areEqual(this.general, estekharehDetail.general) && Intrinsics.areEqual(this.marriage, estekharehDetail.marriage) && Intrinsics.areEqual(this.trade, estekharehDetail.trade) && Intrinsics.areEqual(this.surahName, estekharehDetail.surahName) && Intrinsics.areEqual(this.verse, estekharehDetail.verse) && Intrinsics.areEqual(this.page, estekharehDetail.page) && Intrinsics.areEqual(this.tafseer, estekharehDetail.tafseer);
     }
 
     @Nullable

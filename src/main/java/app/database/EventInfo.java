@@ -82,7 +82,7 @@ public final class EventInfo {
             return false;
         }
         EventInfo eventInfo = (EventInfo) other;
-        return this.id == eventInfo.id && Intrinsics.g(this.jamehFace, eventInfo.jamehFace) && Intrinsics.g(this.mehrFace, eventInfo.mehrFace) && Intrinsics.g(this.nourTFace, eventInfo.nourTFace);
+        return this.id == eventInfo.id && Intrinsics.areEqual(this.jamehFace, eventInfo.jamehFace) && Intrinsics.areEqual(this.mehrFace, eventInfo.mehrFace) && Intrinsics.areEqual(this.nourTFace, eventInfo.nourTFace);
     }
 
     public final int getId() {

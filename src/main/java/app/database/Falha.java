@@ -49,8 +49,8 @@ public final class Falha {
 
     @NotNull
     public final Falha copy(@NotNull String code, @NotNull String content) {
-        Intrinsics.p(code, "code");
-        Intrinsics.p(content, "content");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(content, "content");
         return new Falha(code, content);
     }
 
@@ -63,7 +63,7 @@ public final class Falha {
             return false;
         }
         Falha falha = (Falha) other;
-        return Intrinsics.g(this.code, falha.code) && Intrinsics.g(this.content, falha.content);
+        return Intrinsics.areEqual(this.code, falha.code) && Intrinsics.areEqual(this.content, falha.content);
     }
 
     @NotNull
@@ -84,12 +84,12 @@ public final class Falha {
     }
 
     public final void setCode(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.code = str;
     }
 
     public final void setContent(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.content = str;
     }
 
@@ -100,8 +100,8 @@ public final class Falha {
     }
 
     public Falha(@NotNull String code, @NotNull String content) {
-        Intrinsics.p(code, "code");
-        Intrinsics.p(content, "content");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.code = code;
         this.content = content;
     }

@@ -59,7 +59,7 @@ public final class FalhaDetail {
             return false;
         }
         FalhaDetail falhaDetail = (FalhaDetail) other;
-        return Intrinsics.g(this.code, falhaDetail.code) && Intrinsics.g(this.contentList, falhaDetail.contentList);
+        return Intrinsics.areEqual(this.code, falhaDetail.code) && Intrinsics.areEqual(this.contentList, falhaDetail.contentList);
     }
 
     @Nullable

@@ -77,7 +77,7 @@ public final class HadithDaoImpl implements ContentDao {
         this.hadithInsertion = new EntityInsertionAdapter<Ahadis>(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // INSERT OR REPLACE deletes a row that clashes on a unique key and writes the new
                 // one, so reloading the same ids overwrites instead of failing. Placeholders
                 // follow the column list order.
@@ -85,164 +85,164 @@ public final class HadithDaoImpl implements ContentDao {
             }
 
             @Override
-            public void i(@NonNull final SupportSQLiteStatement statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final Ahadis entity) {
-                // Slots 1-3 are numeric and bound with no null check. Text slots 4-7 take x1 when
-                // null, so W never receives null.
-                statement.C0(1, entity.getAhadisIdValue());
-                statement.C0(2, entity.getMohadesIdValue());
-                statement.C0(3, entity.getHadithIdValue());
-                if (entity.getArabicValue() == null) {
-                    statement.x1(4);
+                // Slots 1-3 are numeric and bound with no null check. Text slots 4-7 take bindNull when
+                // null, so bindString never receives null.
+                statement.bindLong(1, entity.getAhadisId());
+                statement.bindLong(2, entity.getMohadesId());
+                statement.bindLong(3, entity.getHadithId());
+                if (entity.getArabic() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.W(4, entity.getArabicValue());
+                    statement.bindString(4, entity.getArabic());
                 }
-                if (entity.getPersianValue() == null) {
-                    statement.x1(5);
+                if (entity.getPersian() == null) {
+                    statement.bindNull(5);
                 } else {
-                    statement.W(5, entity.getPersianValue());
+                    statement.bindString(5, entity.getPersian());
                 }
-                if (entity.getSearchValue() == null) {
-                    statement.x1(6);
+                if (entity.getSearch() == null) {
+                    statement.bindNull(6);
                 } else {
-                    statement.W(6, entity.getSearchValue());
+                    statement.bindString(6, entity.getSearch());
                 }
-                if (entity.getReferenceValue() == null) {
-                    statement.x1(7);
+                if (entity.getReference() == null) {
+                    statement.bindNull(7);
                 } else {
-                    statement.W(7, entity.getReferenceValue());
+                    statement.bindString(7, entity.getReference());
                 }
             }
         };
         this.narratorInsertion = new EntityInsertionAdapter<Mohades>(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // id and hadith_count are numeric binds. Only the name at slot 2 can be null.
                 return "INSERT OR REPLACE INTO `mohades` (`id`,`mohades`,`hadith_count`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(@NonNull final SupportSQLiteStatement statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final Mohades entity) {
-                statement.C0(1, entity.getId());
+                statement.bindLong(1, entity.getId());
                 if (entity.getMohades() == null) {
-                    statement.x1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.W(2, entity.getMohades());
+                    statement.bindString(2, entity.getMohades());
                 }
-                statement.C0(3, entity.getHadithCount());
+                statement.bindLong(3, entity.getHadithCount());
             }
         };
         this.sayingInsertion = new EntityInsertionAdapter<Sokhanan>(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // Slot 4 is the only text column and the only one checked for null.
                 return "INSERT OR REPLACE INTO `sokhanan` (`id`,`elders_id`,`sokhan_id`,`content`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void i(@NonNull final SupportSQLiteStatement statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final Sokhanan entity) {
-                statement.C0(1, entity.getIdValue());
-                statement.C0(2, entity.getEldersIdValue());
-                statement.C0(3, entity.getSokhanIdValue());
-                if (entity.getContentText() == null) {
-                    statement.x1(4);
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getEldersId());
+                statement.bindLong(3, entity.getSokhanId());
+                if (entity.getContent() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.W(4, entity.getContentText());
+                    statement.bindString(4, entity.getContent());
                 }
             }
         };
         this.elderInsertion = new EntityInsertionAdapter<Elders>(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // The name at slot 2 is the only nullable bind; slots 1 and 3 are numeric.
                 return "INSERT OR REPLACE INTO `elders` (`id`,`elders`,`sokhan_count`) VALUES (?,?,?)";
             }
 
             @Override
-            public void i(@NonNull final SupportSQLiteStatement statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final Elders entity) {
-                statement.C0(1, entity.getEldersIdValue());
-                if (entity.getEldersTextValue() == null) {
-                    statement.x1(2);
+                statement.bindLong(1, entity.getEldersId());
+                if (entity.getEldersText() == null) {
+                    statement.bindNull(2);
                 } else {
-                    statement.W(2, entity.getEldersTextValue());
+                    statement.bindString(2, entity.getEldersText());
                 }
-                statement.C0(3, entity.getSokhanCountValue());
+                statement.bindLong(3, entity.getSokhanCount());
             }
         };
         this.estekharehInsertion = new EntityInsertionAdapter<Estekhareh>(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // Nine columns are bound in this order. verse and page are numeric at 7 and 8
                 // between the text slots, so adding a column shifts every later index.
                 return "INSERT OR REPLACE INTO `estekhareh` (`id`,`status`,`general`,`marriage`,`trade`,`surah_name`,`verse`,`page`,`tafseer`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void i(@NonNull final SupportSQLiteStatement statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final Estekhareh entity) {
-                statement.C0(1, entity.getRecordId());
-                if (entity.getStatusValue() == null) {
-                    statement.x1(2);
+                statement.bindLong(1, entity.getRecordId());
+                if (entity.getStatus() == null) {
+                    statement.bindNull(2);
                 } else {
-                    statement.W(2, entity.getStatusValue());
+                    statement.bindString(2, entity.getStatus());
                 }
-                if (entity.getGeneralValue() == null) {
-                    statement.x1(3);
+                if (entity.getGeneral() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.W(3, entity.getGeneralValue());
+                    statement.bindString(3, entity.getGeneral());
                 }
-                if (entity.getMarriageValue() == null) {
-                    statement.x1(4);
+                if (entity.getMarriage() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.W(4, entity.getMarriageValue());
+                    statement.bindString(4, entity.getMarriage());
                 }
-                if (entity.getTradeValue() == null) {
-                    statement.x1(5);
+                if (entity.getTrade() == null) {
+                    statement.bindNull(5);
                 } else {
-                    statement.W(5, entity.getTradeValue());
+                    statement.bindString(5, entity.getTrade());
                 }
-                if (entity.getSurahNameValue() == null) {
-                    statement.x1(6);
+                if (entity.getSurahName() == null) {
+                    statement.bindNull(6);
                 } else {
-                    statement.W(6, entity.getSurahNameValue());
+                    statement.bindString(6, entity.getSurahName());
                 }
-                statement.C0(7, entity.getVerseValue());
-                statement.C0(8, entity.getPageValue());
-                if (entity.getTafseerValue() == null) {
-                    statement.x1(9);
+                statement.bindLong(7, entity.getVerse());
+                statement.bindLong(8, entity.getPage());
+                if (entity.getTafseer() == null) {
+                    statement.bindNull(9);
                 } else {
-                    statement.W(9, entity.getTafseerValue());
+                    statement.bindString(9, entity.getTafseer());
                 }
             }
         };
         this.falhaInsertion = new EntityInsertionAdapter<Falha>(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // Both columns are text, including code, which getFalhaByCode uses as its lookup
                 // key.
                 return "INSERT OR REPLACE INTO `falha` (`code`,`content`) VALUES (?,?)";
             }
 
             @Override
-            public void i(@NonNull final SupportSQLiteStatement statement,
+            public void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final Falha entity) {
-                if (entity.getCodeValue() == null) {
-                    statement.x1(1);
+                if (entity.getCode() == null) {
+                    statement.bindNull(1);
                 } else {
-                    statement.W(1, entity.getCodeValue());
+                    statement.bindString(1, entity.getCode());
                 }
-                if (entity.getContentValue() == null) {
-                    statement.x1(2);
+                if (entity.getContent() == null) {
+                    statement.bindNull(2);
                 } else {
-                    statement.W(2, entity.getContentValue());
+                    statement.bindString(2, entity.getContent());
                 }
             }
         };
@@ -251,7 +251,7 @@ public final class HadithDaoImpl implements ContentDao {
         this.deleteAllHadithsStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 final String query = "DELETE FROM ahadis";
                 return query;
             }
@@ -259,7 +259,7 @@ public final class HadithDaoImpl implements ContentDao {
         this.deleteAllNarrators = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 final String query = "DELETE FROM mohades";
                 return query;
             }
@@ -267,7 +267,7 @@ public final class HadithDaoImpl implements ContentDao {
         this.deleteAllSayings = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 final String query = "DELETE FROM sokhanan";
                 return query;
             }
@@ -275,7 +275,7 @@ public final class HadithDaoImpl implements ContentDao {
         this.deleteAllElders = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 final String query = "DELETE FROM elders";
                 return query;
             }
@@ -283,7 +283,7 @@ public final class HadithDaoImpl implements ContentDao {
         this.deleteAllEstekharehs = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 final String query = "DELETE FROM estekhareh";
                 return query;
             }
@@ -291,7 +291,7 @@ public final class HadithDaoImpl implements ContentDao {
         this.deleteAllFalhaStatement = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 final String query = "DELETE FROM falha";
                 return query;
             }
@@ -300,26 +300,26 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object deleteMohades(final Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                // The statement is taken before e() and handed back in the outer finally, so it is
-                // returned even if e(), b0() or Q() throws. k() runs first, in the inner finally.
-                final SupportSQLiteStatement stmt = deleteAllNarrators.b();
+                // The statement is taken before beginTransaction() and handed back in the outer finally, so it is
+                // returned even if beginTransaction(), executeUpdateDelete() or setTransactionSuccessful() throws. endTransaction() runs first, in the inner finally.
+                final SupportSQLiteStatement stmt = deleteAllNarrators.acquire();
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        stmt.b0();
-                        // Q() is reached only after b0() returns, so a failed delete skips it
-                        // while k() still runs.
-                        database.Q();
-                        return Unit.a;
+                        stmt.executeUpdateDelete();
+                        // setTransactionSuccessful() is reached only after executeUpdateDelete() returns, so a failed delete skips it
+                        // while endTransaction() still runs.
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteAllNarrators.h(stmt);
+                    deleteAllNarrators.release(stmt);
                 }
             }
         }, $completion);
@@ -328,19 +328,19 @@ public final class HadithDaoImpl implements ContentDao {
     @Override
     public Object insertEstekhareh(final Estekhareh[] estekharehs,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                // The whole array goes through one l() call between e() and k(). If l() throws,
-                // Q() is skipped and k() still runs.
-                database.e();
+                // The whole array goes through one insert() call between beginTransaction() and endTransaction(). If insert() throws,
+                // setTransactionSuccessful() is skipped and endTransaction() still runs.
+                database.beginTransaction();
                 try {
-                    estekharehInsertion.l(estekharehs);
-                    database.Q();
-                    return Unit.a;
+                    estekharehInsertion.insert(estekharehs);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -352,16 +352,16 @@ public final class HadithDaoImpl implements ContentDao {
         // This is an inner JOIN, so a hadith whose mohades_id has no mohades row comes back null,
         // the same as a missing id. Indexes 0-5 follow the SELECT order.
         final String _sql = "SELECT A.mohades_id AS mohadesId, A.hadith_id AS hadithId, A.arabic AS arabic, A.persian As persian, A.reference As reference, B.mohades AS mohades FROM ahadis AS A JOIN mohades AS B ON B.id = A.mohades_id WHERE A.id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.C0(_argIndex, id);
-        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal,
+        _statement.bindLong(_argIndex, id);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal,
                 new Callable<AhadisObject>() {
                     @Override
                     @Nullable
                     public AhadisObject call() throws Exception {
-                        final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                         try {
                             final AhadisObject _result;
                             if (_cursor.moveToFirst()) {
@@ -421,7 +421,7 @@ public final class HadithDaoImpl implements ContentDao {
                             // Both cleanups sit in finally, so they run even when mapping a column
                             // throws.
                             _cursor.close();
-                            _statement.o();
+                            _statement.release();
                         }
                     }
                 }, $completion);
@@ -430,17 +430,17 @@ public final class HadithDaoImpl implements ContentDao {
     @Override
     public Object insertSokhanan(final Sokhanan[] sokhanan,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    sayingInsertion.l(sokhanan);
-                    database.Q();
-                    return Unit.a;
+                    sayingInsertion.insert(sokhanan);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -452,52 +452,52 @@ public final class HadithDaoImpl implements ContentDao {
         // elders_id when searching words. Slots 2 and 3 choose and apply the elder filter. With
         // eldersId set, all three words are ignored.
         final String _sql = "SELECT CASE WHEN ? IS NOT NULL THEN NULL ELSE elders_id END As eldersId, sokhan_id AS sokhanId, content AS content FROM sokhanan WHERE CASE WHEN ? IS NOT NULL THEN elders_id = ? ELSE content GLOB ? AND content GLOB ? AND content GLOB ? END";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 6);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
         int _argIndex = 1;
         if (eldersId == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.C0(_argIndex, eldersId);
+            _statement.bindLong(_argIndex, eldersId);
         }
         _argIndex = 2;
         if (eldersId == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.C0(_argIndex, eldersId);
+            _statement.bindLong(_argIndex, eldersId);
         }
         _argIndex = 3;
         if (eldersId == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.C0(_argIndex, eldersId);
+            _statement.bindLong(_argIndex, eldersId);
         }
         // The words apply only when eldersId is null, and all three GLOBs must hold. GLOB is
         // case-sensitive and takes * and ? wildcards. A null pattern matches no row, so pass "*"
         // for an unused word.
         _argIndex = 4;
         if (word1 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
             // Patterns are matched against content as stored; no converter step is applied to them
             // here.
-            _statement.W(_argIndex, word1);
+            _statement.bindString(_argIndex, word1);
         }
         _argIndex = 5;
         if (word2 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word2);
+            _statement.bindString(_argIndex, word2);
         }
         _argIndex = 6;
         if (word3 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word3);
+            _statement.bindString(_argIndex, word3);
         }
         return new androidx.room.paging.LimitOffsetPagingSource<SokhananObject>(_statement, database, new String[]{"sokhanan"}) {
             @Override
             @NonNull
-            public List<SokhananObject> o(@NonNull final Cursor cursor) {
+            public List<SokhananObject> convertRows(@NonNull final Cursor cursor) {
                 // Capacity comes from the row count. Columns 0-2 are read in SELECT order.
                 final List<SokhananObject> _result = new ArrayList<SokhananObject>(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -533,17 +533,17 @@ public final class HadithDaoImpl implements ContentDao {
     @Override
     public Object insertFalha(final Falha[] falha,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    falhaInsertion.l(falha);
-                    database.Q();
-                    return Unit.a;
+                    falhaInsertion.insert(falha);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -554,16 +554,16 @@ public final class HadithDaoImpl implements ContentDao {
             final Continuation<? super SokhananObject> $completion) {
         // This is a plain lookup with no join; a missing id yields null.
         final String _sql = "SELECT id AS eldersId, elders AS elders, sokhan_count AS sokhanCount FROM elders WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.C0(_argIndex, id);
-        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal,
+        _statement.bindLong(_argIndex, id);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal,
                 new Callable<SokhananObject>() {
                     @Override
                     @NonNull
                     public SokhananObject call() throws Exception {
-                        final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                         try {
                             final SokhananObject _result;
                             if (_cursor.moveToFirst()) {
@@ -596,7 +596,7 @@ public final class HadithDaoImpl implements ContentDao {
                             return _result;
                         } finally {
                             _cursor.close();
-                            _statement.o();
+                            _statement.release();
                         }
                     }
                 }, $completion);
@@ -604,24 +604,24 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object deleteEstekhareh(final Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
                 // This follows the same order as the other delete-alls: take the statement, then
-                // e(), b0(), Q(), then k() and handing the statement back.
-                final SupportSQLiteStatement stmt = deleteAllEstekharehs.b();
+                // beginTransaction(), executeUpdateDelete(), setTransactionSuccessful(), then endTransaction() and handing the statement back.
+                final SupportSQLiteStatement stmt = deleteAllEstekharehs.acquire();
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        stmt.b0();
-                        database.Q();
-                        return Unit.a;
+                        stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteAllEstekharehs.h(stmt);
+                    deleteAllEstekharehs.release(stmt);
                 }
             }
         }, $completion);
@@ -629,22 +629,22 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object getEstekharehById(final int id,
-            final Continuation<? super EstekharehObject> $completion) {
+            final Continuation<? super EstekharehDetail> $completion) {
         // verse and page are read as integers at 5 and 6. Every other column is text that passes
         // through the converter, and a NULL column is handed to it as null.
         final String _sql = "SELECT status AS status, general AS general, marriage AS marriage, trade AS trade, surah_name AS surahName, verse AS verse, page AS page, tafseer AS tafseer FROM estekhareh WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.C0(_argIndex, id);
-        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal,
-                new Callable<EstekharehObject>() {
+        _statement.bindLong(_argIndex, id);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal,
+                new Callable<EstekharehDetail>() {
                     @Override
                     @Nullable
-                    public EstekharehObject call() throws Exception {
-                        final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
+                    public EstekharehDetail call() throws Exception {
+                        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                         try {
-                            final EstekharehObject _result;
+                            final EstekharehDetail _result;
                             if (_cursor.moveToFirst()) {
                                 final CharSequence _tmpStatus;
                                 final String _tmp;
@@ -706,14 +706,14 @@ public final class HadithDaoImpl implements ContentDao {
                                     _tmp_5 = _cursor.getString(7);
                                 }
                                 _tmpTafseer = converter.decrypt(_tmp_5);
-                                _result = new EstekharehObject(_tmpStatus, _tmpGeneral, _tmpMarriage, _tmpTrade, _tmpSurahName, _tmpVerse, _tmpPage, _tmpTafseer);
+                                _result = new EstekharehDetail(_tmpStatus, _tmpGeneral, _tmpMarriage, _tmpTrade, _tmpSurahName, _tmpVerse, _tmpPage, _tmpTafseer);
                             } else {
                                 _result = null;
                             }
                             return _result;
                         } finally {
                             _cursor.close();
-                            _statement.o();
+                            _statement.release();
                         }
                     }
                 }, $completion);
@@ -722,17 +722,17 @@ public final class HadithDaoImpl implements ContentDao {
     @Override
     public Object insertElders(final Elders[] elders,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    elderInsertion.l(elders);
-                    database.Q();
-                    return Unit.a;
+                    elderInsertion.insert(elders);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -740,22 +740,22 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object deleteElders(final Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final SupportSQLiteStatement stmt = deleteAllElders.b();
+                final SupportSQLiteStatement stmt = deleteAllElders.acquire();
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        stmt.b0();
-                        database.Q();
-                        return Unit.a;
+                        stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteAllElders.h(stmt);
+                    deleteAllElders.release(stmt);
                 }
             }
         }, $completion);
@@ -768,21 +768,21 @@ public final class HadithDaoImpl implements ContentDao {
         // This SQL has 15 placeholders: searchType twice, the three words four times over, then
         // mohadesId. The count passed here must match, or the later binds fall outside the
         // statement.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 15);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 15);
         // Slots 1 and 2 both take searchType. Slot 1 decides whether result rows carry mohades_id,
         // so a null searchType gives null mohadesId. Slot 2 picks the WHERE branch, and a null
         // searchType equals no WHEN value, so it falls to the mohades filter.
         int _argIndex = 1;
         if (searchType == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.C0(_argIndex, searchType);
+            _statement.bindLong(_argIndex, searchType);
         }
         _argIndex = 2;
         if (searchType == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.C0(_argIndex, searchType);
+            _statement.bindLong(_argIndex, searchType);
         }
         // Slots 3-5 test the search column and slots 6-8 the persian column for type 2. Slots 9-11
         // serve type 3 and slots 12-14 serve type 4. Reordering the WHEN branches means
@@ -792,90 +792,90 @@ public final class HadithDaoImpl implements ContentDao {
         // word. Example: type 3 with "*a*", "*b*", "*" keeps rows whose search text holds both a
         // and b.
         if (word1 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word1);
+            _statement.bindString(_argIndex, word1);
         }
         _argIndex = 4;
         if (word2 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word2);
+            _statement.bindString(_argIndex, word2);
         }
         _argIndex = 5;
         if (word3 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word3);
+            _statement.bindString(_argIndex, word3);
         }
         // In type 2 a row matches when all three words hit search, or all three hit persian. Words
         // split across the two columns do not match.
         _argIndex = 6;
         if (word1 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word1);
+            _statement.bindString(_argIndex, word1);
         }
         _argIndex = 7;
         if (word2 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word2);
+            _statement.bindString(_argIndex, word2);
         }
         _argIndex = 8;
         if (word3 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word3);
+            _statement.bindString(_argIndex, word3);
         }
         _argIndex = 9;
         if (word1 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word1);
+            _statement.bindString(_argIndex, word1);
         }
         _argIndex = 10;
         if (word2 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word2);
+            _statement.bindString(_argIndex, word2);
         }
         _argIndex = 11;
         if (word3 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word3);
+            _statement.bindString(_argIndex, word3);
         }
         _argIndex = 12;
         if (word1 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word1);
+            _statement.bindString(_argIndex, word1);
         }
         _argIndex = 13;
         if (word2 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word2);
+            _statement.bindString(_argIndex, word2);
         }
         _argIndex = 14;
         if (word3 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word3);
+            _statement.bindString(_argIndex, word3);
         }
         // Slot 15 is read only in the ELSE branch, so types 2-4 ignore mohadesId. A null mohadesId
         // there makes mohades_id = NULL, which matches nothing.
         _argIndex = 15;
         if (mohadesId == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.C0(_argIndex, mohadesId);
+            _statement.bindLong(_argIndex, mohadesId);
         }
         return new androidx.room.paging.LimitOffsetPagingSource<AhadisObject>(_statement, database, new String[]{"ahadis"}) {
             @Override
             @NonNull
-            public List<AhadisObject> o(@NonNull final Cursor cursor) {
+            public List<AhadisObject> convertRows(@NonNull final Cursor cursor) {
                 // Rows are read by position, so indexes 0-4 follow the SELECT order, not the
                 // aliases.
                 final List<AhadisObject> _result = new ArrayList<AhadisObject>(cursor.getCount());
@@ -930,17 +930,17 @@ public final class HadithDaoImpl implements ContentDao {
         // This is a single GLOB on the stored name. The caller supplies any wildcards, and a null
         // word matches no row. Results carry only id and name.
         final String _sql = "SELECT id AS eldersId, elders AS elders FROM elders WHERE elders GLOB ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (word == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word);
+            _statement.bindString(_argIndex, word);
         }
         return new androidx.room.paging.LimitOffsetPagingSource<SokhananObject>(_statement, database, new String[]{"elders"}) {
             @Override
             @NonNull
-            public List<SokhananObject> o(@NonNull final Cursor cursor) {
+            public List<SokhananObject> convertRows(@NonNull final Cursor cursor) {
                 final List<SokhananObject> _result = new ArrayList<SokhananObject>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final SokhananObject _item;
@@ -968,22 +968,22 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object deleteFalha(final Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final SupportSQLiteStatement stmt = deleteAllFalhaStatement.b();
+                final SupportSQLiteStatement stmt = deleteAllFalhaStatement.acquire();
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        stmt.b0();
-                        database.Q();
-                        return Unit.a;
+                        stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteAllFalhaStatement.h(stmt);
+                    deleteAllFalhaStatement.release(stmt);
                 }
             }
         }, $completion);
@@ -992,17 +992,17 @@ public final class HadithDaoImpl implements ContentDao {
     @Override
     public Object insertMohades(final Mohades[] mohades,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    narratorInsertion.l(mohades);
-                    database.Q();
-                    return Unit.a;
+                    narratorInsertion.insert(mohades);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -1014,16 +1014,16 @@ public final class HadithDaoImpl implements ContentDao {
         // This is an inner JOIN on elders, so a saying whose elders_id has no elders row returns
         // null. Only the first row is used.
         final String _sql = "SELECT A.elders_id AS eldersId, A.sokhan_id AS sokhanId, A.content AS content, B.elders AS elders FROM sokhanan AS A JOIN elders AS B ON B.id = A.elders_id WHERE A.id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.C0(_argIndex, id);
-        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal,
+        _statement.bindLong(_argIndex, id);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal,
                 new Callable<SokhananObject>() {
                     @Override
                     @Nullable
                     public SokhananObject call() throws Exception {
-                        final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                         try {
                             final SokhananObject _result;
                             if (_cursor.moveToFirst()) {
@@ -1064,7 +1064,7 @@ public final class HadithDaoImpl implements ContentDao {
                             return _result;
                         } finally {
                             _cursor.close();
-                            _statement.o();
+                            _statement.release();
                         }
                     }
                 }, $completion);
@@ -1073,17 +1073,17 @@ public final class HadithDaoImpl implements ContentDao {
     @Override
     public Object insertAhadis(final Ahadis[] ahadis,
             final Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    hadithInsertion.l(ahadis);
-                    database.Q();
-                    return Unit.a;
+                    hadithInsertion.insert(ahadis);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -1094,16 +1094,16 @@ public final class HadithDaoImpl implements ContentDao {
             final Continuation<? super AhadisObject> $completion) {
         // This is a plain lookup on mohades; a missing id yields null.
         final String _sql = "SELECT id AS mohadesId, mohades AS mohades, hadith_count AS hadithCount FROM mohades WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.C0(_argIndex, id);
-        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal,
+        _statement.bindLong(_argIndex, id);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal,
                 new Callable<AhadisObject>() {
                     @Override
                     @Nullable
                     public AhadisObject call() throws Exception {
-                        final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
+                        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                         try {
                             final AhadisObject _result;
                             if (_cursor.moveToFirst()) {
@@ -1136,7 +1136,7 @@ public final class HadithDaoImpl implements ContentDao {
                             return _result;
                         } finally {
                             _cursor.close();
-                            _statement.o();
+                            _statement.release();
                         }
                     }
                 }, $completion);
@@ -1144,22 +1144,22 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object deleteAhadis(final Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final SupportSQLiteStatement stmt = deleteAllHadithsStatement.b();
+                final SupportSQLiteStatement stmt = deleteAllHadithsStatement.acquire();
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        stmt.b0();
-                        database.Q();
-                        return Unit.a;
+                        stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteAllHadithsStatement.h(stmt);
+                    deleteAllHadithsStatement.release(stmt);
                 }
             }
         }, $completion);
@@ -1170,17 +1170,17 @@ public final class HadithDaoImpl implements ContentDao {
         // This is a single GLOB on the stored name. The caller supplies any wildcards, and a null
         // word matches no row. Results carry only id and name.
         final String _sql = "SELECT id AS mohadesId, mohades AS mohades FROM mohades WHERE mohades GLOB ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (word == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word);
+            _statement.bindString(_argIndex, word);
         }
         return new androidx.room.paging.LimitOffsetPagingSource<AhadisObject>(_statement, database, new String[]{"mohades"}) {
             @Override
             @NonNull
-            public List<AhadisObject> o(@NonNull final Cursor cursor) {
+            public List<AhadisObject> convertRows(@NonNull final Cursor cursor) {
                 final List<AhadisObject> _result = new ArrayList<AhadisObject>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     final AhadisObject _item;
@@ -1209,22 +1209,22 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object deleteSokhanan(final Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final SupportSQLiteStatement stmt = deleteAllSayings.b();
+                final SupportSQLiteStatement stmt = deleteAllSayings.acquire();
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        stmt.b0();
-                        database.Q();
-                        return Unit.a;
+                        stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteAllSayings.h(stmt);
+                    deleteAllSayings.release(stmt);
                 }
             }
         }, $completion);
@@ -1232,26 +1232,26 @@ public final class HadithDaoImpl implements ContentDao {
 
     @Override
     public Object getFalhaByCode(final String code,
-            final Continuation<? super FalhaObject> $completion) {
+            final Continuation<? super FalhaDetail> $completion) {
         // The code argument is compared to the stored column as given. Only the returned values
         // pass through the converter, so the caller must supply the stored form.
         final String _sql = "SELECT code AS code, content AS contentList FROM falha WHERE code = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (code == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, code);
+            _statement.bindString(_argIndex, code);
         }
-        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal,
-                new Callable<FalhaObject>() {
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal,
+                new Callable<FalhaDetail>() {
                     @Override
                     @Nullable
-                    public FalhaObject call() throws Exception {
-                        final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
+                    public FalhaDetail call() throws Exception {
+                        final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                         try {
-                            final FalhaObject _result;
+                            final FalhaDetail _result;
                             // Only the first matching row is used; no match returns null.
                             if (_cursor.moveToFirst()) {
                                 final CharSequence _tmpCode;
@@ -1270,16 +1270,16 @@ public final class HadithDaoImpl implements ContentDao {
                                     _tmp_1 = _cursor.getString(1);
                                 }
                                 // The content column holds several entries in one string, and
-                                // splitDecrypted turns them into the list FalhaObject takes.
+                                // splitDecrypted turns them into the list FalhaDetail takes.
                                 _tmpContentList = converter.splitDecrypted(_tmp_1);
-                                _result = new FalhaObject(_tmpCode, _tmpContentList);
+                                _result = new FalhaDetail(_tmpCode, _tmpContentList);
                             } else {
                                 _result = null;
                             }
                             return _result;
                         } finally {
                             _cursor.close();
-                            _statement.o();
+                            _statement.release();
                         }
                     }
                 }, $completion);

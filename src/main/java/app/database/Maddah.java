@@ -46,7 +46,7 @@ public final class Maddah {
 
     @NotNull
     public final Maddah copy(int id, @NotNull String maddah) {
-        Intrinsics.p(maddah, "maddah");
+        Intrinsics.checkNotNullParameter(maddah, "maddah");
         return new Maddah(id, maddah);
     }
 
@@ -59,7 +59,7 @@ public final class Maddah {
             return false;
         }
         Maddah maddah = (Maddah) other;
-        return this.id == maddah.id && Intrinsics.g(this.maddah, maddah.maddah);
+        return this.id == maddah.id && Intrinsics.areEqual(this.maddah, maddah.maddah);
     }
 
     public final int getId() {
@@ -83,7 +83,7 @@ public final class Maddah {
     }
 
     public final void setMaddah(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.maddah = str;
     }
 
@@ -94,7 +94,7 @@ public final class Maddah {
     }
 
     public Maddah(int id, @NotNull String maddah) {
-        Intrinsics.p(maddah, "maddah");
+        Intrinsics.checkNotNullParameter(maddah, "maddah");
         this.id = id;
         this.maddah = maddah;
     }

@@ -56,7 +56,7 @@ public final class MafatihDaoImpl implements MafatihDao {
     this.__insertionAdapterOfMafatihEntity = new EntityInsertionAdapter<MafatihEntity>(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // With INSERT OR REPLACE, a row that clashes on a primary or unique key replaces the
         // existing row instead of failing. Inserting the same data again therefore is not an
         // error.
@@ -64,112 +64,112 @@ public final class MafatihDaoImpl implements MafatihDao {
       }
 
       @Override
-      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final MafatihEntity entity) {
         // Binding index n matches the n-th column in the list above, and a null text value goes in
         // as SQL NULL.
-        if (entity.getCodeValue() == null) {
-          statement.x1(1);
+        if (entity.getCode() == null) {
+          statement.bindNull(1);
         } else {
-          statement.W(1, entity.getCodeValue());
+          statement.bindString(1, entity.getCode());
         }
-        statement.C0(2, entity.getMafatihIdValue());
-        if (entity.getArabicValue() == null) {
-          statement.x1(3);
+        statement.bindLong(2, entity.getMafatihId());
+        if (entity.getArabic() == null) {
+          statement.bindNull(3);
         } else {
-          statement.W(3, entity.getArabicValue());
+          statement.bindString(3, entity.getArabic());
         }
-        if (entity.getPersianValue() == null) {
-          statement.x1(4);
+        if (entity.getPersian() == null) {
+          statement.bindNull(4);
         } else {
-          statement.W(4, entity.getPersianValue());
+          statement.bindString(4, entity.getPersian());
         }
-        if (entity.getSearchValue() == null) {
-          statement.x1(5);
+        if (entity.getSearch() == null) {
+          statement.bindNull(5);
         } else {
-          statement.W(5, entity.getSearchValue());
+          statement.bindString(5, entity.getSearch());
         }
       }
     };
     this.__insertionAdapterOfTitleMafatih = new EntityInsertionAdapter<TitleMafatih>(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `title_mafatih` (`id`,`code`,`title`,`child_count`,`mafatih_id`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final TitleMafatih entity) {
         // id is bound unconditionally, while childCount and mafatihId may be null and then go in
         // as NULL.
-        statement.C0(1, entity.getTitleIdValue());
-        if (entity.getCodeValue() == null) {
-          statement.x1(2);
+        statement.bindLong(1, entity.getTitleId());
+        if (entity.getCode() == null) {
+          statement.bindNull(2);
         } else {
-          statement.W(2, entity.getCodeValue());
+          statement.bindString(2, entity.getCode());
         }
-        if (entity.getTitleValue() == null) {
-          statement.x1(3);
+        if (entity.getTitle() == null) {
+          statement.bindNull(3);
         } else {
-          statement.W(3, entity.getTitleValue());
+          statement.bindString(3, entity.getTitle());
         }
-        if (entity.getChildCountValue() == null) {
-          statement.x1(4);
+        if (entity.getChildCount() == null) {
+          statement.bindNull(4);
         } else {
-          statement.C0(4, entity.getChildCountValue());
+          statement.bindLong(4, entity.getChildCount());
         }
-        if (entity.getMafatihIdValue() == null) {
-          statement.x1(5);
+        if (entity.getMafatihId() == null) {
+          statement.bindNull(5);
         } else {
-          statement.C0(5, entity.getMafatihIdValue());
+          statement.bindLong(5, entity.getMafatihId());
         }
       }
     };
     this.__insertionAdapterOfMaddah = new EntityInsertionAdapter<Maddah>(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `maddah` (`id`,`maddah`) VALUES (?,?)";
       }
 
       @Override
-      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull final Maddah entity) {
-        statement.C0(1, entity.getIdValue());
-        if (entity.getMaddahValue() == null) {
-          statement.x1(2);
+      public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull final Maddah entity) {
+        statement.bindLong(1, entity.getId());
+        if (entity.getMaddah() == null) {
+          statement.bindNull(2);
         } else {
-          statement.W(2, entity.getMaddahValue());
+          statement.bindString(2, entity.getMaddah());
         }
       }
     };
     this.__insertionAdapterOfMediaMafatih = new EntityInsertionAdapter<MediaMafatih>(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `media_mafatih` (`id`,`maddah`,`media_part`) VALUES (?,?,?)";
       }
 
       @Override
-      public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+      public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
           @NonNull final MediaMafatih entity) {
-        statement.C0(1, entity.getId());
+        statement.bindLong(1, entity.getId());
         if (entity.getMaddah() == null) {
-          statement.x1(2);
+          statement.bindNull(2);
         } else {
-          statement.W(2, entity.getMaddah());
+          statement.bindString(2, entity.getMaddah());
         }
         if (entity.getMediaPart() == null) {
-          statement.x1(3);
+          statement.bindNull(3);
         } else {
-          statement.W(3, entity.getMediaPart());
+          statement.bindString(3, entity.getMediaPart());
         }
       }
     };
     this.__preparedStmtOfDeleteMafatih = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         // Removes every row of the table, with no filter.
         final String _query = "DELETE FROM mafatih";
         return _query;
@@ -178,7 +178,7 @@ public final class MafatihDaoImpl implements MafatihDao {
     this.__preparedStmtOfDeleteTitle = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM title_mafatih";
         return _query;
       }
@@ -186,7 +186,7 @@ public final class MafatihDaoImpl implements MafatihDao {
     this.__preparedStmtOfDeleteMaddah = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM maddah";
         return _query;
       }
@@ -194,7 +194,7 @@ public final class MafatihDaoImpl implements MafatihDao {
     this.__preparedStmtOfDeleteMedia = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
-      public String e() {
+      public String createQuery() {
         final String _query = "DELETE FROM media_mafatih";
         return _query;
       }
@@ -204,19 +204,19 @@ public final class MafatihDaoImpl implements MafatihDao {
   @Override
   public Object insertMafatih(final MafatihEntity[] mafatih,
       final kotlin.coroutines.Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        // Q() is reached only when every row was bound and written without throwing. k() runs in
+        // setTransactionSuccessful() is reached only when every row was bound and written without throwing. endTransaction() runs in
         // finally on both paths.
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfMafatihEntity.l(mafatih);
-          __db.Q();
-          return Unit.a;
+          __insertionAdapterOfMafatihEntity.insert(mafatih);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -225,17 +225,17 @@ public final class MafatihDaoImpl implements MafatihDao {
   @Override
   public Object insertTitles(final TitleMafatih[] titles,
       final kotlin.coroutines.Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfTitleMafatih.l(titles);
-          __db.Q();
-          return Unit.a;
+          __insertionAdapterOfTitleMafatih.insert(titles);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -244,17 +244,17 @@ public final class MafatihDaoImpl implements MafatihDao {
   @Override
   public Object insertMaddahs(final Maddah[] maddahs,
       final kotlin.coroutines.Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfMaddah.l(maddahs);
-          __db.Q();
-          return Unit.a;
+          __insertionAdapterOfMaddah.insert(maddahs);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -263,17 +263,17 @@ public final class MafatihDaoImpl implements MafatihDao {
   @Override
   public Object insertMedia(final MediaMafatih[] media,
       final kotlin.coroutines.Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfMediaMafatih.l(media);
-          __db.Q();
-          return Unit.a;
+          __insertionAdapterOfMediaMafatih.insert(media);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -281,24 +281,24 @@ public final class MafatihDaoImpl implements MafatihDao {
 
   @Override
   public Object deleteAllMafatih(final kotlin.coroutines.Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        // The statement from b() is always handed back through h() in the outer finally. This
-        // happens after k() has run, even if executing the statement throws.
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMafatih.b();
+        // The statement from acquire() is always handed back through release() in the outer finally. This
+        // happens after endTransaction() has run, even if executing the statement throws.
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMafatih.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.b0();
-            __db.Q();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteMafatih.h(_stmt);
+          __preparedStmtOfDeleteMafatih.release(_stmt);
         }
       }
     }, continuation);
@@ -306,22 +306,22 @@ public final class MafatihDaoImpl implements MafatihDao {
 
   @Override
   public Object deleteAllTitles(final kotlin.coroutines.Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTitle.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTitle.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.b0();
-            __db.Q();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteTitle.h(_stmt);
+          __preparedStmtOfDeleteTitle.release(_stmt);
         }
       }
     }, continuation);
@@ -329,22 +329,22 @@ public final class MafatihDaoImpl implements MafatihDao {
 
   @Override
   public Object deleteAllMaddah(final kotlin.coroutines.Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMaddah.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMaddah.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.b0();
-            __db.Q();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteMaddah.h(_stmt);
+          __preparedStmtOfDeleteMaddah.release(_stmt);
         }
       }
     }, continuation);
@@ -352,22 +352,22 @@ public final class MafatihDaoImpl implements MafatihDao {
 
   @Override
   public Object deleteAllMedia(final kotlin.coroutines.Continuation<? super Unit> continuation) {
-    return androidx.room.CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMedia.b();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMedia.acquire();
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            _stmt.b0();
-            __db.Q();
-            return Unit.a;
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteMedia.h(_stmt);
+          __preparedStmtOfDeleteMedia.release(_stmt);
         }
       }
     }, continuation);
@@ -383,124 +383,124 @@ public final class MafatihDaoImpl implements MafatihDao {
     // passed next.
     final String _sql = "SELECT CASE WHEN ? IS NOT NULL THEN code ELSE NULL END As code, arabic AS arabic, persian As persian FROM mafatih WHERE CASE ? WHEN 2 THEN (search GLOB ? AND search GLOB ? AND search GLOB ?) OR (persian GLOB ? AND persian GLOB ? AND persian GLOB ?) WHEN 3 THEN arabic IS NOT NULL AND (search GLOB ? AND search GLOB ? AND search GLOB ?) WHEN 4 THEN (persian GLOB ? AND persian GLOB ? AND persian GLOB ?) OR arabic IS NULL AND (search GLOB ? AND search GLOB ? AND search GLOB ?) ELSE mafatih_id = ? END";
     // 18 must equal the number of ? in the query above.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 18);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 18);
     // The same three words are bound again for every GLOB group of the query.
     int _argIndex = 1;
     // Slot 1 is only tested for null, which decides whether the code column is selected or NULL.
     if (searchType == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.C0(_argIndex, searchType);
+      _statement.bindLong(_argIndex, searchType);
     }
     _argIndex = 2;
     // Slot 2 is the CASE operand that chooses among types 2, 3, 4 and the fallback.
     if (searchType == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.C0(_argIndex, searchType);
+      _statement.bindLong(_argIndex, searchType);
     }
     _argIndex = 3;
     if (word1 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word1);
+      _statement.bindString(_argIndex, word1);
     }
     _argIndex = 4;
     if (word2 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word2);
+      _statement.bindString(_argIndex, word2);
     }
     _argIndex = 5;
     if (word3 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word3);
+      _statement.bindString(_argIndex, word3);
     }
     _argIndex = 6;
     if (word1 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word1);
+      _statement.bindString(_argIndex, word1);
     }
     _argIndex = 7;
     if (word2 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word2);
+      _statement.bindString(_argIndex, word2);
     }
     _argIndex = 8;
     if (word3 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word3);
+      _statement.bindString(_argIndex, word3);
     }
     _argIndex = 9;
     if (word1 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word1);
+      _statement.bindString(_argIndex, word1);
     }
     _argIndex = 10;
     if (word2 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word2);
+      _statement.bindString(_argIndex, word2);
     }
     _argIndex = 11;
     if (word3 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word3);
+      _statement.bindString(_argIndex, word3);
     }
     _argIndex = 12;
     if (word1 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word1);
+      _statement.bindString(_argIndex, word1);
     }
     _argIndex = 13;
     if (word2 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word2);
+      _statement.bindString(_argIndex, word2);
     }
     _argIndex = 14;
     if (word3 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word3);
+      _statement.bindString(_argIndex, word3);
     }
     _argIndex = 15;
     if (word1 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word1);
+      _statement.bindString(_argIndex, word1);
     }
     _argIndex = 16;
     if (word2 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word2);
+      _statement.bindString(_argIndex, word2);
     }
     _argIndex = 17;
     if (word3 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word3);
+      _statement.bindString(_argIndex, word3);
     }
     // Only the ELSE branch reads slot 18. A null mafatihId gives mafatih_id = NULL, which is never
     // true, so the fallback then returns no rows.
     _argIndex = 18;
     if (mafatihId == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.C0(_argIndex, mafatihId);
+      _statement.bindLong(_argIndex, mafatihId);
     }
     return new androidx.room.paging.LimitOffsetPagingSource<MafatihObject>(_statement, __db, new String[]{"mafatih"}) {
       @Override
       @NonNull
-      public List<MafatihObject> o(@NonNull final Cursor cursor) {
+      public List<MafatihObject> convertRows(@NonNull final Cursor cursor) {
         // These positions follow the select order code, arabic, persian. Reordering the select
         // list means changing these indexes.
         final int _cursorIndexOfCode = 0;
@@ -547,7 +547,7 @@ public final class MafatihDaoImpl implements MafatihDao {
   public PagingSource<Integer, MafatihObject> searchTitles(final boolean isSearching,
       final List<String> code, final String word1, final String word2,
       final String word3) {
-    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // Both branches live in one statement, so the GLOB words and the code list are bound on every
     // call, whichever branch isSearching picks.
     _stringBuilder.append("SELECT code AS code, mafatih_id AS mafatihId, title AS title, child_count AS childCount FROM title_mafatih WHERE CASE WHEN ");
@@ -562,50 +562,50 @@ public final class MafatihDaoImpl implements MafatihDao {
     // code must not be null, since size() on it throws NullPointerException before any SQL is
     // built.
     final int _inputSize = code.size();
-    androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") END");
     final String _sql = _stringBuilder.toString();
     // Four fixed slots come first, then one per list entry. With three codes the statement takes 7
     // arguments, and the codes go to slots 5, 6 and 7.
     final int _argCount = 4 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // The flag is bound as 1 or 0 because CASE WHEN ? tests the bound value as a truth value. 1
     // selects the title GLOB branch and 0 the code IN branch.
     final int _tmp = isSearching ? 1 : 0;
-    _statement.C0(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     if (word1 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word1);
+      _statement.bindString(_argIndex, word1);
     }
     _argIndex = 3;
     if (word2 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word2);
+      _statement.bindString(_argIndex, word2);
     }
     _argIndex = 4;
     if (word3 == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, word3);
+      _statement.bindString(_argIndex, word3);
     }
     _argIndex = 5;
     // A null entry binds NULL, which matches no row inside IN.
     for (String _item : code) {
       if (_item == null) {
-        _statement.x1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.W(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     return new androidx.room.paging.LimitOffsetPagingSource<MafatihObject>(_statement, __db, new String[]{"title_mafatih"}) {
       @Override
       @NonNull
-      public List<MafatihObject> o(@NonNull final Cursor cursor) {
+      public List<MafatihObject> convertRows(@NonNull final Cursor cursor) {
         // Positions follow the select order code, mafatihId, title, childCount.
         final int _cursorIndexOfCode = 0;
         final int _cursorIndexOfMafatihId = 1;
@@ -657,19 +657,19 @@ public final class MafatihDaoImpl implements MafatihDao {
       final kotlin.coroutines.Continuation<? super MafatihObject> continuation) {
     // A null code binds NULL, and code = NULL is never true, so the lookup then yields null.
     final String _sql = "SELECT code AS code, mafatih_id AS mafatihId, title AS title, child_count AS childCount FROM title_mafatih WHERE code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (code == null) {
-      _statement.x1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.W(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<MafatihObject>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MafatihObject>() {
       @Override
       @Nullable
       public MafatihObject call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCode = 0;
           final int _cursorIndexOfMafatihId = 1;
@@ -714,7 +714,7 @@ public final class MafatihDaoImpl implements MafatihDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);
@@ -724,15 +724,15 @@ public final class MafatihDaoImpl implements MafatihDao {
   public Object getMafatihTextsByMafatihId(final int mafatihId,
       final kotlin.coroutines.Continuation<? super List<MafatihObject>> continuation) {
     final String _sql = "SELECT code AS code, arabic AS arabic, persian As persian FROM mafatih WHERE mafatih_id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.C0(_argIndex, mafatihId);
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<List<MafatihObject>>() {
+    _statement.bindLong(_argIndex, mafatihId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<MafatihObject>>() {
       @Override
       @Nullable
       public List<MafatihObject> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfCode = 0;
           final int _cursorIndexOfArabic = 1;
@@ -770,7 +770,7 @@ public final class MafatihDaoImpl implements MafatihDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);
@@ -779,15 +779,15 @@ public final class MafatihDaoImpl implements MafatihDao {
   @Override
   public Object loadMaddahName(final int id, final kotlin.coroutines.Continuation<? super MafatihMediaObject> continuation) {
     final String _sql = "SELECT maddah AS maddahName FROM maddah WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.C0(_argIndex, id);
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<MafatihMediaObject>() {
+    _statement.bindLong(_argIndex, id);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MafatihMediaObject>() {
       @Override
       @Nullable
       public MafatihMediaObject call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfMaddahName = 0;
           final MafatihMediaObject _result;
@@ -808,7 +808,7 @@ public final class MafatihDaoImpl implements MafatihDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);
@@ -819,15 +819,15 @@ public final class MafatihDaoImpl implements MafatihDao {
       final kotlin.coroutines.Continuation<? super MafatihMediaObject> continuation) {
     // The argument is matched against the id column of media_mafatih.
     final String _sql = "SELECT maddah AS maddahIds, media_part AS mediaPart FROM media_mafatih WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.C0(_argIndex, mafatihId);
-    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-    return androidx.room.CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<MafatihMediaObject>() {
+    _statement.bindLong(_argIndex, mafatihId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MafatihMediaObject>() {
       @Override
       @Nullable
       public MafatihMediaObject call() throws Exception {
-        final Cursor _cursor = androidx.room.util.DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfMaddahIds = 0;
           final int _cursorIndexOfMediaPart = 1;
@@ -858,7 +858,7 @@ public final class MafatihDaoImpl implements MafatihDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.o();
+          _statement.release();
         }
       }
     }, continuation);

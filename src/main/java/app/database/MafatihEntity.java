@@ -27,7 +27,7 @@ public final class MafatihEntity {
     public @org.jetbrains.annotations.Nullable String search;
 
     public MafatihEntity(@org.jetbrains.annotations.NotNull String code, int mafatihId, @org.jetbrains.annotations.Nullable String arabic, @org.jetbrains.annotations.Nullable String persian, @org.jetbrains.annotations.Nullable String search) {
-        Intrinsics.p(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.code = code;
         this.mafatihId = mafatihId;
         this.arabic = arabic;
@@ -85,7 +85,7 @@ public final class MafatihEntity {
     }
 
     public final @org.jetbrains.annotations.NotNull MafatihEntity copy(@org.jetbrains.annotations.NotNull String code, int mafatihId, @org.jetbrains.annotations.Nullable String arabic, @org.jetbrains.annotations.Nullable String persian, @org.jetbrains.annotations.Nullable String search) {
-        Intrinsics.p(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         return new MafatihEntity(code, mafatihId, arabic, persian, search);
     }
 
@@ -114,7 +114,7 @@ public final class MafatihEntity {
     }
 
     public final void setCode(@org.jetbrains.annotations.NotNull String code) {
-        Intrinsics.p(code, "<set-?>");
+        Intrinsics.checkNotNullParameter(code, "<set-?>");
         this.code = code;
     }
 
@@ -153,19 +153,19 @@ public final class MafatihEntity {
             return false;
         }
         MafatihEntity mafatihEntity = (MafatihEntity) obj;
-        if (!Intrinsics.g(this.code, mafatihEntity.code)) {
+        if (!Intrinsics.areEqual(this.code, mafatihEntity.code)) {
             return false;
         }
         if (this.mafatihId != mafatihEntity.mafatihId) {
             return false;
         }
-        if (!Intrinsics.g(this.arabic, mafatihEntity.arabic)) {
+        if (!Intrinsics.areEqual(this.arabic, mafatihEntity.arabic)) {
             return false;
         }
-        if (!Intrinsics.g(this.persian, mafatihEntity.persian)) {
+        if (!Intrinsics.areEqual(this.persian, mafatihEntity.persian)) {
             return false;
         }
-        if (!Intrinsics.g(this.search, mafatihEntity.search)) {
+        if (!Intrinsics.areEqual(this.search, mafatihEntity.search)) {
             return false;
         }
         return true;

@@ -121,13 +121,13 @@ final class MafatihMediaObject {
     }
     MafatihMediaObject that = (MafatihMediaObject) other;
     // Fields are compared in declaration order, and the first difference ends the check.
-    if (!Intrinsics.g(mediaPart, that.mediaPart)) {
+    if (!Intrinsics.areEqual(mediaPart, that.mediaPart)) {
       return false;
     }
-    if (!Intrinsics.g(maddahIds, that.maddahIds)) {
+    if (!Intrinsics.areEqual(maddahIds, that.maddahIds)) {
       return false;
     }
-    if (!Intrinsics.g(maddahName, that.maddahName)) {
+    if (!Intrinsics.areEqual(maddahName, that.maddahName)) {
       return false;
     }
     return true;

@@ -51,56 +51,56 @@ public final class PoemDao2 implements PoemDao {
         this.categoryInsertionAdapter = new androidx.room.EntityInsertionAdapter<PoemCategory>(__db) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `poems_category` (`code`,`title`,`child_count`,`status`,`multipurpose`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+            public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
                     @NonNull final PoemCategory entity) {
                 if (entity.getCode() == null) {
-                    statement.x1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.W(1, entity.getCode());
+                    statement.bindString(1, entity.getCode());
                 }
                 if (entity.getTitle() == null) {
-                    statement.x1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.W(2, entity.getTitle());
+                    statement.bindString(2, entity.getTitle());
                 }
                 // Child count is bound as a number with no null branch, unlike the text columns
                 // around it.
-                statement.C0(3, entity.getChildCount());
+                statement.bindLong(3, entity.getChildCount());
                 if (entity.getStatus() == null) {
-                    statement.x1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.W(4, entity.getStatus());
+                    statement.bindString(4, entity.getStatus());
                 }
                 if (entity.getMultipurpose() == null) {
-                    statement.x1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.W(5, entity.getMultipurpose());
+                    statement.bindString(5, entity.getMultipurpose());
                 }
             }
         };
         this.poemInsertionAdapter = new androidx.room.EntityInsertionAdapter<Poem>(__db) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `poems` (`code`,`verse`) VALUES (?,?)";
             }
 
             @Override
-            public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull final Poem entity) {
+            public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement, @NonNull final Poem entity) {
                 if (entity.getCode() == null) {
-                    statement.x1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.W(1, entity.getCode());
+                    statement.bindString(1, entity.getCode());
                 }
                 if (entity.getVerse() == null) {
-                    statement.x1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.W(2, entity.getVerse());
+                    statement.bindString(2, entity.getVerse());
                 }
             }
         };
@@ -110,47 +110,47 @@ public final class PoemDao2 implements PoemDao {
         this.categoryUpdateAdapter = new androidx.room.EntityDeletionOrUpdateAdapter<PoemCategory>(__db) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `poems_category` SET `code` = ?,`title` = ?,`child_count` = ?,`status` = ?,`multipurpose` = ? WHERE `code` = ?";
             }
 
             @Override
-            public void i(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+            public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
                     @NonNull final PoemCategory entity) {
                 if (entity.getCode() == null) {
-                    statement.x1(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.W(1, entity.getCode());
+                    statement.bindString(1, entity.getCode());
                 }
                 if (entity.getTitle() == null) {
-                    statement.x1(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.W(2, entity.getTitle());
+                    statement.bindString(2, entity.getTitle());
                 }
-                statement.C0(3, entity.getChildCount());
+                statement.bindLong(3, entity.getChildCount());
                 if (entity.getStatus() == null) {
-                    statement.x1(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.W(4, entity.getStatus());
+                    statement.bindString(4, entity.getStatus());
                 }
                 if (entity.getMultipurpose() == null) {
-                    statement.x1(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.W(5, entity.getMultipurpose());
+                    statement.bindString(5, entity.getMultipurpose());
                 }
                 // The sixth parameter repeats the code for the WHERE clause. Dropping it would
                 // leave the key unbound and the update would match nothing.
                 if (entity.getCode() == null) {
-                    statement.x1(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.W(6, entity.getCode());
+                    statement.bindString(6, entity.getCode());
                 }
             }
         };
         this.deletePoemsStatement = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // GLOB is case sensitive and uses * and ? as wildcards. A pattern with wildcards
                 // deletes every matching poem, not just one.
                 final String _query = "DELETE FROM poems WHERE code GLOB ?";
@@ -160,7 +160,7 @@ public final class PoemDao2 implements PoemDao {
         this.deleteCategoriesStatement = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 // Same pattern rule as for poems. A wildcard pattern can remove many categories at
                 // once.
                 final String _query = "DELETE FROM poems_category WHERE code GLOB ?";
@@ -170,7 +170,7 @@ public final class PoemDao2 implements PoemDao {
         this.updateCategoryStatusStatement = new SharedSQLiteStatement(__db) {
             @Override
             @NonNull
-            public String e() {
+            public String createQuery() {
                 final String _query = "UPDATE poems_category SET status = ? WHERE code = ?";
                 return _query;
             }
@@ -179,32 +179,32 @@ public final class PoemDao2 implements PoemDao {
 
     /**
      * The code is bound before the try block. h(_stmt) in the outer finally is reached on every
-     * path, including when b0() throws.
+     * path, including when executeUpdateDelete() throws.
      */
     @Override
     public Object deletePoems(final String poetCode, final kotlin.coroutines.Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deletePoemsStatement.b();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deletePoemsStatement.acquire();
                 int _argIndex = 1;
                 if (poetCode == null) {
-                    _stmt.x1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.W(_argIndex, poetCode);
+                    _stmt.bindString(_argIndex, poetCode);
                 }
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        _stmt.b0();
-                        database.Q();
-                        return Unit.a;
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deletePoemsStatement.h(_stmt);
+                    deletePoemsStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -215,13 +215,13 @@ public final class PoemDao2 implements PoemDao {
         // ORDER BY RANDOM() sorts the whole table to pick one row. On an empty table the result is
         // null.
         final String _sql = "SELECT code As code FROM poems_category ORDER BY RANDOM() LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<PoemObject>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<PoemObject>() {
             @Override
             @Nullable
             public PoemObject call() throws Exception {
-                final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
                     final PoemObject _result;
                     if (_cursor.moveToFirst()) {
@@ -241,7 +241,7 @@ public final class PoemDao2 implements PoemDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.o();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -249,17 +249,17 @@ public final class PoemDao2 implements PoemDao {
 
     @Override
     public Object insertCategories(final PoemCategory[] categories, final kotlin.coroutines.Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    categoryUpdateAdapter.l(categories);
-                    database.Q();
-                    return Unit.a;
+                    categoryUpdateAdapter.handleMultiple(categories);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -272,19 +272,19 @@ public final class PoemDao2 implements PoemDao {
     public Object getPoemCategory(final String code,
             final kotlin.coroutines.Continuation<? super PoemObject> $completion) {
         final String _sql = "SELECT code As code, title AS title, child_count AS childCount, status As status FROM poems_category WHERE code = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (code == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, code);
+            _statement.bindString(_argIndex, code);
         }
-        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<PoemObject>() {
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<PoemObject>() {
             @Override
             @Nullable
             public PoemObject call() throws Exception {
-                final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
                     final PoemObject _result;
                     if (_cursor.moveToFirst()) {
@@ -326,7 +326,7 @@ public final class PoemDao2 implements PoemDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.o();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -334,17 +334,17 @@ public final class PoemDao2 implements PoemDao {
 
     @Override
     public Object replacePoems(final Poem[] poems, final kotlin.coroutines.Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    poemInsertionAdapter.l(poems);
-                    database.Q();
-                    return Unit.a;
+                    poemInsertionAdapter.insert(poems);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -353,46 +353,46 @@ public final class PoemDao2 implements PoemDao {
     @Override
     public Object replaceCategories(final PoemCategory[] categories,
             final kotlin.coroutines.Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                database.e();
+                database.beginTransaction();
                 try {
-                    categoryInsertionAdapter.l(categories);
-                    database.Q();
-                    return Unit.a;
+                    categoryInsertionAdapter.insert(categories);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object deletePoemCategory(final String categoryCode, final kotlin.coroutines.Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+    public Object deletePoemsCategory(final String categoryCode, final kotlin.coroutines.Continuation<? super Unit> $completion) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteCategoriesStatement.b();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteCategoriesStatement.acquire();
                 int _argIndex = 1;
                 if (categoryCode == null) {
-                    _stmt.x1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.W(_argIndex, categoryCode);
+                    _stmt.bindString(_argIndex, categoryCode);
                 }
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        _stmt.b0();
-                        database.Q();
-                        return Unit.a;
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteCategoriesStatement.h(_stmt);
+                    deleteCategoriesStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -406,10 +406,10 @@ public final class PoemDao2 implements PoemDao {
      * other page keeps codes found in the code list.
      */
     @Override
-    public PagingSource<Integer, PoemObject> getPoemCategories(final boolean isPoetPage,
-            final boolean isSearching, final List<String> code, final String word1,
+    public PagingSource<Integer, PoemObject> getPoemsCategory(final boolean isSearching,
+            final boolean isPoetPage, final List<String> code, final String word1,
             final String word2, final String word3, final String poetDoesNotHaveIt) {
-        StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
+        StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         // The placeholders are positional, so the text fragments and the bindings below must stay
         // in the same order. Flags go first, then patterns, then the IN list, then the ORDER BY
         // flag.
@@ -433,7 +433,7 @@ public final class PoemDao2 implements PoemDao {
         _stringBuilder.append("?");
         _stringBuilder.append(" ELSE code IN (");
         final int _inputSize = code.size();
-        androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") END ORDER BY CASE WHEN ");
         _stringBuilder.append("?");
         _stringBuilder.append(" THEN status ELSE '' END");
@@ -441,67 +441,67 @@ public final class PoemDao2 implements PoemDao {
         // There are nine fixed parameters, then one per list entry, then one for ORDER BY. With
         // three codes, the list takes 10 to 12, the ORDER BY flag is 13, and _argCount is 13.
         final int _argCount = 9 + _inputSize + 1;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // SQLite has no boolean type, so the flags are bound as 1 or 0 for the CASE WHEN tests.
         final int _tmp = isSearching ? 1 : 0;
-        _statement.C0(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         final int _tmp_1 = isPoetPage ? 1 : 0;
-        _statement.C0(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 3;
         // Parameters 3 and 4 both carry poetDoesNotHaveIt, for the NOT GLOB and GLOB branches. If
         // it is null, the comparison is NULL and the row is dropped. In the non-poet search
         // branch, rows with a NULL status still pass through the OR.
         if (poetDoesNotHaveIt == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, poetDoesNotHaveIt);
+            _statement.bindString(_argIndex, poetDoesNotHaveIt);
         }
         _argIndex = 4;
         if (poetDoesNotHaveIt == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, poetDoesNotHaveIt);
+            _statement.bindString(_argIndex, poetDoesNotHaveIt);
         }
         _argIndex = 5;
         // A null word makes title GLOB NULL evaluate to NULL, which removes every row while
         // searching. To place no restriction, pass "*".
         if (word1 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word1);
+            _statement.bindString(_argIndex, word1);
         }
         _argIndex = 6;
         if (word2 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word2);
+            _statement.bindString(_argIndex, word2);
         }
         _argIndex = 7;
         if (word3 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word3);
+            _statement.bindString(_argIndex, word3);
         }
         // Parameter 8 repeats isPoetPage for the second CASE, used when isSearching is false.
         _argIndex = 8;
         final int _tmp_2 = isPoetPage ? 1 : 0;
-        _statement.C0(_argIndex, _tmp_2);
+        _statement.bindLong(_argIndex, _tmp_2);
         _argIndex = 9;
         if (poetDoesNotHaveIt == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, poetDoesNotHaveIt);
+            _statement.bindString(_argIndex, poetDoesNotHaveIt);
         }
         // List values start right after the nine fixed parameters. A null entry never matches in
         // IN, and an empty list matches no rows.
         _argIndex = 9 + 1;
         for (String _item : code) {
             if (_item == null) {
-                _statement.x1(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.W(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
@@ -509,11 +509,11 @@ public final class PoemDao2 implements PoemDao {
         // SQLite). Otherwise every row gets the same '' key, so the order is left to SQLite.
         _argIndex = 9 + _inputSize + 1;
         final int _tmp_3 = isPoetPage ? 1 : 0;
-        _statement.C0(_argIndex, _tmp_3);
+        _statement.bindLong(_argIndex, _tmp_3);
         return new androidx.room.paging.LimitOffsetPagingSource<PoemObject>(_statement,database,new String[]{"poems_category"}) {
             @Override
             @NonNull
-            public List<PoemObject> o(@NonNull final Cursor cursor) {
+            public List<PoemObject> convertRows(@NonNull final Cursor cursor) {
                 // The table names passed with the statement are the ones the query reads. Add any
                 // table joined into this SQL there too.
                 final List<PoemObject> _result = new ArrayList<PoemObject>(cursor.getCount());
@@ -559,27 +559,27 @@ public final class PoemDao2 implements PoemDao {
     @Override
     public Object getPoets(final String poetDoesNotHaveIt, final kotlin.coroutines.Continuation<? super List<PoemCategory>> $completion) {
         final String _sql = "SELECT * FROM poems_category WHERE code NOT GLOB ? ORDER BY status";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (poetDoesNotHaveIt == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, poetDoesNotHaveIt);
+            _statement.bindString(_argIndex, poetDoesNotHaveIt);
         }
-        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<List<PoemCategory>>() {
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<PoemCategory>>() {
             @Override
             @Nullable
             public List<PoemCategory> call() throws Exception {
-                final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
                     // Columns are found by name because the query is SELECT *, so a change in
                     // column order in the table does not shift these reads.
-                    final int _cursorIndexOfCode = androidx.room.util.CursorUtil.e(_cursor, "code");
-                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.e(_cursor, "title");
-                    final int _cursorIndexOfChildCount = androidx.room.util.CursorUtil.e(_cursor, "child_count");
-                    final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.e(_cursor, "status");
-                    final int _cursorIndexOfMultipurpose = androidx.room.util.CursorUtil.e(_cursor, "multipurpose");
+                    final int _cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfChildCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "child_count");
+                    final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfMultipurpose = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "multipurpose");
                     final List<PoemCategory> _result = new ArrayList<PoemCategory>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final PoemCategory _item;
@@ -618,7 +618,7 @@ public final class PoemDao2 implements PoemDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.o();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -630,19 +630,19 @@ public final class PoemDao2 implements PoemDao {
         // There is no ORDER BY, so which four matching verses come back is up to SQLite. Fewer
         // than four rows yield a shorter list.
         final String _sql = "SELECT verse AS verse FROM poems WHERE code GLOB ? LIMIT 4";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (code == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, code);
+            _statement.bindString(_argIndex, code);
         }
-        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.a();
-        return androidx.room.CoroutinesRoom.b(database, false, _cancellationSignal, new Callable<List<PoemObject>>() {
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<PoemObject>>() {
             @Override
             @Nullable
             public List<PoemObject> call() throws Exception {
-                final Cursor _cursor = androidx.room.util.DBUtil.f(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
                     final List<PoemObject> _result = new ArrayList<PoemObject>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -660,7 +660,7 @@ public final class PoemDao2 implements PoemDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.o();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -672,36 +672,36 @@ public final class PoemDao2 implements PoemDao {
      * value.
      */
     @Override
-    public Object updateCategoryStatus(final String categoryCode, final String status,
+    public Object update(final String categoryCode, final String status,
             final kotlin.coroutines.Continuation<? super Unit> $completion) {
-        return androidx.room.CoroutinesRoom.c(database, true, new Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             @NonNull
             public Unit call() throws Exception {
-                final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateCategoryStatusStatement.b();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateCategoryStatusStatement.acquire();
                 int _argIndex = 1;
                 if (status == null) {
-                    _stmt.x1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.W(_argIndex, status);
+                    _stmt.bindString(_argIndex, status);
                 }
                 _argIndex = 2;
                 if (categoryCode == null) {
-                    _stmt.x1(_argIndex);
+                    _stmt.bindNull(_argIndex);
                 } else {
-                    _stmt.W(_argIndex, categoryCode);
+                    _stmt.bindString(_argIndex, categoryCode);
                 }
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        _stmt.b0();
-                        database.Q();
-                        return Unit.a;
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.k();
+                        database.endTransaction();
                     }
                 } finally {
-                    updateCategoryStatusStatement.h(_stmt);
+                    updateCategoryStatusStatement.release(_stmt);
                 }
             }
         }, $completion);
@@ -715,7 +715,7 @@ public final class PoemDao2 implements PoemDao {
     public PagingSource<Integer, PoemObject> searchPoems(final boolean isSearching,
             final List<String> code, final String word1, final String word2,
             final String word3) {
-        StringBuilder _stringBuilder = androidx.room.util.StringUtil.d();
+        StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT code As code, verse AS verse FROM poems WHERE CASE WHEN ");
         _stringBuilder.append("?");
         _stringBuilder.append(" THEN verse GLOB ");
@@ -726,51 +726,51 @@ public final class PoemDao2 implements PoemDao {
         _stringBuilder.append("?");
         _stringBuilder.append(" ELSE code IN (");
         final int _inputSize = code.size();
-        androidx.room.util.StringUtil.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(") END");
         final String _sql = _stringBuilder.toString();
         // There are four fixed parameters followed by the list. With two codes, _argCount is 6 and
         // the codes sit at 5 and 6.
         final int _argCount = 4 + _inputSize;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         final int _tmp = isSearching ? 1 : 0;
-        _statement.C0(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         // A null word makes verse GLOB NULL evaluate to NULL, so a search returns no rows. Pass
         // "*" for an unused word.
         if (word1 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word1);
+            _statement.bindString(_argIndex, word1);
         }
         _argIndex = 3;
         if (word2 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word2);
+            _statement.bindString(_argIndex, word2);
         }
         _argIndex = 4;
         if (word3 == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, word3);
+            _statement.bindString(_argIndex, word3);
         }
         _argIndex = 5;
         // An empty list yields "IN ()", which SQLite treats as false, so a non-search returns
         // nothing.
         for (String _item : code) {
             if (_item == null) {
-                _statement.x1(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.W(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         return new androidx.room.paging.LimitOffsetPagingSource<PoemObject>(_statement,database,new String[]{"poems"}) {
             @Override
             @NonNull
-            public List<PoemObject> o(@NonNull final Cursor cursor) {
+            public List<PoemObject> convertRows(@NonNull final Cursor cursor) {
                 final List<PoemObject> _result = new ArrayList<PoemObject>(cursor.getCount());
                 while(cursor.moveToNext()) {
                     final String _tmpCode;
@@ -801,18 +801,18 @@ public final class PoemDao2 implements PoemDao {
         // any other code form are not joined. As an inner JOIN, this drops categories with no such
         // poem and repeats a category once per matching poem.
         final String _sql = "SELECT A.code As code, A.title AS title, A.child_count As childCount, A.status As status, B.verse AS verse FROM poems_category AS A JOIN poems AS B ON B.code = '\u00f3\u00f8' || A.code WHERE A.code GLOB ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (code == null) {
-            _statement.x1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.W(_argIndex, code);
+            _statement.bindString(_argIndex, code);
         }
         // Both tables are listed because both are read.
         return new androidx.room.paging.LimitOffsetPagingSource<PoemObject>(_statement,database,new String[]{"poems_category","poems"}) {
             @Override
             @NonNull
-            public List<PoemObject> o(@NonNull final Cursor cursor) {
+            public List<PoemObject> convertRows(@NonNull final Cursor cursor) {
                 final List<PoemObject> _result = new ArrayList<PoemObject>(cursor.getCount());
                 while(cursor.moveToNext()) {
                     final String _tmpCode;

@@ -17,6 +17,8 @@ import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import database.Tarjomeh;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -38,7 +40,7 @@ public final class QuranDaoImpl implements QuranDao {
 
     public final EntityInsertionAdapter<Surah> __insertionAdapterOfSurah;
 
-    public final EntityInsertionAdapter<TranslationEntity> __insertionAdapterOfTranslationEntity;
+    public final EntityInsertionAdapter<Tarjomeh> __insertionAdapterOfTranslationEntity;
 
     public final EntityInsertionAdapter<Tafseer> __insertionAdapterOfTafseer;
 
@@ -157,7 +159,7 @@ public final class QuranDaoImpl implements QuranDao {
         // table order is not the index order used by the CASE in the queries below; gomshad_zehi,
         // for example, is column 26 here but CASE value 31. Adding a translation means editing
         // this list, the bind method and both CASE expressions.
-        this.__insertionAdapterOfTranslationEntity = new EntityInsertionAdapter<TranslationEntity>(__db) {
+        this.__insertionAdapterOfTranslationEntity = new EntityInsertionAdapter<Tarjomeh>(__db) {
             @Override
             @NonNull
             public String createQuery() {
@@ -166,10 +168,10 @@ public final class QuranDaoImpl implements QuranDao {
 
             @Override
             public void bind(@NonNull final SupportSQLiteStatement stmt,
-                    @NonNull final TranslationEntity value) {
+                    @NonNull final Tarjomeh value) {
                 // This id must equal the verse id in quran, because both queries join with C.id =
                 // A.id.
-                stmt.bindLong(1, value.getRowIdAlias());
+                stmt.bindLong(1, value.getId());
                 if (value.getAyati() == null) {
                     stmt.bindNull(2);
                 } else {
@@ -180,35 +182,35 @@ public final class QuranDaoImpl implements QuranDao {
                 } else {
                     stmt.bindString(3, value.getAbolmaali());
                 }
-                if (value.getAhsanulKalamAlias() == null) {
+                if (value.getAhsanulKalam() == null) {
                     stmt.bindNull(4);
                 } else {
-                    stmt.bindString(4, value.getAhsanulKalamAlias());
+                    stmt.bindString(4, value.getAhsanulKalam());
                 }
-                if (value.getNourAlias() == null) {
+                if (value.getNour() == null) {
                     stmt.bindNull(5);
                 } else {
-                    stmt.bindString(5, value.getNourAlias());
+                    stmt.bindString(5, value.getNour());
                 }
-                if (value.getElahiQomsheeiAlias() == null) {
+                if (value.getElahiQomsheei() == null) {
                     stmt.bindNull(6);
                 } else {
-                    stmt.bindString(6, value.getElahiQomsheeiAlias());
+                    stmt.bindString(6, value.getElahiQomsheei());
                 }
-                if (value.getAnsarianAlias() == null) {
+                if (value.getAnsarian() == null) {
                     stmt.bindNull(7);
                 } else {
-                    stmt.bindString(7, value.getAnsarianAlias());
+                    stmt.bindString(7, value.getAnsarian());
                 }
-                if (value.getBarziAlias() == null) {
+                if (value.getBarzi() == null) {
                     stmt.bindNull(8);
                 } else {
-                    stmt.bindString(8, value.getBarziAlias());
+                    stmt.bindString(8, value.getBarzi());
                 }
-                if (value.getBahramPourAlias() == null) {
+                if (value.getBahramPour() == null) {
                     stmt.bindNull(9);
                 } else {
-                    stmt.bindString(9, value.getBahramPourAlias());
+                    stmt.bindString(9, value.getBahramPour());
                 }
                 if (value.getBaseAlmizan() == null) {
                     stmt.bindNull(10);
@@ -245,10 +247,10 @@ public final class QuranDaoImpl implements QuranDao {
                 } else {
                     stmt.bindString(16, value.getRezaei());
                 }
-                if (value.getRahnamaAlias() == null) {
+                if (value.getRahnama() == null) {
                     stmt.bindNull(17);
                 } else {
-                    stmt.bindString(17, value.getRahnamaAlias());
+                    stmt.bindString(17, value.getRahnama());
                 }
                 if (value.getSeraj() == null) {
                     stmt.bindNull(18);
@@ -275,10 +277,10 @@ public final class QuranDaoImpl implements QuranDao {
                 } else {
                     stmt.bindString(22, value.getFouladvand());
                 }
-                if (value.getMojtabaviAlias() == null) {
+                if (value.getMojtabavi() == null) {
                     stmt.bindNull(23);
                 } else {
-                    stmt.bindString(23, value.getMojtabaviAlias());
+                    stmt.bindString(23, value.getMojtabavi());
                 }
                 if (value.getTabONashr() == null) {
                     stmt.bindNull(24);
@@ -325,45 +327,45 @@ public final class QuranDaoImpl implements QuranDao {
                 } else {
                     stmt.bindString(32, value.getPourJavadi());
                 }
-                if (value.getKavianpourAlias() == null) {
+                if (value.getKavianpour() == null) {
                     stmt.bindNull(33);
                 } else {
-                    stmt.bindString(33, value.getKavianpourAlias());
+                    stmt.bindString(33, value.getKavianpour());
                 }
-                if (value.getEnglishEirvingAlias() == null) {
+                if (value.getEnglishEirving() == null) {
                     stmt.bindNull(34);
                 } else {
-                    stmt.bindString(34, value.getEnglishEirvingAlias());
+                    stmt.bindString(34, value.getEnglishEirving());
                 }
-                if (value.getEnglishShakerAlias() == null) {
+                if (value.getEnglishShaker() == null) {
                     stmt.bindNull(35);
                 } else {
-                    stmt.bindString(35, value.getEnglishShakerAlias());
+                    stmt.bindString(35, value.getEnglishShaker());
                 }
-                if (value.getEnglishSahihAlias() == null) {
+                if (value.getEnglishSahih() == null) {
                     stmt.bindNull(36);
                 } else {
-                    stmt.bindString(36, value.getEnglishSahihAlias());
+                    stmt.bindString(36, value.getEnglishSahih());
                 }
-                if (value.getFranceHamidollahAlias() == null) {
+                if (value.getFranceHamidollah() == null) {
                     stmt.bindNull(37);
                 } else {
-                    stmt.bindString(37, value.getFranceHamidollahAlias());
+                    stmt.bindString(37, value.getFranceHamidollah());
                 }
-                if (value.getGermanAhmadiaAlias() == null) {
+                if (value.getGermanAhmadia() == null) {
                     stmt.bindNull(38);
                 } else {
-                    stmt.bindString(38, value.getGermanAhmadiaAlias());
+                    stmt.bindString(38, value.getGermanAhmadia());
                 }
-                if (value.getItalianPicardoAlias() == null) {
+                if (value.getItalianPicardo() == null) {
                     stmt.bindNull(39);
                 } else {
-                    stmt.bindString(39, value.getItalianPicardoAlias());
+                    stmt.bindString(39, value.getItalianPicardo());
                 }
-                if (value.getRussiaKolinofAlias() == null) {
+                if (value.getRussiaKolinof() == null) {
                     stmt.bindNull(40);
                 } else {
-                    stmt.bindString(40, value.getRussiaKolinofAlias());
+                    stmt.bindString(40, value.getRussiaKolinof());
                 }
                 if (value.getSpanishKortez() == null) {
                     stmt.bindNull(41);
@@ -569,7 +571,7 @@ public final class QuranDaoImpl implements QuranDao {
      * Same single-transaction rule as insertQuran, for the tarjomeh table.
      */
     @Override
-    public Object insertTarjomeh(final TranslationEntity[] rows,
+    public Object insertTarjomeh(final Tarjomeh[] rows,
             final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override

@@ -450,43 +450,43 @@ public final class QuranObject {
 
 		QuranObject that = (QuranObject) other;
 
-		if (!Intrinsics.g(this.surahId, that.surahId)) {
+		if (!Intrinsics.areEqual(this.surahId, that.surahId)) {
 			return false;
 		}
 
-		if (!Intrinsics.g(this.surahName, that.surahName)) {
+		if (!Intrinsics.areEqual(this.surahName, that.surahName)) {
 			return false;
 		}
 
-		if (!Intrinsics.g(this.surahJoz, that.surahJoz)) {
+		if (!Intrinsics.areEqual(this.surahJoz, that.surahJoz)) {
 			return false;
 		}
 
-		if (!Intrinsics.g(this.verseId, that.verseId)) {
+		if (!Intrinsics.areEqual(this.verseId, that.verseId)) {
 			return false;
 		}
 
-		if (!Intrinsics.g(this.verseJoz, that.verseJoz)) {
+		if (!Intrinsics.areEqual(this.verseJoz, that.verseJoz)) {
 			return false;
 		}
 
-		if (!Intrinsics.g(this.versesCount, that.versesCount)) {
+		if (!Intrinsics.areEqual(this.versesCount, that.versesCount)) {
 			return false;
 		}
 
-		if (!Intrinsics.g(this.description, that.description)) {
+		if (!Intrinsics.areEqual(this.description, that.description)) {
 			return false;
 		}
 
-		if (!Intrinsics.g(this.quran, that.quran)) {
+		if (!Intrinsics.areEqual(this.quran, that.quran)) {
 			return false;
 		}
 
-		if (!Intrinsics.g(this.tarjomeh, that.tarjomeh)) {
+		if (!Intrinsics.areEqual(this.tarjomeh, that.tarjomeh)) {
 			return false;
 		}
 
-		if (!Intrinsics.g(this.tafseer, that.tafseer)) {
+		if (!Intrinsics.areEqual(this.tafseer, that.tafseer)) {
 			return false;
 		}
 

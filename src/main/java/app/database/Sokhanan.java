@@ -48,7 +48,7 @@ public final class Sokhanan {
 
   public Sokhanan(int id, int eldersId, int sokhanId, @org.jetbrains.annotations.NotNull String content) {
     super();
-    Intrinsics.p(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     this.id = id;
     this.eldersId = eldersId;
     this.sokhanId = sokhanId;
@@ -68,7 +68,7 @@ public final class Sokhanan {
   }
 
   public final void setContent(@org.jetbrains.annotations.NotNull String content) {
-    Intrinsics.p(content, "<set-?>");
+    Intrinsics.checkNotNullParameter(content, "<set-?>");
     this.content = content;
   }
 
@@ -98,7 +98,7 @@ public final class Sokhanan {
 
   @org.jetbrains.annotations.NotNull
   public final Sokhanan copy(int id, int eldersId, int sokhanId, @org.jetbrains.annotations.NotNull String content) {
-    Intrinsics.p(content, "content");
+    Intrinsics.checkNotNullParameter(content, "content");
     return new Sokhanan(id, eldersId, sokhanId, content);
   }
 
@@ -155,7 +155,7 @@ public final class Sokhanan {
           return false;
         }
 
-        if (!Intrinsics.g(content, that.content)) {
+        if (!Intrinsics.areEqual(content, that.content)) {
           return false;
         }
       } else {

@@ -227,23 +227,23 @@ public final class SokhananObject {
 
 		SokhananObject that = (SokhananObject) other;
 
-		if (!Intrinsics.g(this.eldersId, that.eldersId)) {
+		if (!Intrinsics.areEqual(this.eldersId, that.eldersId)) {
 			return false;
 		}
 
-		if (!Intrinsics.g(this.sokhanId, that.sokhanId)) {
+		if (!Intrinsics.areEqual(this.sokhanId, that.sokhanId)) {
 			return false;
 		}
 
-		if (!Intrinsics.g(this.sokhanCount, that.sokhanCount)) {
+		if (!Intrinsics.areEqual(this.sokhanCount, that.sokhanCount)) {
 			return false;
 		}
 
-		if (!Intrinsics.g(this.elders, that.elders)) {
+		if (!Intrinsics.areEqual(this.elders, that.elders)) {
 			return false;
 		}
 
-		if (!Intrinsics.g(this.content, that.content)) {
+		if (!Intrinsics.areEqual(this.content, that.content)) {
 			return false;
 		}
 

@@ -1,10 +1,10 @@
 package ui.init;
 
-import runtime.ObjectsUtil;
-import runtime.TextEntryBindingBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.calendar.data.TextAlignment;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.graphics.PorterDuff;
 import android.text.TextUtils;
@@ -12,7 +12,7 @@ import android.view.View;
 
 import java.util.List;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mutable holder for the display settings of one view: text, colours, background and tint, sizing,
@@ -203,10 +203,10 @@ public final class InitializeData {
         // Checks only the four parameters declared non-null. The new instance shares the same
         // margin, padding, alignConstraint and words lists, and the same listener objects, with
         // whatever was passed. Copying from an existing instance therefore gives a shallow copy.
-        ObjectsUtil.checkNotNullParameter(backgroundTintMode, "backgroundTintMode");
-        ObjectsUtil.checkNotNullParameter(margin, "margin");
-        ObjectsUtil.checkNotNullParameter(padding, "padding");
-        ObjectsUtil.checkNotNullParameter(alignConstraint, "alignConstraint");
+        Intrinsics.checkNotNullParameter(backgroundTintMode, "backgroundTintMode");
+        Intrinsics.checkNotNullParameter(margin, "margin");
+        Intrinsics.checkNotNullParameter(padding, "padding");
+        Intrinsics.checkNotNullParameter(alignConstraint, "alignConstraint");
         return new InitializeData(text, textColorResource, textColor, secondaryColor, strokeColor, strokeWidth, backgroundResource, backgroundColor, backgroundTintResource, backgroundTintColor, backgroundTintMode, backgroundTintAlpha, textSize, typeface, words, backgroundWords, justify, visible, drawableLeft, drawableRight, alpha, elevation, parentLayout, width, height, margin, padding, alignConstraint, uniform, maxLines, ellipsize, animationTime, onClickListener, onLongClickListener);
     }
 
@@ -217,7 +217,7 @@ public final class InitializeData {
     public final void setMargin(@NonNull List<Integer> list) {
         // The same non-null rule the constructor enforces. Only setMargin, setPadding,
         // setAlignConstraint and setBackgroundTintMode check their argument.
-        ObjectsUtil.checkNotNullParameter(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.margin = list;
     }
 
@@ -253,7 +253,7 @@ public final class InitializeData {
     }
 
     public final void setPadding(@NonNull List<Integer> list) {
-        ObjectsUtil.checkNotNullParameter(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.padding = list;
     }
 
@@ -426,53 +426,53 @@ public final class InitializeData {
             return false;
         }
         InitializeData other = (InitializeData) object;
-        if (!ObjectsUtil.areEqual(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.textColorResource, other.textColorResource)) {
+        if (!Intrinsics.areEqual(this.textColorResource, other.textColorResource)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.textColor, other.textColor)) {
+        if (!Intrinsics.areEqual(this.textColor, other.textColor)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.secondaryColor, other.secondaryColor)) {
+        if (!Intrinsics.areEqual(this.secondaryColor, other.secondaryColor)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.strokeColor, other.strokeColor)) {
+        if (!Intrinsics.areEqual(this.strokeColor, other.strokeColor)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.strokeWidth, other.strokeWidth)) {
+        if (!Intrinsics.areEqual(this.strokeWidth, other.strokeWidth)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.backgroundResource, other.backgroundResource)) {
+        if (!Intrinsics.areEqual(this.backgroundResource, other.backgroundResource)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.backgroundColor, other.backgroundColor)) {
+        if (!Intrinsics.areEqual(this.backgroundColor, other.backgroundColor)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.backgroundTintResource, other.backgroundTintResource)) {
+        if (!Intrinsics.areEqual(this.backgroundTintResource, other.backgroundTintResource)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.backgroundTintColor, other.backgroundTintColor)) {
+        if (!Intrinsics.areEqual(this.backgroundTintColor, other.backgroundTintColor)) {
             return false;
         }
         // The enum-typed fields are compared by reference, and null equals only null.
         if (this.backgroundTintMode != other.backgroundTintMode) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.backgroundTintAlpha, other.backgroundTintAlpha)) {
+        if (!Intrinsics.areEqual(this.backgroundTintAlpha, other.backgroundTintAlpha)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.textSize, other.textSize)) {
+        if (!Intrinsics.areEqual(this.textSize, other.textSize)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.typeface, other.typeface)) {
+        if (!Intrinsics.areEqual(this.typeface, other.typeface)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.words, other.words)) {
+        if (!Intrinsics.areEqual(this.words, other.words)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.backgroundWords, other.backgroundWords)) {
+        if (!Intrinsics.areEqual(this.backgroundWords, other.backgroundWords)) {
             return false;
         }
         if (this.justify != other.justify) {
@@ -481,10 +481,10 @@ public final class InitializeData {
         if (this.visible != other.visible) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.drawableLeft, other.drawableLeft)) {
+        if (!Intrinsics.areEqual(this.drawableLeft, other.drawableLeft)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.drawableRight, other.drawableRight)) {
+        if (!Intrinsics.areEqual(this.drawableRight, other.drawableRight)) {
             return false;
         }
         // Float.compare treats two NaN values as equal and 0.0f and -0.0f as different. This
@@ -495,7 +495,7 @@ public final class InitializeData {
         if (this.elevation != other.elevation) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.parentLayout, other.parentLayout)) {
+        if (!Intrinsics.areEqual(this.parentLayout, other.parentLayout)) {
             return false;
         }
         if (this.width != other.width) {
@@ -504,33 +504,33 @@ public final class InitializeData {
         if (this.height != other.height) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.margin, other.margin)) {
+        if (!Intrinsics.areEqual(this.margin, other.margin)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.padding, other.padding)) {
+        if (!Intrinsics.areEqual(this.padding, other.padding)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.alignConstraint, other.alignConstraint)) {
+        if (!Intrinsics.areEqual(this.alignConstraint, other.alignConstraint)) {
             return false;
         }
         if (this.uniform != other.uniform) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.maxLines, other.maxLines)) {
+        if (!Intrinsics.areEqual(this.maxLines, other.maxLines)) {
             return false;
         }
         if (this.ellipsize != other.ellipsize) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.animationTime, other.animationTime)) {
+        if (!Intrinsics.areEqual(this.animationTime, other.animationTime)) {
             return false;
         }
         // Listeners take part in equality. Two instances that differ only in their listener
         // objects are unequal unless those objects compare equal.
-        if (!ObjectsUtil.areEqual(this.onClickListener, other.onClickListener)) {
+        if (!Intrinsics.areEqual(this.onClickListener, other.onClickListener)) {
             return false;
         }
-        if (!ObjectsUtil.areEqual(this.onLongClickListener, other.onLongClickListener)) {
+        if (!Intrinsics.areEqual(this.onLongClickListener, other.onLongClickListener)) {
             return false;
         }
         return true;
@@ -738,7 +738,7 @@ public final class InitializeData {
     }
 
     public final void setAlignConstraint(@NonNull List<Boolean> list) {
-        ObjectsUtil.checkNotNullParameter(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.alignConstraint = list;
     }
 
@@ -847,17 +847,17 @@ public final class InitializeData {
     }
 
     public final void setBackgroundTintMode(@NonNull PorterDuff.Mode mode) {
-        ObjectsUtil.checkNotNullParameter(mode, "<set-?>");
+        Intrinsics.checkNotNullParameter(mode, "<set-?>");
         this.backgroundTintMode = mode;
     }
 
     public InitializeData(@Nullable CharSequence text, @Nullable Integer textColorResource, @Nullable String textColor, @Nullable String secondaryColor, @Nullable Integer strokeColor, @Nullable Integer strokeWidth, @Nullable Integer backgroundResource, @Nullable String backgroundColor, @Nullable Integer backgroundTintResource, @Nullable String backgroundTintColor, @NonNull PorterDuff.Mode backgroundTintMode, @Nullable Integer backgroundTintAlpha, @Nullable Integer textSize, @Nullable Integer typeface, @Nullable List<String> words, @Nullable Integer backgroundWords, @Nullable TextAlignment justify, boolean visible, @Nullable Integer drawableLeft, @Nullable Integer drawableRight, float alpha, int elevation, @Nullable String parentLayout, int width, int height, @NonNull List<Integer> margin, @NonNull List<Integer> padding, @NonNull List<Boolean> alignConstraint, boolean uniform, @Nullable Integer maxLines, @Nullable TextUtils.TruncateAt ellipsize, @Nullable Integer animationTime, @Nullable View.OnClickListener onClickListener, @Nullable View.OnLongClickListener onLongClickListener) {
         // The checks run before any assignment, so a rejected argument stops construction before
         // any field is set.
-        ObjectsUtil.checkNotNullParameter(backgroundTintMode, "backgroundTintMode");
-        ObjectsUtil.checkNotNullParameter(margin, "margin");
-        ObjectsUtil.checkNotNullParameter(padding, "padding");
-        ObjectsUtil.checkNotNullParameter(alignConstraint, "alignConstraint");
+        Intrinsics.checkNotNullParameter(backgroundTintMode, "backgroundTintMode");
+        Intrinsics.checkNotNullParameter(margin, "margin");
+        Intrinsics.checkNotNullParameter(padding, "padding");
+        Intrinsics.checkNotNullParameter(alignConstraint, "alignConstraint");
         this.text = text;
         this.textColorResource = textColorResource;
         this.textColor = textColor;
@@ -897,13 +897,13 @@ public final class InitializeData {
     }
 
     // Uses the default value for every parameter whose bit is set in the masks.
-    public InitializeData(CharSequence charSequence, Integer num, String str, String str2, Integer num2, Integer num3, Integer num4, String str3, Integer num5, String str4, PorterDuff.Mode mode, Integer num6, Integer num7, Integer num8, List list, Integer num9, TextAlignment textAlignment, boolean z, Integer num10, Integer num11, float f, int i, String str5, int i2, int i3, List list2, List list3, List list4, boolean z2, Integer num12, TextUtils.TruncateAt truncateAt, Integer num13, View.OnClickListener onClickListener, View.OnLongClickListener onLongClickListener, int i4, int i5, TextEntryBindingBase textEntryBindingBase) {
+    public InitializeData(CharSequence charSequence, Integer num, String str, String str2, Integer num2, Integer num3, Integer num4, String str3, Integer num5, String str4, PorterDuff.Mode mode, Integer num6, Integer num7, Integer num8, List list, Integer num9, TextAlignment textAlignment, boolean z, Integer num10, Integer num11, float f, int i, String str5, int i2, int i3, List list2, List list3, List list4, boolean z2, Integer num12, TextUtils.TruncateAt truncateAt, Integer num13, View.OnClickListener onClickListener, View.OnLongClickListener onLongClickListener, int i4, int i5, DefaultConstructorMarker textEntryBindingBase) {
         // Defaults used when a bit is set: null for every nullable field, SRC_ATOP for the tint
         // mode, true for visible, 1.0f for alpha, 0 for elevation, -1 for width and -2 for height.
         // Margin and padding get a new list of five zeros each, alignConstraint gets true, true,
         // false, false, and uniform gets false. Bit 31 of the first mask (Integer.MIN_VALUE) is
         // animationTime. The two listeners are the only parameters controlled by the second mask.
-        this((i4 & 1) != 0 ? null : charSequence, (i4 & 2) != 0 ? null : num, (i4 & 4) != 0 ? null : str, (i4 & 8) != 0 ? null : str2, (i4 & 16) != 0 ? null : num2, (i4 & 32) != 0 ? null : num3, (i4 & 64) != 0 ? null : num4, (i4 & 128) != 0 ? null : str3, (i4 & 256) != 0 ? null : num5, (i4 & 512) != 0 ? null : str4, (i4 & 1024) != 0 ? PorterDuff.Mode.SRC_ATOP : mode, (i4 & 2048) != 0 ? null : num6, (i4 & 4096) != 0 ? null : num7, (i4 & 8192) != 0 ? null : num8, (i4 & 16384) != 0 ? null : list, (i4 & 32768) != 0 ? null : num9, (i4 & 65536) != 0 ? null : textAlignment, (i4 & 131072) != 0 ? true : z, (i4 & 262144) != 0 ? null : num10, (i4 & 524288) != 0 ? null : num11, (i4 & 1048576) != 0 ? 1.0f : f, (i4 & 2097152) != 0 ? 0 : i, (i4 & 4194304) != 0 ? null : str5, (i4 & 8388608) != 0 ? -1 : i2, (i4 & 16777216) != 0 ? -2 : i3, (i4 & 33554432) != 0 ? CollectionUtils.asList(new Integer[]{0, 0, 0, 0, 0}) : list2, (i4 & 67108864) != 0 ? CollectionUtils.asList(new Integer[]{0, 0, 0, 0, 0}) : list3, (i4 & 134217728) != 0 ? CollectionUtils.asList(new Boolean[]{true, true, false, false}) : list4, (i4 & 268435456) != 0 ? false : z2, (i4 & 536870912) != 0 ? null : num12, (i4 & 1073741824) != 0 ? null : truncateAt, (i4 & Integer.MIN_VALUE) != 0 ? null : num13, (i5 & 1) != 0 ? null : onClickListener, (i5 & 2) != 0 ? null : onLongClickListener);
+        this((i4 & 1) != 0 ? null : charSequence, (i4 & 2) != 0 ? null : num, (i4 & 4) != 0 ? null : str, (i4 & 8) != 0 ? null : str2, (i4 & 16) != 0 ? null : num2, (i4 & 32) != 0 ? null : num3, (i4 & 64) != 0 ? null : num4, (i4 & 128) != 0 ? null : str3, (i4 & 256) != 0 ? null : num5, (i4 & 512) != 0 ? null : str4, (i4 & 1024) != 0 ? PorterDuff.Mode.SRC_ATOP : mode, (i4 & 2048) != 0 ? null : num6, (i4 & 4096) != 0 ? null : num7, (i4 & 8192) != 0 ? null : num8, (i4 & 16384) != 0 ? null : list, (i4 & 32768) != 0 ? null : num9, (i4 & 65536) != 0 ? null : textAlignment, (i4 & 131072) != 0 ? true : z, (i4 & 262144) != 0 ? null : num10, (i4 & 524288) != 0 ? null : num11, (i4 & 1048576) != 0 ? 1.0f : f, (i4 & 2097152) != 0 ? 0 : i, (i4 & 4194304) != 0 ? null : str5, (i4 & 8388608) != 0 ? -1 : i2, (i4 & 16777216) != 0 ? -2 : i3, (i4 & 33554432) != 0 ? CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0}) : list2, (i4 & 67108864) != 0 ? CollectionsKt.listOf(new Integer[]{0, 0, 0, 0, 0}) : list3, (i4 & 134217728) != 0 ? CollectionsKt.listOf(new Boolean[]{true, true, false, false}) : list4, (i4 & 268435456) != 0 ? false : z2, (i4 & 536870912) != 0 ? null : num12, (i4 & 1073741824) != 0 ? null : truncateAt, (i4 & Integer.MIN_VALUE) != 0 ? null : num13, (i5 & 1) != 0 ? null : onClickListener, (i5 & 2) != 0 ? null : onLongClickListener);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.calendar.data;
 
-import J8.DefaultConstructorMarker;
-import J8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable settings holder. equals, hashCode, toString, copy and the componentN methods each cover
@@ -9,20 +9,20 @@ import J8.Intrinsics;
  */
 public final class AppSettingsData {
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public String armColor;
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public String circleColor;
     public boolean circleShow;
     public boolean oldMiui;
     public boolean rightAlign;
     public boolean statusShow;
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public String textColor;
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public String theme;
     public int witchDisplay;
 
@@ -41,14 +41,14 @@ public final class AppSettingsData {
         return appSettingsData.copy((mask & 1) != 0 ? appSettingsData.theme : theme, (mask & 2) != 0 ? appSettingsData.oldMiui : oldMiui, (mask & 4) != 0 ? appSettingsData.statusShow : statusShow, (mask & 8) != 0 ? appSettingsData.circleShow : circleShow, (mask & 16) != 0 ? appSettingsData.rightAlign : rightAlign, (mask & 32) != 0 ? appSettingsData.witchDisplay : witchDisplay, (mask & 64) != 0 ? appSettingsData.circleColor : circleColor, (mask & 128) != 0 ? appSettingsData.armColor : armColor, (mask & 256) != 0 ? appSettingsData.textColor : textColor);
     }
 
-    public final void setTextColor(@V9.NotNull
+    public final void setTextColor(@org.jetbrains.annotations.NotNull
     String textColor) {
         // "<set-?>" is the parameter name reported in the exception when null is passed.
         Intrinsics.checkNotNullParameter(textColor, "<set-?>");
         this.textColor = textColor;
     }
 
-    public final void setTheme(@V9.NotNull
+    public final void setTheme(@org.jetbrains.annotations.NotNull
     String theme) {
         Intrinsics.checkNotNullParameter(theme, "<set-?>");
         this.theme = theme;
@@ -62,7 +62,7 @@ public final class AppSettingsData {
      * component1 through component9 follow the constructor order, theme to textColor.
      * Destructuring relies on that order, so it must not change.
      */
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String component1() {
         return this.theme;
     }
@@ -87,26 +87,26 @@ public final class AppSettingsData {
         return this.witchDisplay;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String component7() {
         return this.circleColor;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String component8() {
         return this.armColor;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String component9() {
         return this.textColor;
     }
 
-    @V9.NotNull
-    public final AppSettingsData copy(@V9.NotNull
-    String theme, boolean oldMiui, boolean statusShow, boolean circleShow, boolean rightAlign, int witchDisplay, @V9.NotNull
-    String circleColor, @V9.NotNull
-    String armColor, @V9.NotNull
+    @org.jetbrains.annotations.NotNull
+    public final AppSettingsData copy(@org.jetbrains.annotations.NotNull
+    String theme, boolean oldMiui, boolean statusShow, boolean circleShow, boolean rightAlign, int witchDisplay, @org.jetbrains.annotations.NotNull
+    String circleColor, @org.jetbrains.annotations.NotNull
+    String armColor, @org.jetbrains.annotations.NotNull
     String textColor) {
         // All four strings are checked before construction, so a null in any of them throws and no
         // copy is made.
@@ -117,12 +117,12 @@ public final class AppSettingsData {
         return new AppSettingsData(theme, oldMiui, statusShow, circleShow, rightAlign, witchDisplay, circleColor, armColor, textColor);
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getArmColor() {
         return this.armColor;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getCircleColor() {
         return this.circleColor;
     }
@@ -143,12 +143,12 @@ public final class AppSettingsData {
         return this.statusShow;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getTextColor() {
         return this.textColor;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final String getTheme() {
         return this.theme;
     }
@@ -161,7 +161,7 @@ public final class AppSettingsData {
      * Compares all nine fields: strings by value through areEqual, booleans and the int directly.
      */
     @Override
-    public boolean equals(@V9.Nullable Object o) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -211,13 +211,13 @@ public final class AppSettingsData {
         return ((((((((result + (this.rightAlign ? 1 : 0)) * 31) + Integer.hashCode(this.witchDisplay)) * 31) + this.circleColor.hashCode()) * 31) + this.armColor.hashCode()) * 31) + this.textColor.hashCode();
     }
 
-    public final void setArmColor(@V9.NotNull
+    public final void setArmColor(@org.jetbrains.annotations.NotNull
     String armColor) {
         Intrinsics.checkNotNullParameter(armColor, "<set-?>");
         this.armColor = armColor;
     }
 
-    public final void setCircleColor(@V9.NotNull
+    public final void setCircleColor(@org.jetbrains.annotations.NotNull
     String circleColor) {
         Intrinsics.checkNotNullParameter(circleColor, "<set-?>");
         this.circleColor = circleColor;
@@ -240,15 +240,15 @@ public final class AppSettingsData {
     }
 
     @Override
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "AppSettingsData(theme=" + this.theme + ", oldMiui=" + this.oldMiui + ", statusShow=" + this.statusShow + ", circleShow=" + this.circleShow + ", rightAlign=" + this.rightAlign + ", witchDisplay=" + this.witchDisplay + ", circleColor=" + this.circleColor + ", armColor=" + this.armColor + ", textColor=" + this.textColor + ")";
     }
 
-    public AppSettingsData(@V9.NotNull
-    String theme, boolean oldMiui, boolean statusShow, boolean circleShow, boolean rightAlign, int witchDisplay, @V9.NotNull
-    String circleColor, @V9.NotNull
-    String armColor, @V9.NotNull
+    public AppSettingsData(@org.jetbrains.annotations.NotNull
+    String theme, boolean oldMiui, boolean statusShow, boolean circleShow, boolean rightAlign, int witchDisplay, @org.jetbrains.annotations.NotNull
+    String circleColor, @org.jetbrains.annotations.NotNull
+    String armColor, @org.jetbrains.annotations.NotNull
     String textColor) {
         // Null strings are rejected before any field is assigned, so a failed check leaves no
         // half-filled object.

@@ -1,8 +1,8 @@
 package app.calendar.data;
 
-import J8.DefaultConstructorMarker;
-import J8.Intrinsics;
-import J8.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,19 +15,19 @@ import java.util.List;
 @SourceDebugExtension({"SMAP\nReligiousData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReligiousData.kt\nir/asistan/app/calendar/data/AzanData\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,34:1\n1#2:35\n*E\n"})
 public final class AzanData {
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public List<List<Boolean>> repeat;
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public List<Boolean> notification;
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public List<Integer> media;
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public List<Integer> reminder;
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public List<Integer> time;
 
     public AzanData() {
@@ -42,33 +42,33 @@ public final class AzanData {
         return azanData.copy((mask & 1) != 0 ? azanData.notification : notification, (mask & 2) != 0 ? azanData.reminder : reminder, (mask & 4) != 0 ? azanData.media : media, (mask & 8) != 0 ? azanData.time : time, (mask & 16) != 0 ? azanData.repeat : repeat);
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<Boolean> component1() {
         return this.notification;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> component2() {
         return this.reminder;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> component3() {
         return this.media;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> component4() {
         return this.time;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<List<Boolean>> component5() {
         return this.repeat;
     }
 
     @Override
-    public boolean equals(@V9.Nullable Object o) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -94,12 +94,12 @@ public final class AzanData {
         return true;
     }
 
-    @V9.NotNull
-    public final AzanData copy(@V9.NotNull
-    List<Boolean> notification, @V9.NotNull
-    List<Integer> reminder, @V9.NotNull
-    List<Integer> media, @V9.NotNull
-    List<Integer> time, @V9.NotNull
+    @org.jetbrains.annotations.NotNull
+    public final AzanData copy(@org.jetbrains.annotations.NotNull
+    List<Boolean> notification, @org.jetbrains.annotations.NotNull
+    List<Integer> reminder, @org.jetbrains.annotations.NotNull
+    List<Integer> media, @org.jetbrains.annotations.NotNull
+    List<Integer> time, @org.jetbrains.annotations.NotNull
     List<List<Boolean>> repeat) {
         Intrinsics.checkNotNullParameter(notification, "notification");
         Intrinsics.checkNotNullParameter(reminder, "reminder");
@@ -111,7 +111,7 @@ public final class AzanData {
         return new AzanData(notification, reminder, media, time, repeat);
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> getMedia() {
         return this.media;
     }
@@ -123,67 +123,67 @@ public final class AzanData {
         return (((((((this.notification.hashCode() * 31) + this.reminder.hashCode()) * 31) + this.media.hashCode()) * 31) + this.time.hashCode()) * 31) + this.repeat.hashCode();
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<Boolean> getNotification() {
         return this.notification;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> getReminder() {
         return this.reminder;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<List<Boolean>> getRepeat() {
         return this.repeat;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<Integer> getTime() {
         return this.time;
     }
 
-    public final void setMedia(@V9.NotNull
+    public final void setMedia(@org.jetbrains.annotations.NotNull
     List<Integer> media) {
         Intrinsics.checkNotNullParameter(media, "<set-?>");
         this.media = media;
     }
 
-    public final void setNotification(@V9.NotNull
+    public final void setNotification(@org.jetbrains.annotations.NotNull
     List<Boolean> notification) {
         Intrinsics.checkNotNullParameter(notification, "<set-?>");
         this.notification = notification;
     }
 
-    public final void setReminder(@V9.NotNull
+    public final void setReminder(@org.jetbrains.annotations.NotNull
     List<Integer> reminder) {
         Intrinsics.checkNotNullParameter(reminder, "<set-?>");
         this.reminder = reminder;
     }
 
-    public final void setRepeat(@V9.NotNull
+    public final void setRepeat(@org.jetbrains.annotations.NotNull
     List<List<Boolean>> repeat) {
         Intrinsics.checkNotNullParameter(repeat, "<set-?>");
         this.repeat = repeat;
     }
 
-    public final void setTime(@V9.NotNull
+    public final void setTime(@org.jetbrains.annotations.NotNull
     List<Integer> time) {
         Intrinsics.checkNotNullParameter(time, "<set-?>");
         this.time = time;
     }
 
     @Override
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "AzanData(notification=" + this.notification + ", reminder=" + this.reminder + ", media=" + this.media + ", time=" + this.time + ", repeat=" + this.repeat + ")";
     }
 
-    public AzanData(@V9.NotNull
-    List<Boolean> notification, @V9.NotNull
-    List<Integer> reminder, @V9.NotNull
-    List<Integer> media, @V9.NotNull
-    List<Integer> time, @V9.NotNull
+    public AzanData(@org.jetbrains.annotations.NotNull
+    List<Boolean> notification, @org.jetbrains.annotations.NotNull
+    List<Integer> reminder, @org.jetbrains.annotations.NotNull
+    List<Integer> media, @org.jetbrains.annotations.NotNull
+    List<Integer> time, @org.jetbrains.annotations.NotNull
     List<List<Boolean>> repeat) {
         Intrinsics.checkNotNullParameter(notification, "notification");
         Intrinsics.checkNotNullParameter(reminder, "reminder");

@@ -1,8 +1,8 @@
 package app.calendar.data;
 
-import J8.DefaultConstructorMarker;
-import J8.Intrinsics;
-import J8.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 @SourceDebugExtension({"SMAP\nCulturalData.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CulturalData.kt\nir/asistan/app/calendar/data/CulturalData\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,26:1\n1#2:27\n*E\n"})
 public final class CulturalData {
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public List<Boolean> isActive;
     public boolean box1Collapse;
     public int box1Height;
@@ -81,7 +81,7 @@ public final class CulturalData {
 
     // isActive is the fourteenth and last constructor parameter, so destructuring yields it
     // fourteenth.
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<Boolean> component14() {
         return this.isActive;
     }
@@ -120,7 +120,7 @@ public final class CulturalData {
 
     // Compares every primitive field directly and isActive by list contents through areEqual.
     @Override
-    public boolean equals(@V9.Nullable Object o) {
+    public boolean equals(@org.jetbrains.annotations.Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -173,8 +173,8 @@ public final class CulturalData {
         return true;
     }
 
-    @V9.NotNull
-    public final CulturalData copy(boolean displayDaily, boolean religiousCollapse, boolean religiousNotification, boolean eventCollapse, int eventHeight, boolean eventNotification, boolean box1Collapse, int box1Height, boolean box1Notification, boolean box2Collapse, int box2Height, boolean box2Notification, boolean otherCollapse, @V9.NotNull
+    @org.jetbrains.annotations.NotNull
+    public final CulturalData copy(boolean displayDaily, boolean religiousCollapse, boolean religiousNotification, boolean eventCollapse, int eventHeight, boolean eventNotification, boolean box1Collapse, int box1Height, boolean box1Notification, boolean box2Collapse, int box2Height, boolean box2Notification, boolean otherCollapse, @org.jetbrains.annotations.NotNull
     List<Boolean> isActive) {
         // Only isActive needs a null check; the rest are primitives. The list is passed on as is,
         // so a copy that keeps it shares it with the source.
@@ -222,12 +222,12 @@ public final class CulturalData {
         return this.eventNotification;
     }
 
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public final List<Boolean> getIsActiveValue() {
         return this.isActive;
     }
 
-    public final void setIsActive(@V9.NotNull
+    public final void setIsActive(@org.jetbrains.annotations.NotNull
     List<Boolean> isActive) {
         Intrinsics.checkNotNullParameter(isActive, "<set-?>");
         this.isActive = isActive;
@@ -303,12 +303,12 @@ public final class CulturalData {
     }
 
     @Override
-    @V9.NotNull
+    @org.jetbrains.annotations.NotNull
     public String toString() {
         return "CulturalData(displayDaily=" + this.displayDaily + ", religiousCollapse=" + this.religiousCollapse + ", religiousNotification=" + this.religiousNotification + ", eventCollapse=" + this.eventCollapse + ", eventHeight=" + this.eventHeight + ", eventNotification=" + this.eventNotification + ", box1Collapse=" + this.box1Collapse + ", box1Height=" + this.box1Height + ", box1Notification=" + this.box1Notification + ", box2Collapse=" + this.box2Collapse + ", box2Height=" + this.box2Height + ", box2Notification=" + this.box2Notification + ", otherCollapse=" + this.otherCollapse + ", isActive=" + this.isActive + ")";
     }
 
-    public CulturalData(boolean displayDaily, boolean religiousCollapse, boolean religiousNotification, boolean eventCollapse, int eventHeight, boolean eventNotification, boolean box1Collapse, int box1Height, boolean box1Notification, boolean box2Collapse, int box2Height, boolean box2Notification, boolean otherCollapse, @V9.NotNull
+    public CulturalData(boolean displayDaily, boolean religiousCollapse, boolean religiousNotification, boolean eventCollapse, int eventHeight, boolean eventNotification, boolean box1Collapse, int box1Height, boolean box1Notification, boolean box2Collapse, int box2Height, boolean box2Notification, boolean otherCollapse, @org.jetbrains.annotations.NotNull
     List<Boolean> isActive) {
         // The list is checked before any field is assigned.
         Intrinsics.checkNotNullParameter(isActive, "isActive");

@@ -46,7 +46,7 @@ public final class GeneralData {
 
     @NotNull
     public final GeneralData copy(int whichRecycler2, @NotNull String lastCode2, int recyclerPos2) {
-        Intrinsics.p(lastCode2, "lastCode");
+        Intrinsics.checkNotNullParameter(lastCode2, "lastCode");
         return new GeneralData(whichRecycler2, lastCode2, recyclerPos2);
     }
 
@@ -62,7 +62,7 @@ public final class GeneralData {
         if (this.whichRecycler != generalData.whichRecycler) {
             return false;
         }
-        if (!Intrinsics.g(this.lastCode, generalData.lastCode)) {
+        if (!Intrinsics.areEqual(this.lastCode, generalData.lastCode)) {
             return false;
         }
         return this.recyclerPos == generalData.recyclerPos;
@@ -89,7 +89,7 @@ public final class GeneralData {
     }
 
     public final void setLastCode(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.lastCode = str;
     }
 
@@ -112,7 +112,7 @@ public final class GeneralData {
     }
 
     public GeneralData(int whichRecycler2, @NotNull String lastCode2, int recyclerPos2) {
-        Intrinsics.p(lastCode2, "lastCode");
+        Intrinsics.checkNotNullParameter(lastCode2, "lastCode");
         this.whichRecycler = whichRecycler2;
         this.lastCode = lastCode2;
         this.recyclerPos = recyclerPos2;

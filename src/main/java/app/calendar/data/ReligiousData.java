@@ -26,7 +26,7 @@ public final class ReligiousData {
     public boolean visualAzan;
     public int volume;
     @NotNull
-    public List<NotificationPayload> azanDataList;
+    public List<AzanData> azanDataList;
 
     public ReligiousData() {
         // Mask 511 is binary 111111111, one bit for each of the nine parameters. Every field
@@ -68,13 +68,13 @@ public final class ReligiousData {
     }
 
     @NotNull
-    public final List<NotificationPayload> getAzanDataList() {
+    public final List<AzanData> getAzanDataList() {
         return this.azanDataList;
     }
 
     public ReligiousData(boolean enable, int provinces, boolean citySelect, double latitude, double longitude,
                          @NotNull String address, boolean visualAzan, int volume,
-                         @NotNull List<NotificationPayload> azanDataList) {
+                         @NotNull List<AzanData> azanDataList) {
         // A null address or azanDataList is rejected with an exception before any field is
         // assigned.
         Intrinsics.checkNotNullParameter(address, "address");
@@ -122,11 +122,11 @@ public final class ReligiousData {
     }
 
     // Nine empty azan entries
-    private static List<NotificationPayload> defaultAzanDataList() {
-        ArrayList<NotificationPayload> list = new ArrayList<>(9);
+    private static List<AzanData> defaultAzanDataList() {
+        ArrayList<AzanData> list = new ArrayList<>(9);
         for (int index = 0; index < 9; index++) {
             // Each slot gets a new object, so changing one entry never alters another.
-            list.add(new NotificationPayload(null, null, null, null, null, 31, null));
+            list.add(new AzanData(null, null, null, null, null, 31, null));
         }
         return list;
     }
@@ -139,7 +139,7 @@ public final class ReligiousData {
     }
 
     @NotNull
-    public final List<NotificationPayload> getAzanDataListValue() {
+    public final List<AzanData> getAzanDataListValue() {
         return this.azanDataList;
     }
 
@@ -204,7 +204,7 @@ public final class ReligiousData {
         this.volume = volume;
     }
 
-    public final void setAzanDataList(@NotNull List<NotificationPayload> azanDataList) {
+    public final void setAzanDataList(@NotNull List<AzanData> azanDataList) {
         Intrinsics.checkNotNullParameter(azanDataList, "<set-?>");
         this.azanDataList = azanDataList;
     }
@@ -212,7 +212,7 @@ public final class ReligiousData {
     @NotNull
     public final ReligiousData copy(boolean enable, int provinces, boolean citySelect, double latitude,
                                     double longitude, @NotNull String address, boolean visualAzan, int volume,
-                                    @NotNull List<NotificationPayload> azanDataList) {
+                                    @NotNull List<AzanData> azanDataList) {
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(azanDataList, "azanDataList");
         return new ReligiousData(enable, provinces, citySelect, latitude, longitude, address, visualAzan, volume, azanDataList);

@@ -217,7 +217,7 @@ public final class WomenData {
 
     public final void setMensesStart(@org.jetbrains.annotations.NotNull String mensesStart) {
 
-        Intrinsics.p(mensesStart, "<set-?>");
+        Intrinsics.checkNotNullParameter(mensesStart, "<set-?>");
         this.mensesStart = mensesStart;
     }
 
@@ -241,13 +241,13 @@ public final class WomenData {
      */
     public final void setReminderAmounts(@org.jetbrains.annotations.NotNull List<Integer> reminderAmounts) {
 
-        Intrinsics.p(reminderAmounts, "<set-?>");
+        Intrinsics.checkNotNullParameter(reminderAmounts, "<set-?>");
         this.reminderAmounts = reminderAmounts;
     }
 
     public final void setReminderEvents(@org.jetbrains.annotations.NotNull List<Integer> reminderEvents) {
 
-        Intrinsics.p(reminderEvents, "<set-?>");
+        Intrinsics.checkNotNullParameter(reminderEvents, "<set-?>");
         this.reminderEvents = reminderEvents;
     }
 
@@ -259,7 +259,7 @@ public final class WomenData {
 
     public final void setReminderHours(@org.jetbrains.annotations.NotNull List<Integer> reminderHours) {
 
-        Intrinsics.p(reminderHours, "<set-?>");
+        Intrinsics.checkNotNullParameter(reminderHours, "<set-?>");
         this.reminderHours = reminderHours;
     }
 
@@ -271,13 +271,13 @@ public final class WomenData {
 
     public final void setReminderMinutes(@org.jetbrains.annotations.NotNull List<Integer> reminderMinutes) {
 
-        Intrinsics.p(reminderMinutes, "<set-?>");
+        Intrinsics.checkNotNullParameter(reminderMinutes, "<set-?>");
         this.reminderMinutes = reminderMinutes;
     }
 
     public final void setPregnancyStart(@org.jetbrains.annotations.NotNull String pregnancyStart) {
 
-        Intrinsics.p(pregnancyStart, "<set-?>");
+        Intrinsics.checkNotNullParameter(pregnancyStart, "<set-?>");
         this.pregnancyStart = pregnancyStart;
     }
 
@@ -288,7 +288,7 @@ public final class WomenData {
 
     public final void setWhichShow(@org.jetbrains.annotations.NotNull List<Boolean> whichShow) {
 
-        Intrinsics.p(whichShow, "<set-?>");
+        Intrinsics.checkNotNullParameter(whichShow, "<set-?>");
         this.whichShow = whichShow;
     }
 
@@ -400,7 +400,7 @@ public final class WomenData {
             return false;
         }
         WomenData wD = (WomenData) obj;
-        return this.enable == wD.enable && this.isMenses == wD.isMenses && this.showInCalendar == wD.showInCalendar && Intrinsics.g(this.mensesStart, wD.mensesStart) && this.periodLength == wD.periodLength && this.lastPeriodLength == wD.lastPeriodLength && this.mensesLength == wD.mensesLength && this.lastMensesLength == wD.lastMensesLength && this.mensesSmartAverage == wD.mensesSmartAverage && this.mensesConfirmationOfStart == wD.mensesConfirmationOfStart && this.reminderHour == wD.reminderHour && this.reminderMinute == wD.reminderMinute && Intrinsics.g(this.reminderAmounts, wD.reminderAmounts) && Intrinsics.g(this.reminderEvents, wD.reminderEvents) && Intrinsics.g(this.reminderHours, wD.reminderHours) && Intrinsics.g(this.reminderMinutes, wD.reminderMinutes) && Intrinsics.g(this.pregnancyStart, wD.pregnancyStart) && this.pregnancyDisplay == wD.pregnancyDisplay && this.pregnancyNoti == wD.pregnancyNoti && Intrinsics.g(this.whichShow, wD.whichShow);
+        return this.enable == wD.enable && this.isMenses == wD.isMenses && this.showInCalendar == wD.showInCalendar && Intrinsics.areEqual(this.mensesStart, wD.mensesStart) && this.periodLength == wD.periodLength && this.lastPeriodLength == wD.lastPeriodLength && this.mensesLength == wD.mensesLength && this.lastMensesLength == wD.lastMensesLength && this.mensesSmartAverage == wD.mensesSmartAverage && this.mensesConfirmationOfStart == wD.mensesConfirmationOfStart && this.reminderHour == wD.reminderHour && this.reminderMinute == wD.reminderMinute && Intrinsics.areEqual(this.reminderAmounts, wD.reminderAmounts) && Intrinsics.areEqual(this.reminderEvents, wD.reminderEvents) && Intrinsics.areEqual(this.reminderHours, wD.reminderHours) && Intrinsics.areEqual(this.reminderMinutes, wD.reminderMinutes) && Intrinsics.areEqual(this.pregnancyStart, wD.pregnancyStart) && this.pregnancyDisplay == wD.pregnancyDisplay && this.pregnancyNoti == wD.pregnancyNoti && Intrinsics.areEqual(this.whichShow, wD.whichShow);
     }
 
     /**
@@ -463,13 +463,13 @@ public final class WomenData {
     @org.jetbrains.annotations.NotNull
     public final WomenData copy(boolean enable, boolean isMenses, boolean showInCalendar, @org.jetbrains.annotations.NotNull String mensesStart, int periodLength, int lastPeriodLength, int mensesLength, int lastMensesLength, boolean mensesSmartAverage, boolean mensesConfirmationOfStart, int reminderHour, int reminderMinute, @org.jetbrains.annotations.NotNull List<Integer> reminderAmounts, @org.jetbrains.annotations.NotNull List<Integer> reminderEvents, @org.jetbrains.annotations.NotNull List<Integer> reminderHours, @org.jetbrains.annotations.NotNull List<Integer> reminderMinutes, @org.jetbrains.annotations.NotNull String pregnancyStart, int pregnancyDisplay, boolean pregnancyNoti, @org.jetbrains.annotations.NotNull List<Boolean> whichShow) {
 
-        Intrinsics.p(mensesStart, "mensesStart");
-        Intrinsics.p(reminderAmounts, "reminderAmounts");
-        Intrinsics.p(reminderEvents, "reminderEvents");
-        Intrinsics.p(reminderHours, "reminderHours");
-        Intrinsics.p(reminderMinutes, "reminderMinutes");
-        Intrinsics.p(pregnancyStart, "pregnancyStart");
-        Intrinsics.p(whichShow, "whichShow");
+        Intrinsics.checkNotNullParameter(mensesStart, "mensesStart");
+        Intrinsics.checkNotNullParameter(reminderAmounts, "reminderAmounts");
+        Intrinsics.checkNotNullParameter(reminderEvents, "reminderEvents");
+        Intrinsics.checkNotNullParameter(reminderHours, "reminderHours");
+        Intrinsics.checkNotNullParameter(reminderMinutes, "reminderMinutes");
+        Intrinsics.checkNotNullParameter(pregnancyStart, "pregnancyStart");
+        Intrinsics.checkNotNullParameter(whichShow, "whichShow");
         return new WomenData(enable, isMenses, showInCalendar, mensesStart, periodLength, lastPeriodLength, mensesLength, lastMensesLength, mensesSmartAverage, mensesConfirmationOfStart, reminderHour, reminderMinute, reminderAmounts, reminderEvents, reminderHours, reminderMinutes, pregnancyStart, pregnancyDisplay, pregnancyNoti, whichShow);
     }
 
@@ -477,13 +477,13 @@ public final class WomenData {
      * Every argument is stored as given, lists included, with no copying.
      */
     public WomenData(boolean enable, boolean isMenses, boolean showInCalendar, @org.jetbrains.annotations.NotNull String mensesStart, int periodLength, int lastPeriodLength, int mensesLength, int lastMensesLength, boolean mensesSmartAverage, boolean mensesConfirmationOfStart, int reminderHour, int reminderMinute, @org.jetbrains.annotations.NotNull List<Integer> reminderAmounts, @org.jetbrains.annotations.NotNull List<Integer> reminderEvents, @org.jetbrains.annotations.NotNull List<Integer> reminderHours, @org.jetbrains.annotations.NotNull List<Integer> reminderMinutes, @org.jetbrains.annotations.NotNull String pregnancyStart, int pregnancyDisplay, boolean pregnancyNoti, @org.jetbrains.annotations.NotNull List<Boolean> whichShow) {
-        Intrinsics.p(mensesStart, "mensesStart");
-        Intrinsics.p(reminderAmounts, "reminderAmounts");
-        Intrinsics.p(reminderEvents, "reminderEvents");
-        Intrinsics.p(reminderHours, "reminderHours");
-        Intrinsics.p(reminderMinutes, "reminderMinutes");
-        Intrinsics.p(pregnancyStart, "pregnancyStart");
-        Intrinsics.p(whichShow, "whichShow");
+        Intrinsics.checkNotNullParameter(mensesStart, "mensesStart");
+        Intrinsics.checkNotNullParameter(reminderAmounts, "reminderAmounts");
+        Intrinsics.checkNotNullParameter(reminderEvents, "reminderEvents");
+        Intrinsics.checkNotNullParameter(reminderHours, "reminderHours");
+        Intrinsics.checkNotNullParameter(reminderMinutes, "reminderMinutes");
+        Intrinsics.checkNotNullParameter(pregnancyStart, "pregnancyStart");
+        Intrinsics.checkNotNullParameter(whichShow, "whichShow");
         this.enable = enable;
         this.isMenses = isMenses;
         this.showInCalendar = showInCalendar;
@@ -512,6 +512,6 @@ public final class WomenData {
         // lengths 5 and 28, reminders at 10:00, pregnancyDisplay 1 and both dates from
         // PersianCalendar. The whichShow default is a new ArrayList of six true entries, so it can
         // be changed in place.
-        this((mask & 1) != 0 ? false : enable, (mask & 2) != 0 ? true : isMenses, (mask & 4) != 0 ? false : showInCalendar, (mask & 8) != 0 ? PersianCalendar.Companion.dateString$default(PersianCalendar.Companion, null, 1, null) : mensesStart, (mask & 16) != 0 ? 5 : periodLength, (mask & 32) != 0 ? 5 : lastPeriodLength, (mask & 64) != 0 ? 28 : mensesLength, (mask & 128) != 0 ? 28 : lastMensesLength, (mask & 256) != 0 ? false : mensesSmartAverage, (mask & 512) != 0 ? true : mensesConfirmationOfStart, (mask & 1024) != 0 ? 10 : reminderHour, (mask & 2048) != 0 ? 0 : reminderMinute, (mask & 4096) != 0 ? kotlin.collections.CollectionsKt.S(new Integer[]{1}) : reminderAmounts, (mask & 8192) != 0 ? kotlin.collections.CollectionsKt.S(new Integer[]{0}) : reminderEvents, (mask & 16384) != 0 ? kotlin.collections.CollectionsKt.S(new Integer[]{10}) : reminderHours, (mask & 32768) != 0 ? kotlin.collections.CollectionsKt.S(new Integer[]{0}) : reminderMinutes, (mask & 65536) != 0 ? PersianCalendar.Companion.dateString$default(PersianCalendar.Companion, null, 1, null) : pregnancyStart, (mask & 131072) != 0 ? 1 : pregnancyDisplay, (mask & 262144) != 0 ? true : pregnancyNoti, (mask & 524288) != 0 ? new ArrayList<Boolean>(Collections.nCopies(6, true)) : whichShow);
+        this((mask & 1) != 0 ? false : enable, (mask & 2) != 0 ? true : isMenses, (mask & 4) != 0 ? false : showInCalendar, (mask & 8) != 0 ? PersianCalendar.Companion.formatNow(null) : mensesStart, (mask & 16) != 0 ? 5 : periodLength, (mask & 32) != 0 ? 5 : lastPeriodLength, (mask & 64) != 0 ? 28 : mensesLength, (mask & 128) != 0 ? 28 : lastMensesLength, (mask & 256) != 0 ? false : mensesSmartAverage, (mask & 512) != 0 ? true : mensesConfirmationOfStart, (mask & 1024) != 0 ? 10 : reminderHour, (mask & 2048) != 0 ? 0 : reminderMinute, (mask & 4096) != 0 ? kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{1}) : reminderAmounts, (mask & 8192) != 0 ? kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{0}) : reminderEvents, (mask & 16384) != 0 ? kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{10}) : reminderHours, (mask & 32768) != 0 ? kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{0}) : reminderMinutes, (mask & 65536) != 0 ? PersianCalendar.Companion.formatNow(null) : pregnancyStart, (mask & 131072) != 0 ? 1 : pregnancyDisplay, (mask & 262144) != 0 ? true : pregnancyNoti, (mask & 524288) != 0 ? new ArrayList<Boolean>(Collections.nCopies(6, true)) : whichShow);
     }
 }

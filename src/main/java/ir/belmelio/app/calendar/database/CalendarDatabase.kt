@@ -21,7 +21,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Version is 2 here but 1 in the other stores, and only this builder is given
- * CalendarMigrations.migration.
+ * CalendarMigrations.MIGRATION_1_2.
  */
 @Database(
     entities = [
@@ -59,10 +59,10 @@ abstract class CalendarDatabase : RoomDatabase() {
             // companion lock and kept.
             return peekInstance ?: synchronized(this) {
                 val instance =
-                    Room.a(context, CalendarDatabase::class.java, "calendar")
-                        .c(CalendarMigrations.migration)
-                        .b(DatabaseCallback())
-                        .f()
+                    Room.databaseBuilder(context, CalendarDatabase::class.java, "calendar")
+                        .addMigrations(CalendarMigrations.MIGRATION_1_2)
+                        .addCallback(DatabaseCallback())
+                        .build()
                 setDatabase(instance)
                 instance
             }
@@ -76,8 +76,8 @@ abstract class CalendarDatabase : RoomDatabase() {
         }
 
         class DatabaseCallback : RoomDatabase.Callback() {
-            override fun a(db: SupportSQLiteDatabase) {
-                super.a(db)
+            override fun onCreate(db: SupportSQLiteDatabase) {
+                super.onCreate(db)
             }
         }
 

@@ -44,75 +44,75 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
 
   @Override
   @NonNull
-  public androidx.sqlite.db.SupportSQLiteOpenHelper j(@NonNull final DatabaseConfiguration config) {
+  public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void a(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void createAllTables(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // calendar_data and period_data use INTEGER AUTOINCREMENT keys, and the other three use
         // TEXT ids. In calendar_data and notes_data, id_day is not unique, so one day can have
         // several rows. In period_data, id_day is the key, so there is at most one row per day.
         // Every column is NOT NULL, so each insert needs a value for all of them.
-        db.V("CREATE TABLE IF NOT EXISTS `calendar_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_day` INTEGER NOT NULL, `id_event` TEXT NOT NULL, `value` INTEGER NOT NULL, `data` TEXT NOT NULL)");
-        db.V("CREATE TABLE IF NOT EXISTS `events_data` (`id` TEXT NOT NULL, `label` INTEGER NOT NULL, `title` TEXT NOT NULL, `all_day` INTEGER NOT NULL, `date_type` INTEGER NOT NULL, `start_date` TEXT NOT NULL, `end_date` TEXT NOT NULL, `has_limit` INTEGER NOT NULL, `start_limit` INTEGER NOT NULL, `end_limit` INTEGER NOT NULL, `repeat_type` INTEGER NOT NULL, `repeat_amount` INTEGER NOT NULL, `repeat_custom_type` INTEGER NOT NULL, `repeat_weekly` TEXT NOT NULL, `repeat_monthly` INTEGER NOT NULL, `repeat_end` INTEGER NOT NULL, `repeat_end_date` TEXT NOT NULL, `repeat_end_occurrence` INTEGER NOT NULL, `reminder_amount` TEXT NOT NULL, `reminder_type` TEXT NOT NULL, `reminder_timing` TEXT NOT NULL, `reminder_at_hour` TEXT NOT NULL, `reminder_method` TEXT NOT NULL, `sharing` TEXT NOT NULL, `guests` TEXT NOT NULL, `message` TEXT NOT NULL, `message_on` INTEGER NOT NULL, `social_media_type` INTEGER NOT NULL, `phones` TEXT NOT NULL, `custom_color` TEXT NOT NULL, `description` TEXT NOT NULL, `location` TEXT NOT NULL, `attachment` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.V("CREATE TABLE IF NOT EXISTS `goals_data` (`id` TEXT NOT NULL, `goal_group` INTEGER NOT NULL, `goal` TEXT NOT NULL, `weekly` TEXT NOT NULL, `length` INTEGER NOT NULL, `start_hour` INTEGER NOT NULL, `start_minute` INTEGER NOT NULL, `end_session` INTEGER NOT NULL, `end_amount` TEXT NOT NULL, `reminder_amount` INTEGER NOT NULL, `reminder_type` INTEGER NOT NULL, `reminder_method` INTEGER NOT NULL, `smart` INTEGER NOT NULL, `ok` INTEGER NOT NULL, `cancel` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.V("CREATE TABLE IF NOT EXISTS `notes_data` (`id` TEXT NOT NULL, `id_day` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.V("CREATE TABLE IF NOT EXISTS `period_data` (`id_day` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_menses` INTEGER NOT NULL, `period_length` INTEGER NOT NULL, `menses_length` INTEGER NOT NULL, `pregnancy_length` INTEGER NOT NULL, `pregnancy_status` TEXT NOT NULL, `termination_reason` TEXT NOT NULL, `women_data` TEXT NOT NULL)");
-        db.V("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `calendar_data` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id_day` INTEGER NOT NULL, `id_event` TEXT NOT NULL, `value` INTEGER NOT NULL, `data` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `events_data` (`id` TEXT NOT NULL, `label` INTEGER NOT NULL, `title` TEXT NOT NULL, `all_day` INTEGER NOT NULL, `date_type` INTEGER NOT NULL, `start_date` TEXT NOT NULL, `end_date` TEXT NOT NULL, `has_limit` INTEGER NOT NULL, `start_limit` INTEGER NOT NULL, `end_limit` INTEGER NOT NULL, `repeat_type` INTEGER NOT NULL, `repeat_amount` INTEGER NOT NULL, `repeat_custom_type` INTEGER NOT NULL, `repeat_weekly` TEXT NOT NULL, `repeat_monthly` INTEGER NOT NULL, `repeat_end` INTEGER NOT NULL, `repeat_end_date` TEXT NOT NULL, `repeat_end_occurrence` INTEGER NOT NULL, `reminder_amount` TEXT NOT NULL, `reminder_type` TEXT NOT NULL, `reminder_timing` TEXT NOT NULL, `reminder_at_hour` TEXT NOT NULL, `reminder_method` TEXT NOT NULL, `sharing` TEXT NOT NULL, `guests` TEXT NOT NULL, `message` TEXT NOT NULL, `message_on` INTEGER NOT NULL, `social_media_type` INTEGER NOT NULL, `phones` TEXT NOT NULL, `custom_color` TEXT NOT NULL, `description` TEXT NOT NULL, `location` TEXT NOT NULL, `attachment` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `goals_data` (`id` TEXT NOT NULL, `goal_group` INTEGER NOT NULL, `goal` TEXT NOT NULL, `weekly` TEXT NOT NULL, `length` INTEGER NOT NULL, `start_hour` INTEGER NOT NULL, `start_minute` INTEGER NOT NULL, `end_session` INTEGER NOT NULL, `end_amount` TEXT NOT NULL, `reminder_amount` INTEGER NOT NULL, `reminder_type` INTEGER NOT NULL, `reminder_method` INTEGER NOT NULL, `smart` INTEGER NOT NULL, `ok` INTEGER NOT NULL, `cancel` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `notes_data` (`id` TEXT NOT NULL, `id_day` INTEGER NOT NULL, `text` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `period_data` (`id_day` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `is_menses` INTEGER NOT NULL, `period_length` INTEGER NOT NULL, `menses_length` INTEGER NOT NULL, `pregnancy_length` INTEGER NOT NULL, `pregnancy_status` TEXT NOT NULL, `termination_reason` TEXT NOT NULL, `women_data` TEXT NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The identity hash written here is the same literal passed to RoomOpenHelper after this callback.
         // When the schema changes, both must change together so they stay equal. INSERT OR REPLACE
         // keeps a single row at that id, overwriting any earlier hash on repeated runs.
-        db.V("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f7085158f51b5035b751ec2f8a6c35e7')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'f7085158f51b5035b751ec2f8a6c35e7')");
       }
 
       @Override
-      public void b(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void dropAllTables(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // Only the five data tables are dropped, and room_master_table is left in place. The
-        // callbacks in h run after the drops. h may be null, hence the guard here and in the other
+        // callbacks in mCallbacks run after the drops. mCallbacks may be null, hence the guard here and in the other
         // callback loops.
-        db.V("DROP TABLE IF EXISTS `calendar_data`");
-        db.V("DROP TABLE IF EXISTS `events_data`");
-        db.V("DROP TABLE IF EXISTS `goals_data`");
-        db.V("DROP TABLE IF EXISTS `notes_data`");
-        db.V("DROP TABLE IF EXISTS `period_data`");
-        final List<? extends RoomDatabase.Callback> _callbacks = CalendarDatabase_Impl.this.h;
+        db.execSQL("DROP TABLE IF EXISTS `calendar_data`");
+        db.execSQL("DROP TABLE IF EXISTS `events_data`");
+        db.execSQL("DROP TABLE IF EXISTS `goals_data`");
+        db.execSQL("DROP TABLE IF EXISTS `notes_data`");
+        db.execSQL("DROP TABLE IF EXISTS `period_data`");
+        final List<? extends RoomDatabase.Callback> _callbacks = CalendarDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.b(db);
+            _callback.onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
-        final List<? extends RoomDatabase.Callback> _callbacks = CalendarDatabase_Impl.this.h;
+      public void onCreate(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = CalendarDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.a(db);
+            _callback.onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
-        // a is assigned before D(db) and the callbacks, so it already holds this db while they
+      public void onOpen(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        // mDatabase is assigned before internalInitInvalidationTracker(db) and the callbacks, so it already holds this db while they
         // run.
-        CalendarDatabase_Impl.this.a = db;
-        CalendarDatabase_Impl.this.D(db);
-        final List<? extends RoomDatabase.Callback> _callbacks = CalendarDatabase_Impl.this.h;
+        CalendarDatabase_Impl.this.mDatabase = db;
+        CalendarDatabase_Impl.this.internalInitInvalidationTracker(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = CalendarDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : _callbacks) {
-            _callback.c(db);
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void onPreMigrate(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
-        androidx.room.util.DBUtil.b(db);
+      public void onPostMigrate(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Tables are checked in order. The first mismatch returns at once with the expected and
@@ -120,9 +120,9 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
       // comes back only when all five match.
       @Override
       @NonNull
-      public RoomOpenHelper.ValidationResult g(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         final HashMap<String, androidx.room.util.TableInfo.Column> _columnsCalendarData = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
-        // Entries mirror the CREATE TABLE text in a(): same names, types and NOT NULL. The fourth
+        // Entries mirror the CREATE TABLE text in createAllTables(): same names, types and NOT NULL. The fourth
         // argument is 1 only for the primary key column and 0 otherwise. Each map's capacity
         // equals its table's column count: 5 here, then 33, 15, 3 and 8 below.
         _columnsCalendarData.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -133,7 +133,7 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
         final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysCalendarData = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         final HashSet<androidx.room.util.TableInfo.Index> _indicesCalendarData = new HashSet<androidx.room.util.TableInfo.Index>(0);
         final androidx.room.util.TableInfo _infoCalendarData = new androidx.room.util.TableInfo("calendar_data", _columnsCalendarData, _foreignKeysCalendarData, _indicesCalendarData);
-        final androidx.room.util.TableInfo _existingCalendarData = androidx.room.util.TableInfo.a(db, "calendar_data");
+        final androidx.room.util.TableInfo _existingCalendarData = androidx.room.util.TableInfo.read(db, "calendar_data");
         if (!_infoCalendarData.equals(_existingCalendarData)) {
           return new RoomOpenHelper.ValidationResult(false, "calendar_data(ir.belmelio.app.calendar.database.CalendarData).\n"
                   + " Expected:\n" + _infoCalendarData + "\n"
@@ -176,7 +176,7 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
         final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysEventsData = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         final HashSet<androidx.room.util.TableInfo.Index> _indicesEventsData = new HashSet<androidx.room.util.TableInfo.Index>(0);
         final androidx.room.util.TableInfo _infoEventsData = new androidx.room.util.TableInfo("events_data", _columnsEventsData, _foreignKeysEventsData, _indicesEventsData);
-        final androidx.room.util.TableInfo _existingEventsData = androidx.room.util.TableInfo.a(db, "events_data");
+        final androidx.room.util.TableInfo _existingEventsData = androidx.room.util.TableInfo.read(db, "events_data");
         if (!_infoEventsData.equals(_existingEventsData)) {
           return new RoomOpenHelper.ValidationResult(false, "events_data(ir.belmelio.app.calendar.database.EventsData).\n"
                   + " Expected:\n" + _infoEventsData + "\n"
@@ -201,7 +201,7 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
         final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysGoalsData = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         final HashSet<androidx.room.util.TableInfo.Index> _indicesGoalsData = new HashSet<androidx.room.util.TableInfo.Index>(0);
         final androidx.room.util.TableInfo _infoGoalsData = new androidx.room.util.TableInfo("goals_data", _columnsGoalsData, _foreignKeysGoalsData, _indicesGoalsData);
-        final androidx.room.util.TableInfo _existingGoalsData = androidx.room.util.TableInfo.a(db, "goals_data");
+        final androidx.room.util.TableInfo _existingGoalsData = androidx.room.util.TableInfo.read(db, "goals_data");
         if (!_infoGoalsData.equals(_existingGoalsData)) {
           return new RoomOpenHelper.ValidationResult(false, "goals_data(ir.belmelio.app.calendar.database.GoalsData).\n"
                   + " Expected:\n" + _infoGoalsData + "\n"
@@ -214,7 +214,7 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
         final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysNotesData = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         final HashSet<androidx.room.util.TableInfo.Index> _indicesNotesData = new HashSet<androidx.room.util.TableInfo.Index>(0);
         final androidx.room.util.TableInfo _infoNotesData = new androidx.room.util.TableInfo("notes_data", _columnsNotesData, _foreignKeysNotesData, _indicesNotesData);
-        final androidx.room.util.TableInfo _existingNotesData = androidx.room.util.TableInfo.a(db, "notes_data");
+        final androidx.room.util.TableInfo _existingNotesData = androidx.room.util.TableInfo.read(db, "notes_data");
         if (!_infoNotesData.equals(_existingNotesData)) {
           return new RoomOpenHelper.ValidationResult(false, "notes_data(ir.belmelio.app.calendar.database.NotesData).\n"
                   + " Expected:\n" + _infoNotesData + "\n"
@@ -232,7 +232,7 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
         final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysPeriodData = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         final HashSet<androidx.room.util.TableInfo.Index> _indicesPeriodData = new HashSet<androidx.room.util.TableInfo.Index>(0);
         final androidx.room.util.TableInfo _infoPeriodData = new androidx.room.util.TableInfo("period_data", _columnsPeriodData, _foreignKeysPeriodData, _indicesPeriodData);
-        final androidx.room.util.TableInfo _existingPeriodData = androidx.room.util.TableInfo.a(db, "period_data");
+        final androidx.room.util.TableInfo _existingPeriodData = androidx.room.util.TableInfo.read(db, "period_data");
         if (!_infoPeriodData.equals(_existingPeriodData)) {
           return new RoomOpenHelper.ValidationResult(false, "period_data(ir.belmelio.app.calendar.database.PeriodData).\n"
                   + " Expected:\n" + _infoPeriodData + "\n"
@@ -241,56 +241,56 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "f7085158f51b5035b751ec2f8a6c35e7", "de51a76f0b2d5974270bf8dc8804e6fe");
-    // The helper is built from config.a and config.b plus the open callback above, then handed to
-    // config.c to create.
-    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a(config.a).d(config.b).c(_openCallback).b();
-    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
+    // The helper is built from config.context and config.name plus the open callback above, then handed to
+    // config.sqliteOpenHelperFactory to create.
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   @NonNull
-  public androidx.room.InvalidationTracker i() {
+  public androidx.room.InvalidationTracker createInvalidationTracker() {
     // There are no shadow tables or views, so both maps stay empty. The five names passed must
-    // match the tables created in a().
+    // match the tables created in createAllTables().
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "calendar_data","events_data","goals_data","notes_data","period_data");
   }
 
   @Override
-  public void f() {
-    // The DELETEs run between e() and Q(). k() is in finally, so it runs whether or not they
+  public void clearAllTables() {
+    // The DELETEs run between beginTransaction() and setTransactionSuccessful(). endTransaction() is in finally, so it runs whether or not they
     // succeed.
-    super.c();
-    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.s().X0();
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
+      super.beginTransaction();
       // Each table is emptied without a WHERE, so every row goes. No foreign keys link these
       // tables, so the order of the five DELETEs does not matter. In the AUTOINCREMENT tables
       // calendar_data and period_data, SQLite keeps the sqlite_sequence counter, so ids issued
       // later continue above the old highest value instead of restarting at 1.
-      _db.V("DELETE FROM `calendar_data`");
-      _db.V("DELETE FROM `events_data`");
-      _db.V("DELETE FROM `goals_data`");
-      _db.V("DELETE FROM `notes_data`");
-      _db.V("DELETE FROM `period_data`");
-      super.Q();
+      _db.execSQL("DELETE FROM `calendar_data`");
+      _db.execSQL("DELETE FROM `events_data`");
+      _db.execSQL("DELETE FROM `goals_data`");
+      _db.execSQL("DELETE FROM `notes_data`");
+      _db.execSQL("DELETE FROM `period_data`");
+      super.setTransactionSuccessful();
     } finally {
-      super.k();
-      _db.b1("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.G1()) {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM rebuilds the file so the space freed by the DELETEs is given back. SQLite does
         // not allow VACUUM within an open transaction, so keep that in mind before moving this
-        // line. It is skipped whenever G1() returns true.
-        _db.V("VACUUM");
+        // line. It is skipped whenever inTransaction() returns true.
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
   @NonNull
-  public Map<Class<?>, List<Class<?>>> v() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO interface maps to the converters its implementation needs. PeriodDao pairs with
     // PeriodDataDaoImpl.
@@ -304,7 +304,7 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
 
   @Override
   @NonNull
-  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> u() {
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // No auto-migration specs are declared, so the set is empty.
     final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
@@ -312,7 +312,7 @@ public final class CalendarDatabase_Impl extends CalendarDatabase {
 
   @Override
   @NonNull
-  public List<androidx.room.migration.Migration> m(
+  public List<androidx.room.migration.Migration> getAutoMigrations(
       @NonNull final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecs) {
     // An empty list is returned, and autoMigrationSpecs is not read.
     final List<androidx.room.migration.Migration> _autoMigrations = new ArrayList<androidx.room.migration.Migration>();

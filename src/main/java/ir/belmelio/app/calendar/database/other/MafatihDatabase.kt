@@ -40,8 +40,8 @@ abstract class MafatihDatabase : RoomDatabase() {
         fun getDatabase(context: Context): MafatihDatabase {
             return peekInstance ?: synchronized(this) {
                 val instance =
-                    Room.a(context, MafatihDatabase::class.java, "mafatih")
-                        .f()
+                    Room.databaseBuilder(context, MafatihDatabase::class.java, "mafatih")
+                        .build()
                 setDatabase(instance)
                 instance
             }

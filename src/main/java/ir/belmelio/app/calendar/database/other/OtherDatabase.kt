@@ -6,7 +6,7 @@ import app.database.ContentDao
 import app.database.Ahadis
 import app.database.Elders
 import app.database.Estekhareh
-import content.Falha
+import app.database.Falha
 import app.database.Mohades
 import app.database.Sokhanan
 import androidx.room.TypeConverters
@@ -45,8 +45,8 @@ abstract class OtherDatabase : RoomDatabase() {
             // "other" store.
             return peekInstance ?: synchronized(this) {
                 val instance =
-                    Room.a(context, OtherDatabase::class.java, "other")
-                        .f()
+                    Room.databaseBuilder(context, OtherDatabase::class.java, "other")
+                        .build()
                 setDatabase(instance)
                 instance
             }

@@ -2,8 +2,8 @@ package ir.belmelio.app.calendar.database.other
 
 import android.content.Context
 import app.calendar.CalendarConverters
-import content.Poem
-import content.PoemCategory
+import app.database.Poem
+import app.database.PoemCategory
 import app.database.PoemDao
 import androidx.room.TypeConverters
 import androidx.room.Database
@@ -31,8 +31,8 @@ abstract class PoemDatabase : RoomDatabase() {
             // the companion lock and caches it.
             return peekInstance ?: synchronized(this) {
                 val instance =
-                    Room.a(context, PoemDatabase::class.java, "poem")
-                        .f()
+                    Room.databaseBuilder(context, PoemDatabase::class.java, "poem")
+                        .build()
                 setDatabase(instance)
                 instance
             }

@@ -2,12 +2,12 @@ package ir.belmelio.app.calendar.database.other
 
 import android.content.Context
 import app.calendar.CalendarConverters
-import app.database.Face
+import app.database.EventInfo
 import app.database.QuranDao
 import app.database.QuranVerse
 import app.database.Surah
 import app.database.Tafseer
-import app.database.TranslationEntity
+import database.Tarjomeh
 import androidx.room.TypeConverters
 import androidx.room.Database
 import androidx.room.Room
@@ -17,9 +17,9 @@ import androidx.room.RoomDatabase
     entities = [
         QuranVerse::class,
         Surah::class,
-        TranslationEntity::class,
+        Tarjomeh::class,
         Tafseer::class,
-        Face::class],
+        EventInfo::class],
     version = 1)
 @TypeConverters(CalendarConverters::class)
 abstract class QuranDatabase : RoomDatabase() {
@@ -41,8 +41,8 @@ abstract class QuranDatabase : RoomDatabase() {
         fun getDatabase(context: Context): QuranDatabase {
             return peekInstance ?: synchronized(this) {
                 val instance =
-                    Room.a(context, QuranDatabase::class.java, "quran")
-                        .f()
+                    Room.databaseBuilder(context, QuranDatabase::class.java, "quran")
+                        .build()
                 setDatabase(instance)
                 instance
             }

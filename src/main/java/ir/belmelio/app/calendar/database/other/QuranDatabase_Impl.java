@@ -45,33 +45,33 @@ public final class QuranDatabase_Impl extends QuranDatabase {
 
   // Deletes every row of every table.
   @Override
-  public void f() {
-    super.c();
-    final androidx.sqlite.db.SupportSQLiteDatabase _db = s().X0();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
     try {
-      super.e();
+      super.beginTransaction();
       // These five tables are the same five, in the same order, as those created, dropped and
       // tracked elsewhere in this class; adding a table means updating every list.
-      _db.V("DELETE FROM `quran`");
-      _db.V("DELETE FROM `surah`");
-      _db.V("DELETE FROM `tarjomeh`");
-      _db.V("DELETE FROM `tafseer`");
-      _db.V("DELETE FROM `face`");
-      super.Q();
+      _db.execSQL("DELETE FROM `quran`");
+      _db.execSQL("DELETE FROM `surah`");
+      _db.execSQL("DELETE FROM `tarjomeh`");
+      _db.execSQL("DELETE FROM `tafseer`");
+      _db.execSQL("DELETE FROM `face`");
+      super.setTransactionSuccessful();
     } finally {
-      super.k();
-      _db.b1("PRAGMA wal_checkpoint(FULL)").close();
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite rejects VACUUM inside an open transaction, so it sits after the try block; it
       // shrinks the file after the rows are gone.
-      if (!_db.G1()) {
-        _db.V("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
 
   @Override
   @NonNull
-  public InvalidationTracker i() {
+  public InvalidationTracker createInvalidationTracker() {
     // Both maps are empty because this schema has no shadow tables or views.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -82,82 +82,82 @@ public final class QuranDatabase_Impl extends QuranDatabase {
   // Builds the open helper around the schema delegate below.
   @Override
   @NonNull
-  public androidx.sqlite.db.SupportSQLiteOpenHelper j(@NonNull final DatabaseConfiguration config) {
+  public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       // Creates all tables and records the schema identity hash.
       @Override
-      public void a(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void createAllTables(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // IF NOT EXISTS lets this run on a file that already holds some of the tables without
         // failing.
-        db.V("CREATE TABLE IF NOT EXISTS `quran` (`id` INTEGER NOT NULL, `surah` INTEGER NOT NULL, `verse` INTEGER NOT NULL, `joz` INTEGER NOT NULL, `page` INTEGER NOT NULL, `arabic` TEXT NOT NULL, `ottoman` TEXT NOT NULL, `search` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        db.V("CREATE TABLE IF NOT EXISTS `surah` (`id` INTEGER NOT NULL, `name_persian` TEXT NOT NULL, `name_arabic` TEXT NOT NULL, `name_latin` TEXT NOT NULL, `is_mecca` INTEGER NOT NULL, `description` TEXT NOT NULL, `header_persian` TEXT NOT NULL, `header_arabic` TEXT NOT NULL, `verses_count` INTEGER NOT NULL, `descending_order` INTEGER NOT NULL, `joz` TEXT NOT NULL, `hezb` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.V("CREATE TABLE IF NOT EXISTS `tarjomeh` (`id` INTEGER NOT NULL, `ayati` TEXT, `abolmaali` TEXT, `ahsanul_kalam` TEXT, `nour` TEXT, `elahi_qomsheei` TEXT, `ansarian` TEXT, `barzi` TEXT, `bahram_pour` TEXT, `base_almizan` TEXT, `tashakori` TEXT, `tafseeri` TEXT, `halabi` TEXT, `khorramshahi` TEXT, `khajouei` TEXT, `rezaei` TEXT, `rahnama` TEXT, `seraj` TEXT, `sadeghi` TEXT, `taheri` TEXT, `fathul_rahman` TEXT, `fouladvand` TEXT, `mojtabavi` TEXT, `tab_o_nashr` TEXT, `masuod_ansari` TEXT, `gomshad_zehi` TEXT, `moazi` TEXT, `maleki` TEXT, `makarem` TEXT, `meshkini` TEXT, `payande` TEXT, `pour_javadi` TEXT, `kavianpour` TEXT, `english_eirving` TEXT, `english_shaker` TEXT, `english_sahih` TEXT, `france_hamidollah` TEXT, `german_ahmadia` TEXT, `italian_picardo` TEXT, `russia_kolinof` TEXT, `spanish_kortez` TEXT, PRIMARY KEY(`id`))");
-        db.V("CREATE TABLE IF NOT EXISTS `tafseer` (`id` INTEGER NOT NULL, `qaraati` TEXT, `al_mizan` TEXT, `anvar` TEXT, `esna_ashari` TEXT, `borhan` TEXT, `mehr` TEXT, `jameh` TEXT, `rastin` TEXT, `ravan_javid` TEXT, `majmaolbaian` TEXT, `mokhtasar` TEXT, `muyassar_qharni` TEXT, `muyassar` TEXT, `nemune` TEXT, `noor_kh` TEXT, `nour_t` TEXT, `hedayat` TEXT, `almokhtasar` TEXT, `almuyassar` TEXT, PRIMARY KEY(`id`))");
-        db.V("CREATE TABLE IF NOT EXISTS `face` (`id` INTEGER NOT NULL, `jameh_face` TEXT, `mehr_face` TEXT, `nour_t_face` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `quran` (`id` INTEGER NOT NULL, `surah` INTEGER NOT NULL, `verse` INTEGER NOT NULL, `joz` INTEGER NOT NULL, `page` INTEGER NOT NULL, `arabic` TEXT NOT NULL, `ottoman` TEXT NOT NULL, `search` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `surah` (`id` INTEGER NOT NULL, `name_persian` TEXT NOT NULL, `name_arabic` TEXT NOT NULL, `name_latin` TEXT NOT NULL, `is_mecca` INTEGER NOT NULL, `description` TEXT NOT NULL, `header_persian` TEXT NOT NULL, `header_arabic` TEXT NOT NULL, `verses_count` INTEGER NOT NULL, `descending_order` INTEGER NOT NULL, `joz` TEXT NOT NULL, `hezb` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tarjomeh` (`id` INTEGER NOT NULL, `ayati` TEXT, `abolmaali` TEXT, `ahsanul_kalam` TEXT, `nour` TEXT, `elahi_qomsheei` TEXT, `ansarian` TEXT, `barzi` TEXT, `bahram_pour` TEXT, `base_almizan` TEXT, `tashakori` TEXT, `tafseeri` TEXT, `halabi` TEXT, `khorramshahi` TEXT, `khajouei` TEXT, `rezaei` TEXT, `rahnama` TEXT, `seraj` TEXT, `sadeghi` TEXT, `taheri` TEXT, `fathul_rahman` TEXT, `fouladvand` TEXT, `mojtabavi` TEXT, `tab_o_nashr` TEXT, `masuod_ansari` TEXT, `gomshad_zehi` TEXT, `moazi` TEXT, `maleki` TEXT, `makarem` TEXT, `meshkini` TEXT, `payande` TEXT, `pour_javadi` TEXT, `kavianpour` TEXT, `english_eirving` TEXT, `english_shaker` TEXT, `english_sahih` TEXT, `france_hamidollah` TEXT, `german_ahmadia` TEXT, `italian_picardo` TEXT, `russia_kolinof` TEXT, `spanish_kortez` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tafseer` (`id` INTEGER NOT NULL, `qaraati` TEXT, `al_mizan` TEXT, `anvar` TEXT, `esna_ashari` TEXT, `borhan` TEXT, `mehr` TEXT, `jameh` TEXT, `rastin` TEXT, `ravan_javid` TEXT, `majmaolbaian` TEXT, `mokhtasar` TEXT, `muyassar_qharni` TEXT, `muyassar` TEXT, `nemune` TEXT, `noor_kh` TEXT, `nour_t` TEXT, `hedayat` TEXT, `almokhtasar` TEXT, `almuyassar` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `face` (`id` INTEGER NOT NULL, `jameh_face` TEXT, `mehr_face` TEXT, `nour_t_face` TEXT, PRIMARY KEY(`id`))");
         // The master table holds the schema's identity hash next to the data.
-        db.V("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on a fixed id keeps exactly one row, so a second run overwrites it
         // instead of adding one. This literal is the same as the first hash passed when the
         // delegate is built; change both together.
-        db.V("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '88810cf15219588059eca9ad49d6dc51')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '88810cf15219588059eca9ad49d6dc51')");
       }
 
       // Drops all tables, then notifies the registered callbacks.
       @Override
-      public void b(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void dropAllTables(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // IF EXISTS lets the drops succeed even when a table was never created.
-        db.V("DROP TABLE IF EXISTS `quran`");
-        db.V("DROP TABLE IF EXISTS `surah`");
-        db.V("DROP TABLE IF EXISTS `tarjomeh`");
-        db.V("DROP TABLE IF EXISTS `tafseer`");
-        db.V("DROP TABLE IF EXISTS `face`");
-        final List _callbacks = QuranDatabase_Impl.this.h;
+        db.execSQL("DROP TABLE IF EXISTS `quran`");
+        db.execSQL("DROP TABLE IF EXISTS `surah`");
+        db.execSQL("DROP TABLE IF EXISTS `tarjomeh`");
+        db.execSQL("DROP TABLE IF EXISTS `tafseer`");
+        db.execSQL("DROP TABLE IF EXISTS `face`");
+        final List _callbacks = QuranDatabase_Impl.this.mCallbacks;
         // A null list is allowed and simply skips notification.
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
-            _callback.b(db);
+            _callback.onDestructiveMigration(db);
           }
         }
       }
 
       // Notifies the registered callbacks.
       @Override
-      public void c(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
-        final List _callbacks = QuranDatabase_Impl.this.h;
+      public void onCreate(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        final List _callbacks = QuranDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
-            _callback.a(db);
+            _callback.onCreate(db);
           }
         }
       }
 
       // Keeps the opened database, initializes it and notifies the registered callbacks.
       @Override
-      public void d(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void onOpen(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The database is stored before D runs and before the callbacks, in that order.
-        QuranDatabase_Impl.this.a = db;
-        QuranDatabase_Impl.this.D(db);
-        final List _callbacks = QuranDatabase_Impl.this.h;
+        QuranDatabase_Impl.this.mDatabase = db;
+        QuranDatabase_Impl.this.internalInitInvalidationTracker(db);
+        final List _callbacks = QuranDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (RoomDatabase.Callback _callback : (List<RoomDatabase.Callback>) _callbacks) {
-            _callback.c(db);
+            _callback.onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+      public void onPreMigrate(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
-        androidx.room.util.DBUtil.b(db);
+      public void onPostMigrate(@NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Checks every table against the expected schema.
       @Override
       @NonNull
-      public RoomOpenHelper.ValidationResult g(
+      public RoomOpenHelper.ValidationResult onValidateSchema(
         @NonNull final androidx.sqlite.db.SupportSQLiteDatabase db) {
         // The capacity equals the column count: 8 here, then 12, 41, 20 and 4 for the later
         // tables.
@@ -178,7 +178,7 @@ public final class QuranDatabase_Impl extends QuranDatabase {
         final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysQuran = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         final HashSet<androidx.room.util.TableInfo.Index> _indicesQuran = new HashSet<androidx.room.util.TableInfo.Index>(0);
         final androidx.room.util.TableInfo _infoQuran = new androidx.room.util.TableInfo("quran", _columnsQuran, _foreignKeysQuran, _indicesQuran);
-        final androidx.room.util.TableInfo _existingQuran = androidx.room.util.TableInfo.a(db, "quran");
+        final androidx.room.util.TableInfo _existingQuran = androidx.room.util.TableInfo.read(db, "quran");
         // The first table that differs ends the check, so later tables are not compared in that
         // run.
         if (!_infoQuran.equals(_existingQuran)) {
@@ -204,7 +204,7 @@ public final class QuranDatabase_Impl extends QuranDatabase {
         final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysSurah = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         final HashSet<androidx.room.util.TableInfo.Index> _indicesSurah = new HashSet<androidx.room.util.TableInfo.Index>(0);
         final androidx.room.util.TableInfo _infoSurah = new androidx.room.util.TableInfo("surah", _columnsSurah, _foreignKeysSurah, _indicesSurah);
-        final androidx.room.util.TableInfo _existingSurah = androidx.room.util.TableInfo.a(db, "surah");
+        final androidx.room.util.TableInfo _existingSurah = androidx.room.util.TableInfo.read(db, "surah");
         if (!_infoSurah.equals(_existingSurah)) {
           return new RoomOpenHelper.ValidationResult(false, "surah(ir.belmelio.app.calendar.database.other.Surah).\n"
                   + " Expected:\n" + _infoSurah + "\n"
@@ -257,7 +257,7 @@ public final class QuranDatabase_Impl extends QuranDatabase {
         final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysTarjomeh = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         final HashSet<androidx.room.util.TableInfo.Index> _indicesTarjomeh = new HashSet<androidx.room.util.TableInfo.Index>(0);
         final androidx.room.util.TableInfo _infoTarjomeh = new androidx.room.util.TableInfo("tarjomeh", _columnsTarjomeh, _foreignKeysTarjomeh, _indicesTarjomeh);
-        final androidx.room.util.TableInfo _existingTarjomeh = androidx.room.util.TableInfo.a(db, "tarjomeh");
+        final androidx.room.util.TableInfo _existingTarjomeh = androidx.room.util.TableInfo.read(db, "tarjomeh");
         if (!_infoTarjomeh.equals(_existingTarjomeh)) {
           return new RoomOpenHelper.ValidationResult(false, "tarjomeh(ir.belmelio.app.calendar.database.other.Tarjomeh).\n"
                   + " Expected:\n" + _infoTarjomeh + "\n"
@@ -287,7 +287,7 @@ public final class QuranDatabase_Impl extends QuranDatabase {
         final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysTafseer = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         final HashSet<androidx.room.util.TableInfo.Index> _indicesTafseer = new HashSet<androidx.room.util.TableInfo.Index>(0);
         final androidx.room.util.TableInfo _infoTafseer = new androidx.room.util.TableInfo("tafseer", _columnsTafseer, _foreignKeysTafseer, _indicesTafseer);
-        final androidx.room.util.TableInfo _existingTafseer = androidx.room.util.TableInfo.a(db, "tafseer");
+        final androidx.room.util.TableInfo _existingTafseer = androidx.room.util.TableInfo.read(db, "tafseer");
         if (!_infoTafseer.equals(_existingTafseer)) {
           return new RoomOpenHelper.ValidationResult(false, "tafseer(ir.belmelio.app.calendar.database.other.Tafseer).\n"
                   + " Expected:\n" + _infoTafseer + "\n"
@@ -301,7 +301,7 @@ public final class QuranDatabase_Impl extends QuranDatabase {
         final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysFace = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
         final HashSet<androidx.room.util.TableInfo.Index> _indicesFace = new HashSet<androidx.room.util.TableInfo.Index>(0);
         final androidx.room.util.TableInfo _infoFace = new androidx.room.util.TableInfo("face", _columnsFace, _foreignKeysFace, _indicesFace);
-        final androidx.room.util.TableInfo _existingFace = androidx.room.util.TableInfo.a(db, "face");
+        final androidx.room.util.TableInfo _existingFace = androidx.room.util.TableInfo.read(db, "face");
         if (!_infoFace.equals(_existingFace)) {
           return new RoomOpenHelper.ValidationResult(false, "face(ir.belmelio.app.calendar.database.other.Face).\n"
                   + " Expected:\n" + _infoFace + "\n"
@@ -311,29 +311,29 @@ public final class QuranDatabase_Impl extends QuranDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "88810cf15219588059eca9ad49d6dc51", "cde4958b1c2ffcbe0a6aeb6e5c5cb302");
-    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a(config.a).d(config.b).c(_openCallback).b();
-    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.c.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final androidx.sqlite.db.SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   @NonNull
-  public List<androidx.room.migration.Migration> m(
+  public List<androidx.room.migration.Migration> getAutoMigrations(
       @NonNull final Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> autoMigrationSpecsMap) {
-    // Empty, matching the empty set returned by u().
+    // Empty, matching the empty set returned by getRequiredAutoMigrationSpecs().
     return new ArrayList<androidx.room.migration.Migration>();
   }
 
   @Override
   @NonNull
-  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> u() {
+  public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends androidx.room.migration.AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
-  public Map<Class<?>, List<Class<?>>> v() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Only one DAO is registered, so this map holds a single entry.
     _typeConvertersMap.put(QuranDao.class, QuranDaoImpl.getRequiredConverters());
