@@ -21,15 +21,12 @@ public interface CalendarDao {
      * st1 to st3 are LIKE patterns on the serialized data column, and "%" leaves one
      * unconstrained. Only days strictly before idDay whose value is in the list are counted.
      */
-    @org.jetbrains.annotations.Nullable
     @Query("SELECT COUNT(id) FROM calendar_data WHERE data LIKE :st1 AND data LIKE :st2 AND data LIKE :st3 AND id_day < :idDay AND value IN (:value)")
     Object countMatching(@org.jetbrains.annotations.NotNull List<Integer> values, int idDay, @org.jetbrains.annotations.NotNull String st1, @org.jetbrains.annotations.NotNull String st2, @org.jetbrains.annotations.NotNull String st3, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Integer> continuation);
 
-    @org.jetbrains.annotations.Nullable
     @Query("DELETE FROM calendar_data")
     Object deleteAllDays(@org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    @org.jetbrains.annotations.Nullable
     @Query("DELETE FROM calendar_data WHERE id_event = :id")
     Object deleteByEventId(@org.jetbrains.annotations.NotNull String eventId, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
@@ -37,22 +34,18 @@ public interface CalendarDao {
      * idDay is inclusive. With the default bridge value Integer.MIN_VALUE, every row with a listed
      * value is deleted.
      */
-    @org.jetbrains.annotations.Nullable
     @Query("DELETE FROM calendar_data WHERE value IN (:value) AND id_day >= :id_day")
     Object deleteByValueFromIdDay(@org.jetbrains.annotations.NotNull int[] values, int idDay, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    @org.jetbrains.annotations.Nullable
     @Query("DELETE FROM calendar_data WHERE id = :id")
     Object deleteById(long id, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
     /**
      * Rows on idDay itself are deleted too.
      */
-    @org.jetbrains.annotations.Nullable
     @Query("DELETE FROM calendar_data WHERE id_event = :id_event AND id_day >= :id_day")
     Object deleteEventDaysFrom(int idDay, long eventId, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    @org.jetbrains.annotations.Nullable
     @Insert(onConflict = 1)
     Object insertOrReplaceDays(@org.jetbrains.annotations.NotNull CalendarDay[] days, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
@@ -63,11 +56,9 @@ public interface CalendarDao {
     @Query("SELECT * FROM calendar_data WHERE value IN (:value) ORDER BY id_day")
     kotlinx.coroutines.flow.Flow<List<CalendarDay>> getDaysByValues(@org.jetbrains.annotations.NotNull int... values);
 
-    @org.jetbrains.annotations.Nullable
     @Query("SELECT * FROM calendar_data WHERE id_day IN (:id_day) ORDER BY id_day ASC , value ASC")
     Object getDaysByIds(@org.jetbrains.annotations.NotNull int[] dayIds, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super List<CalendarDay>> continuation);
 
-    @org.jetbrains.annotations.Nullable
     @Query("SELECT * FROM calendar_data WHERE id_day IN (:id_day) AND value = :value ORDER BY id_day ASC , value ASC")
     Object getDaysByIdsAndValue(@org.jetbrains.annotations.NotNull int[] dayIds, int value, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super List<CalendarDay>> continuation);
 
@@ -88,7 +79,6 @@ public interface CalendarDao {
     /**
      * Yields no row when the table is empty.
      */
-    @org.jetbrains.annotations.Nullable
     @Query("SELECT * FROM calendar_data ORDER BY id_day ASC LIMIT 1")
     Object getFirstDay(@org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super CalendarDay> continuation);
 
@@ -96,18 +86,15 @@ public interface CalendarDao {
      * Only values below 100 qualify. There is no ORDER BY, so when several rows match, which one
      * comes back is unspecified.
      */
-    @org.jetbrains.annotations.Nullable
     @Query("SELECT * FROM calendar_data WHERE id_event = :id_event AND value < 100 LIMIT 1")
     Object getFirstEventDay(long eventId, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super CalendarDay> continuation);
 
     /**
      * Yields no row when the table is empty.
      */
-    @org.jetbrains.annotations.Nullable
     @Query("SELECT * FROM calendar_data ORDER BY id_day DESC LIMIT 1")
     Object getLatestDay(@org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super CalendarDay> continuation);
 
-    @org.jetbrains.annotations.Nullable
     @Query("SELECT * FROM calendar_data WHERE value IN (:value) ORDER BY id_day ASC , value ASC")
     Object getDaysByValuesOrdered(@org.jetbrains.annotations.NotNull int[] values, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super List<CalendarDay>> continuation);
 
@@ -116,18 +103,15 @@ public interface CalendarDao {
      * example, with days 10, 14 and 20 and idDay 15, the range is 14 to 20. If either bound has no
      * day, it is NULL and nothing matches.
      */
-    @org.jetbrains.annotations.Nullable
     @Query("SELECT * FROM calendar_data WHERE value = 17 AND id_day BETWEEN (SELECT MAX(id_day) FROM calendar_data WHERE id_day <= :id_day) AND (SELECT MIN(id_day) FROM calendar_data WHERE id_day > :id_day)")
     Object getNeighbouringDays(int idDay, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super List<CalendarDay>> continuation);
 
     /**
      * data must match exactly. The results include idDay itself and run newest first.
      */
-    @org.jetbrains.annotations.Nullable
     @Query("SELECT * FROM calendar_data WHERE id_event = :id_event AND data = :data AND id_day <= :id_day ORDER BY id_day DESC")
     Object getPreviousPeriods(int idDay, long eventId, @org.jetbrains.annotations.NotNull String data, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super List<CalendarDay>> continuation);
 
-    @org.jetbrains.annotations.Nullable
     @Update
     Object insertDays(@org.jetbrains.annotations.NotNull CalendarDay[] days, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 

@@ -10,7 +10,6 @@ public interface EventsDao {
    * Returns every stored event without filtering. An empty table completes with an empty list.
    */
   @Query("SELECT * FROM events_data")
-  @org.jetbrains.annotations.Nullable()
   public abstract java.lang.Object getAll(@org.jetbrains.annotations.NotNull()
   kotlin.coroutines.Continuation<? super java.util.List<EventsData>> $completion);
   
@@ -18,7 +17,6 @@ public interface EventsDao {
    * Completes with null when no row has this id. Callers must handle that.
    */
   @Query("SELECT * FROM events_data WHERE id = :id")
-  @org.jetbrains.annotations.Nullable()
   public abstract java.lang.Object getById(@org.jetbrains.annotations.NotNull()
   java.lang.String id, @org.jetbrains.annotations.NotNull()
   kotlin.coroutines.Continuation<? super EventsData> $completion);
@@ -28,7 +26,6 @@ public interface EventsDao {
    * insert.
    */
   @Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
-  @org.jetbrains.annotations.Nullable()
   public abstract java.lang.Object insert(@org.jetbrains.annotations.NotNull()
   EventsData[] events, @org.jetbrains.annotations.NotNull()
   kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);
@@ -37,7 +34,6 @@ public interface EventsDao {
    * Deleting an id that is not stored changes no rows and raises no error.
    */
   @Query("DELETE FROM events_data WHERE id = :id")
-  @org.jetbrains.annotations.Nullable()
   public abstract java.lang.Object deleteById(@org.jetbrains.annotations.NotNull()
   java.lang.String id, @org.jetbrains.annotations.NotNull()
   kotlin.coroutines.Continuation<? super kotlin.Unit> $completion);

@@ -18,27 +18,23 @@ public interface GoalsDao {
    * REPLACE: a goal whose id is already stored overwrites that row instead of failing the insert.
    */
   @Insert(onConflict = androidx.room.OnConflictStrategy.REPLACE)
-  @Nullable
   public Object insert(@NotNull GoalsData[] data, @NotNull Continuation<? super Unit> $completion);
   
   /**
    * Deleting an id that is not stored changes nothing and raises no error.
    */
   @Query("DELETE FROM goals_data WHERE id = :id")
-  @Nullable
   public Object deleteById(@NotNull String id, @NotNull Continuation<? super Unit> $completion);
   
   /**
    * Completes with null when no goal has this id.
    */
   @Query("SELECT * FROM goals_data WHERE id = :id")
-  @Nullable
   public Object getById(@NotNull String id, @NotNull Continuation<? super GoalsData> $completion);
   
   /**
    * An empty table completes with an empty list.
    */
   @Query("SELECT * FROM goals_data")
-  @Nullable
   public Object getAll(@NotNull Continuation<? super List<GoalsData>> $completion);
 }

@@ -11,7 +11,6 @@ import androidx.room.Query;
 
 @androidx.room.Dao
 public interface NotesDao {
-  @org.jetbrains.annotations.Nullable
   @Query("SELECT * FROM notes_data")
   Object getAll(@org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super List<NotesData>> continuation);
 
@@ -22,22 +21,18 @@ public interface NotesDao {
   @Query("SELECT * FROM notes_data")
   kotlinx.coroutines.flow.Flow<List<NotesData>> observeAll();
 
-  @org.jetbrains.annotations.Nullable
   @Insert(onConflict = 1)
   Object insertAll(@org.jetbrains.annotations.NotNull NotesData[] notes, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
-  @org.jetbrains.annotations.Nullable
   @Query("SELECT * FROM notes_data WHERE id = :id")
   Object getById(@org.jetbrains.annotations.NotNull String id, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super NotesData> continuation);
 
-  @org.jetbrains.annotations.Nullable
   @Query("DELETE FROM notes_data WHERE id = :id")
   Object deleteById(@org.jetbrains.annotations.NotNull String id, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Unit> continuation);
 
   /**
    * A note must match both patterns. Results are sorted by id_day, then by id.
    */
-  @org.jetbrains.annotations.Nullable
   @Query("SELECT * FROM notes_data WHERE text LIKE :st1 AND text LIKE :st2 ORDER BY id_day ASC , id ASC")
   Object searchByText(@org.jetbrains.annotations.NotNull String st1, @org.jetbrains.annotations.NotNull String st2, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super List<NotesData>> continuation);
 

@@ -17,22 +17,18 @@ import androidx.room.Query;
 
 @Dao
 public interface PeriodDao {
-  @Nullable
   @Query("SELECT * FROM period_data WHERE id_day = :idDay")
   Object findByDay(int idDay, @NotNull Continuation<? super PeriodData> $completion);
 
-  @Nullable
   @Query("DELETE FROM period_data WHERE id_day = :idDay")
   Object deleteByDay(int idDay, @NotNull Continuation<? super Unit> $completion);
 
   /**
    * Returns the is_menses row with the highest id_day, or null when there is none
    */
-  @Nullable
   @Query("SELECT * FROM period_data WHERE is_menses = 1 ORDER BY id_day DESC LIMIT 1")
   Object getLastMenses(@NotNull Continuation<? super PeriodData> $completion);
 
-  @Nullable
   @Insert(onConflict = 1)
   Object insertPeriods(@NotNull PeriodData[] periods, @NotNull Continuation<? super Unit> $completion);
 
@@ -43,14 +39,12 @@ public interface PeriodDao {
   @Query("SELECT * FROM period_data ORDER BY id_day")
   Flow<List<PeriodData>> observeAllPeriods();
 
-  @Nullable
   @Query("SELECT * FROM period_data")
   Object getAllPeriods(@NotNull Continuation<? super List<PeriodData>> $completion);
 
   /**
    * The bound is inclusive, so the row for idDay itself is also deleted
    */
-  @Nullable
   @Query("DELETE FROM period_data WHERE id_day >= :idDay")
   Object deleteFromIdDay(int idDay, @NotNull Continuation<? super Unit> $completion);
 
@@ -58,7 +52,6 @@ public interface PeriodDao {
    * Every row that shares the maximum id_day is removed; on an empty table MAX is NULL and nothing
    * is deleted
    */
-  @Nullable
   @Query("DELETE FROM period_data WHERE id_day = (SELECT MAX(id_day) FROM period_data)")
   Object deleteLast(@NotNull Continuation<? super Unit> $completion);
 

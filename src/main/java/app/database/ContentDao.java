@@ -18,7 +18,6 @@ import org.jetbrains.annotations.Nullable;
  */
 @Dao
 public interface ContentDao {
-    @Nullable
     @Query("SELECT id AS eldersId, elders AS elders, sokhan_count AS sokhanCount FROM elders WHERE id = :id")
     Object getEldersById(int id, @NotNull Continuation<? super SokhananObject> continuation);
 
@@ -27,22 +26,18 @@ public interface ContentDao {
      * match all three case-sensitive GLOB patterns; a null word makes its test NULL, so no row
      * matches.
      */
-    @Nullable
     @Query("SELECT CASE WHEN :eldersId IS NOT NULL THEN NULL ELSE elders_id END As eldersId, sokhan_id AS sokhanId, content AS content FROM sokhanan WHERE CASE WHEN :eldersId IS NOT NULL THEN elders_id = :eldersId ELSE content GLOB :word1 AND content GLOB :word2 AND content GLOB :word3 END")
     PagingSource<Integer, SokhananObject> searchSokhan(@Nullable Integer eldersId, @Nullable String word1, @Nullable String word2, @Nullable String word3);
 
-    @Nullable
     @Query("SELECT id AS eldersId, elders AS elders FROM elders WHERE elders GLOB :word")
     PagingSource<Integer, SokhananObject> searchEldersByName(@NotNull String word);
 
     /**
      * Inner join, so a row whose elders_id has no matching elders row returns nothing.
      */
-    @Nullable
     @Query("SELECT A.elders_id AS eldersId, A.sokhan_id AS sokhanId, A.content AS content, B.elders AS elders FROM sokhanan AS A JOIN elders AS B ON B.id = A.elders_id WHERE A.id = :id")
     Object getSokhanById(int id, @NotNull Continuation<? super SokhananObject> continuation);
 
-    @Nullable
     @Query("DELETE FROM sokhanan")
     Object deleteSokhanan(@NotNull Continuation<? super Unit> continuation);
 
@@ -50,17 +45,14 @@ public interface ContentDao {
      * In Room, onConflict 1 is REPLACE: a row with an existing primary key replaces the stored
      * row.
      */
-    @Nullable
     @Insert(
             onConflict = 1
     )
     Object insertSokhanan(@NotNull Sokhanan[] sokhanan, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     @Query("DELETE FROM elders")
     Object deleteElders(@NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     @Insert(
             onConflict = 1
     )
@@ -69,29 +61,23 @@ public interface ContentDao {
     /**
      * The content column is read under the alias contentList.
      */
-    @Nullable
     @Query("SELECT code AS code, content AS contentList FROM falha WHERE code = :code")
     Object getFalhaByCode(@NotNull String code, @NotNull Continuation<? super FalhaDetail> continuation);
 
-    @Nullable
     @Query("DELETE FROM falha")
     Object deleteFalha(@NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     @Insert(
             onConflict = 1
     )
     Object insertFalha(@NotNull Falha[] falha, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     @Query("SELECT status AS status, general AS general, marriage AS marriage, trade AS trade, surah_name AS surahName, verse AS verse, page AS page, tafseer AS tafseer FROM estekhareh WHERE id = :id")
     Object getEstekharehById(int id, @NotNull Continuation<? super EstekharehDetail> continuation);
 
-    @Nullable
     @Query("DELETE FROM estekhareh")
     Object deleteEstekhareh(@NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     @Insert(
             onConflict = 1
     )
@@ -102,29 +88,23 @@ public interface ContentDao {
      * persian. Any other value, null included, filters by mohadesId, which is returned only for a
      * non-null searchType.
      */
-    @Nullable
     @Query("SELECT CASE WHEN :searchType IS NOT NULL THEN mohades_id ELSE NULL END As mohadesId, hadith_id AS hadithId, arabic AS arabic, persian As persian, reference As reference FROM ahadis WHERE CASE :searchType WHEN 2 THEN (search GLOB :word1 AND search GLOB :word2 AND search GLOB :word3) OR (persian GLOB :word1 AND persian GLOB :word2 AND persian GLOB :word3) WHEN 3 THEN search GLOB :word1 AND search GLOB :word2 AND search GLOB :word3 WHEN 4 THEN persian GLOB :word1 AND persian GLOB :word2 AND persian GLOB :word3 ELSE mohades_id = :mohadesId END")
     PagingSource<Integer, AhadisObject> searchAhadis(@Nullable Integer searchType, @Nullable Integer mohadesId, @Nullable String word1, @Nullable String word2, @Nullable String word3);
 
-    @Nullable
     @Query("SELECT A.mohades_id AS mohadesId, A.hadith_id AS hadithId, A.arabic AS arabic, A.persian As persian, A.reference As reference, B.mohades AS mohades FROM ahadis AS A JOIN mohades AS B ON B.id = A.mohades_id WHERE A.id = :id")
     Object getAhadisById(int id, @NotNull Continuation<? super AhadisObject> continuation);
 
-    @Nullable
     @Query("DELETE FROM ahadis")
     Object deleteAhadis(@NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     @Query("DELETE FROM mohades")
     Object deleteMohades(@NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     @Insert(
             onConflict = 1
     )
     Object insertAhadis(@NotNull Ahadis[] ahadis, @NotNull Continuation<? super Unit> continuation);
 
-    @Nullable
     @Insert(
             onConflict = 1
     )
@@ -133,11 +113,9 @@ public interface ContentDao {
     /**
      * Reads only id, name and count into an AhadisObject, leaving its hadith columns unset.
      */
-    @Nullable
     @Query("SELECT id AS mohadesId, mohades AS mohades, hadith_count AS hadithCount FROM mohades WHERE id = :id")
     Object getMohadesById(int id, @NotNull Continuation<? super AhadisObject> continuation);
 
-    @Nullable
     @Query("SELECT id AS mohadesId, mohades AS mohades FROM mohades WHERE mohades GLOB :word")
     PagingSource<Integer, AhadisObject> searchMohades(@NotNull String word);
 }

@@ -20,13 +20,11 @@ import kotlin.coroutines.Continuation;
 
 @Dao
 public interface PoemDao {
-  @Nullable
   @Update
   public abstract Object insertCategories(@NotNull
   PoemCategory[] mCategory, @NotNull
   Continuation<? super Unit> mContinuation);
 
-  @Nullable
   @Insert
   (
     onConflict = 1                                                                                                                    // replace
@@ -35,7 +33,6 @@ public interface PoemDao {
   Poem[] mPoem, @NotNull
   Continuation<? super Unit> mContinuation);
 
-  @Nullable
   @Insert
   (
     onConflict = 1                                                                                                                    // replace
@@ -44,19 +41,16 @@ public interface PoemDao {
   PoemCategory[] mCategory, @NotNull
   Continuation<? super Unit> mContinuation);
 
-  @Nullable
   @Query(value = "DELETE FROM poems WHERE code GLOB :code")
   public abstract Object deletePoems(@NotNull
   String code, @NotNull
   Continuation<? super Unit> mContinuation);
 
-  @Nullable
   @Query(value = "DELETE FROM poems_category WHERE code GLOB :code")
   public abstract Object deletePoemsCategory(@NotNull
   String code, @NotNull
   Continuation<? super Unit> mContinuation);
 
-  @Nullable
   @Query(value = "SELECT code As code, title AS title, child_count AS childCount, status As status FROM poems_category WHERE code = :code")
   public abstract Object getPoemCategory(@NotNull
   String code, @NotNull
@@ -66,7 +60,6 @@ public interface PoemDao {
    * The join keeps only poems whose code is a fixed two-character prefix followed by the category
    * code; categories with no such poem are dropped by the inner join.
    */
-  @Nullable
   @Query(value = "SELECT A.code As code, A.title AS title, A.child_count As childCount, A.status As status, B.verse AS verse FROM poems_category AS A JOIN poems AS B ON B.code = '\u00f3\u00f8' || A.code WHERE A.code GLOB :code")
   public abstract PagingSource<Integer, PoemObject> getPoemCategoryVerses(
           @NotNull
@@ -76,7 +69,6 @@ public interface PoemDao {
    * When searching, all three patterns must match; a NULL pattern makes GLOB yield NULL, so no row
    * passes.
    */
-  @Nullable
   @Query(value = "SELECT code As code, verse AS verse FROM poems WHERE CASE WHEN :isSearching THEN verse GLOB :word1 AND verse GLOB :word2 AND verse GLOB :word3 ELSE code IN (:code) END")
   public abstract PagingSource<Integer, PoemObject> searchPoems(boolean isSearching,
           @NotNull
@@ -90,7 +82,6 @@ public interface PoemDao {
    * keeps only rows matching it or with NULL status. Only the poet page is sorted by status; other
    * results come in no defined order.
    */
-  @Nullable
   @Query(value = "SELECT code As code, title AS title, child_count As childCount, status As status "
           + "FROM poems_category WHERE CASE WHEN :isSearching "
           + "THEN (CASE WHEN :isPoetPage THEN code NOT GLOB :poetDoesNotHaveIt "
@@ -111,7 +102,6 @@ public interface PoemDao {
   /**
    * With no ORDER BY, which four verses come back is not fixed.
    */
-  @Nullable
   @Query(value = "SELECT verse AS verse FROM poems WHERE code GLOB :code LIMIT 4")
   public abstract Object getSampleVerses(@NotNull
   String code, @NotNull
@@ -120,7 +110,6 @@ public interface PoemDao {
   /**
    * Exact match on code, unlike the GLOB patterns used by the deletes.
    */
-  @Nullable
   @Query(value = "UPDATE poems_category SET status = :status WHERE code = :code")
   public abstract Object update(@NotNull
   String code, @NotNull
@@ -130,7 +119,6 @@ public interface PoemDao {
   /**
    * In ascending order SQLite puts NULL status first.
    */
-  @Nullable
   @Query(value = "SELECT * FROM poems_category WHERE code NOT GLOB :poetDoesNotHaveIt ORDER BY status")
   public abstract Object getPoets(@NotNull
   String poetDoesNotHaveIt, @NotNull
@@ -139,7 +127,6 @@ public interface PoemDao {
   /**
    * RANDOM() ordering sorts the whole table to pick one row; an empty table gives no row.
    */
-  @Nullable
   @Query(value = "SELECT code As code FROM poems_category ORDER BY RANDOM() LIMIT 1")
   public abstract Object getRandomPoemCategory(@NotNull
   Continuation<? super PoemObject> mContinuation);
