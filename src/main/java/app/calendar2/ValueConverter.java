@@ -280,7 +280,8 @@ public final class ValueConverter {
         } catch (Exception ignored) {
             offProf = null;
         }
-        return offProf == null ? new SettingData(null, false, false, false, false, 0, null, null, null, 511, null) : offProf;
+        return offProf == null ? new SettingData(null, false, 0, 0, 0, false, false, false, 0, null, 0, null, 0, 0, null, null, 0, 0, null,
+                0, 1048575, null) : offProf;
     }
 
     @NotNull
@@ -304,8 +305,7 @@ public final class ValueConverter {
         } catch (Exception ignored) {
             settingsV2 = null;
         }
-        return settingsV2 == null ? new AppSettingsData(null, false, 0, 0, 0, false, false, false, 0, null, 0, null, 0, 0, null, null, 0, 0, null,
-                0, 1048575, null) : settingsV2;
+        return settingsV2 == null ? new AppSettingsData(null, false, false, false, false, 0, null, null, null, 511, null) : settingsV2;
     }
 
     @NotNull
