@@ -184,7 +184,7 @@ public abstract class AcBinding extends ViewDataBinding {
     @NonNull
     public static AcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                     boolean attachToRoot, @Nullable Object component) {
-        return (AcBinding) ViewDataBinding.inflateInternal(inflater, R.LayoutIds.ac, root, attachToRoot, component);
+        return (AcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ac, root, attachToRoot, component);
     }
 
     @NonNull
@@ -197,7 +197,7 @@ public abstract class AcBinding extends ViewDataBinding {
     public static AcBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and no attach, the returned root is detached and has no layout
         // parameters.
-        return (AcBinding) ViewDataBinding.inflateInternal(inflater, R.LayoutIds.ac, null, false, component);
+        return (AcBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ac, null, false, component);
     }
 
     /**
@@ -209,6 +209,6 @@ public abstract class AcBinding extends ViewDataBinding {
 
     @Deprecated
     public static AcBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AcBinding) ViewDataBinding.bind(component, view, R.LayoutIds.ac);
+        return (AcBinding) ViewDataBinding.bind(component, view, R.layout.ac);
     }
 }

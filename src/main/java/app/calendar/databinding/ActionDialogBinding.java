@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Holds the action_dialog views and handler; subclasses implement setBind and the binding passes.
@@ -80,14 +80,14 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
   public static ActionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on action_dialog mapping to an ActionDialogBinding subclass.
-    return (ActionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.LayoutIds.action_dialog, root, attachToRoot, component);
+    return (ActionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.action_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActionDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.LayoutIds.action_dialog, null, false, component);
+    return (ActionDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.action_dialog, null, false, component);
   }
 
   /**
@@ -100,6 +100,6 @@ public abstract class ActionDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ActionDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed, so a view from another layout cannot be bound here.
-    return (ActionDialogBinding)ViewDataBinding.bind(component, view, R.LayoutIds.action_dialog);
+    return (ActionDialogBinding)ViewDataBinding.bind(component, view, R.layout.action_dialog);
   }
 }

@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
- * Binds one ClickHandler to the thirteen navItem views of the article navigation layout. The
- * NestedScrollView in slot 0 is the root.
+ * Binds one ClickHandler to the thirteen text items of the right drawer panel (layout pageRight).
+ * The NestedScrollView in slot 0 is the root.
  */
-public class ArticleNavBindingImpl extends ArticleNavBinding  {
+public class ArticleNavBindingImpl extends PageRightBindingBase  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -60,20 +60,20 @@ public class ArticleNavBindingImpl extends ArticleNavBinding  {
             );
         // The tags were only needed to locate views during mapping. Clearing them leaves getTag
         // free for other use.
-        this.navItem4.setTag(null);
-        this.navItem13.setTag(null);
-        this.navItem8.setTag(null);
-        this.navItem11.setTag(null);
-        this.navItem9.setTag(null);
-        this.navItem12.setTag(null);
-        this.navItem7.setTag(null);
-        this.navScroll.setTag(null);
-        this.navItem10.setTag(null);
-        this.navItem6.setTag(null);
-        this.navItem5.setTag(null);
-        this.navItem1.setTag(null);
-        this.navItem2.setTag(null);
-        this.navItem3.setTag(null);
+        this.allComponent.setTag(null);
+        this.contactUs.setTag(null);
+        this.export.setTag(null);
+        this.help.setTag(null);
+        this.importButton.setTag(null);
+        this.privacy.setTag(null);
+        this.rating.setTag(null);
+        this.scroll.setTag(null);
+        this.setting.setTag(null);
+        this.share.setTag(null);
+        this.theme.setTag(null);
+        this.title.setTag(null);
+        this.user.setTag(null);
+        this.userModify.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -153,19 +153,19 @@ public class ArticleNavBindingImpl extends ArticleNavBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.navItem4.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
-            this.navItem13.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
-            this.navItem8.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
-            this.navItem11.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
-            this.navItem9.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
-            this.navItem12.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
-            this.navItem7.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
-            this.navItem10.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
-            this.navItem6.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
-            this.navItem5.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
-            this.navItem1.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
-            this.navItem2.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
-            this.navItem3.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.allComponent.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.contactUs.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.export.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.help.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.importButton.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.privacy.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.rating.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.setting.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.share.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.theme.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.title.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.user.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
+            this.userModify.setOnClickListener(pageOnClickAndroidViewViewOnClickListener);
         }
     }
     /* flag mapping

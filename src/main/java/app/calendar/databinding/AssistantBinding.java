@@ -140,6 +140,6 @@ public abstract class AssistantBinding extends ViewDataBinding {
   @Deprecated
   public static AssistantBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // view must be the root of a view inflated from this same layout.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.a);
+    return (AssistantBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.a);
   }
 }

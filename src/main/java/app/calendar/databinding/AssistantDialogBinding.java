@@ -94,6 +94,6 @@ public abstract class AssistantDialogBinding extends ViewDataBinding {
   @Deprecated
   public static AssistantDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // view must be the root of a view inflated from this same layout.
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.G);
+    return (AssistantDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.G);
   }
 }

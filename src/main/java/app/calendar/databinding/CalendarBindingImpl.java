@@ -155,35 +155,35 @@ public class CalendarBindingImpl extends CalendarCardsBinding  {
             , (androidx.viewpager2.widget.ViewPager2) bindings[31]
             );
         // Clears the view tags now that mapBindings has read them.
-        this.firstCardIcon.setTag(null);
-        this.firstCardBody.setTag(null);
-        this.firstCardActionOne.setTag(null);
-        this.firstCardActionTwo.setTag(null);
-        this.firstCardActionThree.setTag(null);
-        this.secondCardIcon.setTag(null);
-        this.secondCardBody.setTag(null);
-        this.secondCardActionOne.setTag(null);
-        this.secondCardActionTwo.setTag(null);
-        this.secondCardActionThree.setTag(null);
-        this.topIcon.setTag(null);
-        this.thirdCardIcon.setTag(null);
-        this.thirdCardActionOne.setTag(null);
-        this.thirdCardActionTwo.setTag(null);
-        this.thirdCardActionThree.setTag(null);
-        this.topText.setTag(null);
-        this.itemCardOne.setTag(null);
-        this.itemCardTwo.setTag(null);
-        this.itemCardThree.setTag(null);
-        this.itemCardFour.setTag(null);
-        this.itemCardFive.setTag(null);
-        this.itemCardSix.setTag(null);
-        this.fourthCardIcon.setTag(null);
-        this.fourthCardAction.setTag(null);
-        this.topButtonOne.setTag(null);
-        this.topButtonTwo.setTag(null);
-        this.parentLayout.setTag(null);
-        this.bottomIcon.setTag(null);
-        this.bottomText.setTag(null);
+        this.ccBox1CollapseMenu.setTag(null);
+        this.ccBox1Content.setTag(null);
+        this.ccBox1More.setTag(null);
+        this.ccBox1Plus.setTag(null);
+        this.ccBox1Minus.setTag(null);
+        this.ccBox2CollapseMenu.setTag(null);
+        this.ccBox2Content.setTag(null);
+        this.ccBox2More.setTag(null);
+        this.ccBox2Plus.setTag(null);
+        this.ccBox2Minus.setTag(null);
+        this.ccDisplayType.setTag(null);
+        this.ccEventCollapseMenu.setTag(null);
+        this.ccEventMore.setTag(null);
+        this.ccEventPlus.setTag(null);
+        this.ccEventMinus.setTag(null);
+        this.ccMention.setTag(null);
+        this.ccOtherArticle1.setTag(null);
+        this.ccOtherArticle2.setTag(null);
+        this.ccOtherArticle3.setTag(null);
+        this.ccOtherArticle4.setTag(null);
+        this.ccOtherArticle5.setTag(null);
+        this.ccOtherArticle6.setTag(null);
+        this.ccOtherCollapseMenu.setTag(null);
+        this.ccOtherMore.setTag(null);
+        this.ccPagerNext.setTag(null);
+        this.ccPagerPrevious.setTag(null);
+        this.ccParent.setTag(null);
+        this.ccReligiousCollapseMenu.setTag(null);
+        this.ccReligiousTitle.setTag(null);
         // Tags the root with this binding so it can be found from the root view later.
         setRootTag(root);
         // Raises the pending flag so the first executeBindings sets the listeners.
@@ -229,7 +229,7 @@ public class CalendarBindingImpl extends CalendarCardsBinding  {
     public void setBind(@Nullable ClickHandler Bind) {
         // The handler is stored before the flag is raised, so the rebind that follows reads the
         // new value.
-        this.viewModel = Bind;
+        this.mBind = Bind;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -254,7 +254,7 @@ public class CalendarBindingImpl extends CalendarCardsBinding  {
             mDirtyFlags = 0;
         }
         // Reads the field once, so every view gets a listener built from the same handler.
-        ClickHandler viewModel = this.viewModel;
+        ClickHandler viewModel = this.mBind;
         CalendarBindingImpl.ViewClickListener viewModelClick = null;
 
         if ((dirtyFlags & 3L) != 0) {
@@ -270,34 +270,34 @@ public class CalendarBindingImpl extends CalendarCardsBinding  {
         }
         // Same mask as above. 3 covers bit 0x1 (handler changed) and bit 0x2 (invalidateAll).
         if ((dirtyFlags & 3L) != 0) {
-            this.firstCardIcon.setOnClickListener(viewModelClick);
-            this.firstCardBody.setOnClickListener(viewModelClick);
-            this.firstCardActionOne.setOnClickListener(viewModelClick);
-            this.firstCardActionTwo.setOnClickListener(viewModelClick);
-            this.firstCardActionThree.setOnClickListener(viewModelClick);
-            this.secondCardIcon.setOnClickListener(viewModelClick);
-            this.secondCardBody.setOnClickListener(viewModelClick);
-            this.secondCardActionOne.setOnClickListener(viewModelClick);
-            this.secondCardActionTwo.setOnClickListener(viewModelClick);
-            this.secondCardActionThree.setOnClickListener(viewModelClick);
-            this.topIcon.setOnClickListener(viewModelClick);
-            this.thirdCardIcon.setOnClickListener(viewModelClick);
-            this.thirdCardActionOne.setOnClickListener(viewModelClick);
-            this.thirdCardActionTwo.setOnClickListener(viewModelClick);
-            this.thirdCardActionThree.setOnClickListener(viewModelClick);
-            this.topText.setOnClickListener(viewModelClick);
-            this.itemCardOne.setOnClickListener(viewModelClick);
-            this.itemCardTwo.setOnClickListener(viewModelClick);
-            this.itemCardThree.setOnClickListener(viewModelClick);
-            this.itemCardFour.setOnClickListener(viewModelClick);
-            this.itemCardFive.setOnClickListener(viewModelClick);
-            this.itemCardSix.setOnClickListener(viewModelClick);
-            this.fourthCardIcon.setOnClickListener(viewModelClick);
-            this.fourthCardAction.setOnClickListener(viewModelClick);
-            this.topButtonOne.setOnClickListener(viewModelClick);
-            this.topButtonTwo.setOnClickListener(viewModelClick);
-            this.bottomIcon.setOnClickListener(viewModelClick);
-            this.bottomText.setOnClickListener(viewModelClick);
+            this.ccBox1CollapseMenu.setOnClickListener(viewModelClick);
+            this.ccBox1Content.setOnClickListener(viewModelClick);
+            this.ccBox1More.setOnClickListener(viewModelClick);
+            this.ccBox1Plus.setOnClickListener(viewModelClick);
+            this.ccBox1Minus.setOnClickListener(viewModelClick);
+            this.ccBox2CollapseMenu.setOnClickListener(viewModelClick);
+            this.ccBox2Content.setOnClickListener(viewModelClick);
+            this.ccBox2More.setOnClickListener(viewModelClick);
+            this.ccBox2Plus.setOnClickListener(viewModelClick);
+            this.ccBox2Minus.setOnClickListener(viewModelClick);
+            this.ccDisplayType.setOnClickListener(viewModelClick);
+            this.ccEventCollapseMenu.setOnClickListener(viewModelClick);
+            this.ccEventMore.setOnClickListener(viewModelClick);
+            this.ccEventPlus.setOnClickListener(viewModelClick);
+            this.ccEventMinus.setOnClickListener(viewModelClick);
+            this.ccMention.setOnClickListener(viewModelClick);
+            this.ccOtherArticle1.setOnClickListener(viewModelClick);
+            this.ccOtherArticle2.setOnClickListener(viewModelClick);
+            this.ccOtherArticle3.setOnClickListener(viewModelClick);
+            this.ccOtherArticle4.setOnClickListener(viewModelClick);
+            this.ccOtherArticle5.setOnClickListener(viewModelClick);
+            this.ccOtherArticle6.setOnClickListener(viewModelClick);
+            this.ccOtherCollapseMenu.setOnClickListener(viewModelClick);
+            this.ccOtherMore.setOnClickListener(viewModelClick);
+            this.ccPagerNext.setOnClickListener(viewModelClick);
+            this.ccPagerPrevious.setOnClickListener(viewModelClick);
+            this.ccReligiousCollapseMenu.setOnClickListener(viewModelClick);
+            this.ccReligiousTitle.setOnClickListener(viewModelClick);
         }
     }
 

@@ -62,7 +62,7 @@ public final class CalendarDayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added by hand; attachToParent with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R.LayoutIds.calendar_day, parent, false);
+    View root = inflater.inflate(R.layout.calendar_day, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import presenter.ClickHandler;
+import handler.ClickHandler;
 
 public class CalendarDialogBindingImpl extends CalendarDialogBinding  {
 

@@ -43,7 +43,7 @@ public final class CalendarFlipParentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind gets the layout root. The parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R.LayoutIds.calendarFlipParent, parent, false);
+    View root = inflater.inflate(R.layout.calendarFlipParent, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -92,7 +92,7 @@ public final class CalendarFlipScrollBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the layout root rather than the parent.
     // attachToParent true needs a non-null parent.
-    View root = inflater.inflate(R.LayoutIds.calendarFlipScroll, parent, false);
+    View root = inflater.inflate(R.layout.calendarFlipScroll, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

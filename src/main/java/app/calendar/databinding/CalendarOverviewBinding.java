@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Abstract data binding for calendar_overview. It holds every id'd view of the layout and one

@@ -42,7 +42,7 @@ public abstract class CalendarPagerBinding extends ViewDataBinding {
      * Stays null until setData runs, so getData returns null before then.
      */
     @Bindable
-    public ui.ClickHandler mData;
+    public handler.ClickHandler mData;
 
     /**
      * Views are passed in field-name order, not layout order. bottom and top are both ImageViews,
@@ -60,10 +60,10 @@ public abstract class CalendarPagerBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
-    public abstract void setData(@Nullable ui.ClickHandler data);
+    public abstract void setData(@Nullable handler.ClickHandler data);
 
     @Nullable
-    public ui.ClickHandler getData() {
+    public handler.ClickHandler getData() {
         return mData;
     }
 

@@ -129,7 +129,7 @@ public class CalendarSettingsBinding extends DateSelectorBinding {
         // Id 1 is the model variable. Any other id returns false so the caller knows this binding
         // did not take it.
         if (1 == variableId) {
-            setModel((ir.belmelio.app.calendar.account.click.ClickHandler) variable);
+            setModel((handler.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -138,8 +138,8 @@ public class CalendarSettingsBinding extends DateSelectorBinding {
     }
 
     @Override
-    public void setModel(@Nullable ir.belmelio.app.calendar.account.click.ClickHandler Bind) {
-        this.MODEL = Bind;
+    public void setModel(@Nullable handler.ClickHandler Bind) {
+        this.mModel = Bind;
         synchronized(this) {
             // Flag 0 (0x1) marks the model dirty. It is ORed in so a pending full invalidation is
             // kept.
@@ -163,7 +163,7 @@ public class CalendarSettingsBinding extends DateSelectorBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belmelio.app.calendar.account.click.ClickHandler MODEL = this.MODEL;
+        handler.ClickHandler MODEL = this.mModel;
         ClickListener javaLangObjectNullClick = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null model the listener stays null, so all six views lose any earlier
@@ -185,8 +185,8 @@ public class CalendarSettingsBinding extends DateSelectorBinding {
     }
     // Listener Stub Implementations
     public static class ClickListener implements android.view.View.OnClickListener{
-        public ir.belmelio.app.calendar.account.click.ClickHandler value;
-        public ClickListener setValue(ir.belmelio.app.calendar.account.click.ClickHandler value) {
+        public handler.ClickHandler value;
+        public ClickListener setValue(handler.ClickHandler value) {
             this.value = value;
             // Returns null for a null handler so the caller sets no listener rather than one with
             // nothing to forward to.

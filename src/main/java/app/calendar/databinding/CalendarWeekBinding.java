@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Base for the calendar week layout. It holds the twelve views and the bindable ClickHandler;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Header variant of the week layout: of its twelve views, only persianText gets the click handler.

@@ -92,7 +92,7 @@ public final class CalendarWidgetBinding implements ViewBinding {
     // The layout is inflated with attachToRoot false so the returned view is the layout's own
     // root, which bind expects. The parent is still used for layout params. attachToParent true
     // needs a non-null parent.
-    View root = inflater.inflate(R.LayoutIds.calendarWidget, parent, false);
+    View root = inflater.inflate(R.layout.calendarWidget, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

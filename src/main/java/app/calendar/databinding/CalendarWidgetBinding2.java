@@ -172,7 +172,7 @@ public final class CalendarWidgetBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching lets the parent supply the root's layout params.
     // Attaching is done separately below, so bind() gets the same root either way.
-    View root = inflater.inflate(R.LayoutIds.calendar_widget2, parent, false);
+    View root = inflater.inflate(R.layout.calendar_widget2, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Holds the card layout's views and handler; subclasses implement setBind and the binding passes.
@@ -88,13 +88,13 @@ public abstract class CardBinding extends ViewDataBinding {
   public static CardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while the card layout id maps to a CardBinding subclass.
-    return (CardBinding)ViewDataBinding.inflateInternal(inflater, R.LayoutIds.card, root, attachToRoot, component);
+    return (CardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (CardBinding)ViewDataBinding.inflateInternal(inflater, R.LayoutIds.card, null, false, component);
+    return (CardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.card, null, false, component);
   }
 
   /**
@@ -107,6 +107,6 @@ public abstract class CardBinding extends ViewDataBinding {
   @Deprecated
   public static CardBinding bind(@NonNull View view, @Nullable Object component) {
     // A view not inflated from the card layout fails here, because the id passed is fixed.
-    return (CardBinding)ViewDataBinding.bind(component, view, R.LayoutIds.card);
+    return (CardBinding)ViewDataBinding.bind(component, view, R.layout.card);
   }
 }

@@ -83,7 +83,7 @@ public abstract class CgrBinding extends ViewDataBinding {
     @NonNull
     public static CgrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                      boolean attachToRoot, @Nullable Object component) {
-        return (CgrBinding) ViewDataBinding.inflateInternal(inflater, R.LayoutIds.cgr, root, attachToRoot, component);
+        return (CgrBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cgr, root, attachToRoot, component);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class CgrBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CgrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CgrBinding) ViewDataBinding.inflateInternal(inflater, R.LayoutIds.cgr, null, false, component);
+        return (CgrBinding) ViewDataBinding.inflateInternal(inflater, R.layout.cgr, null, false, component);
     }
 
     /**
@@ -106,6 +106,6 @@ public abstract class CgrBinding extends ViewDataBinding {
 
     @Deprecated
     public static CgrBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CgrBinding) ViewDataBinding.bind(component, view, R.LayoutIds.cgr);
+        return (CgrBinding) ViewDataBinding.bind(component, view, R.layout.cgr);
     }
 }

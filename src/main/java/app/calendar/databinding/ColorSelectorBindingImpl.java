@@ -6,7 +6,7 @@ import android.view.View;
 import ir.belmelio.app.calendar.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import viewmodel.ClickHandler;
+import handler.ClickHandler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Binds one ClickHandler to 24 clickable views of the settings screen: radios, checkboxes, size
@@ -162,7 +162,7 @@ public class ContentSettingsBinding extends ContentSettingsBaseBinding  {
         this.mediaSortPersianRadio.setTag(null);
         this.mediaTypeOfflineRadio.setTag(null);
         this.mediaTypeOnlineRadio.setTag(null);
-        this.rootLayout.setTag(null);
+        this.parentLayout.setTag(null);
         this.saveButton.setTag(null);
         this.showQuranCheck.setTag(null);
         this.showTafseerCheck.setTag(null);
@@ -252,7 +252,7 @@ public class ContentSettingsBinding extends ContentSettingsBaseBinding  {
                 viewModelClickAndroidViewViewOnClickListener = clickListener.setBind(viewModel);
             }
         }
-        // All 24 views get the same listener, and rootLayout gets none. With a null view model the
+        // All 24 views get the same listener, and parentLayout gets none. With a null view model the
         // listener is null, which removes it from every view at once.
         if ((dirtyFlags & 3L) != 0) {
             this.animationOffRadio.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Base binding for the event_register_date layout. This is the layout EventRegisterBinding
@@ -93,13 +93,13 @@ public abstract class DateFieldsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which layout is inflated. The result is typed by the binding registered
     // for that layout.
-    return ViewDataBinding.inflate(inflater, R.LayoutIds.event_register_date, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.event_register_date, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DateFieldsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.LayoutIds.event_register_date, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.event_register_date, null, false, component);
   }
 
   public static DateFieldsBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class DateFieldsBinding extends ViewDataBinding {
   public static DateFieldsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an event_register_date layout for the cast to this type to
     // hold.
-    return (DateFieldsBinding)ViewDataBinding.bind(component, view, R.LayoutIds.event_register_date);
+    return (DateFieldsBinding)ViewDataBinding.bind(component, view, R.layout.event_register_date);
   }
 }

@@ -15,7 +15,7 @@ import ir.belmelio.app.calendar.view.SelectorWheel;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import viewmodel.ClickHandler;
+import handler.ClickHandler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -140,7 +140,7 @@ public class DayViewBinding extends SoundGuideBinding  {
 
     @Override
     public void setPresenter(@androidx.annotation.Nullable ClickHandler Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         // Setting the field first ensures the scheduled rebind sees the new presenter.
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -164,7 +164,7 @@ public class DayViewBinding extends SoundGuideBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickHandler presenter = this.presenter;
+        ClickHandler presenter = this.mPresenter;
         DayViewBinding.OnClickListenerImpl androidDatabindingAddressOnClickListenerPresenter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

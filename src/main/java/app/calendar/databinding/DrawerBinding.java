@@ -43,7 +43,7 @@ public abstract class DrawerBinding extends ViewDataBinding {
   public final NavigationView rightNavView;
 
   @NonNull
-  public final PageRightBinding rightPanel;
+  public final PageRightBindingBase rightPanel;
 
   /**
    * The two NavigationView parameters share a type and sit side by side, so swapping left and
@@ -51,7 +51,7 @@ public abstract class DrawerBinding extends ViewDataBinding {
    */
   public DrawerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       DrawerLayout pgDrawerLayout, PageGeneralBinding pgInclude, PageLeftBinding pgLeft,
-      NavigationView pgNavViewLeft, NavigationView pgNavViewRight, PageRightBinding pgRight) {
+      NavigationView pgNavViewLeft, NavigationView pgNavViewRight, PageRightBindingBase pgRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.drawerLayout = pgDrawerLayout;
     this.includedPanel = pgInclude;
@@ -85,13 +85,13 @@ public abstract class DrawerBinding extends ViewDataBinding {
   public static DrawerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the drawer layout id.
-    return ViewDataBinding.inflateInternal(inflater, R.LayoutIds.drawer, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.drawer, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DrawerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.LayoutIds.drawer, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.drawer, null, false, component);
   }
 
   public static DrawerBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class DrawerBinding extends ViewDataBinding {
   @Deprecated
   public static DrawerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view was inflated from the drawer layout.
-    return (DrawerBinding)ViewDataBinding.bind(component, view, R.LayoutIds.drawer);
+    return (DrawerBinding)ViewDataBinding.bind(component, view, R.layout.drawer);
   }
 }

@@ -12,13 +12,13 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.navigation.NavigationView;
 
-import app.calendar.ui.ClickHandler;
+import handler.ClickHandler;
 import ir.belmelio.app.calendar.R;
 
 /**
  * A drawer with three included page bindings. One ClickHandler is pushed down to all of them.
  */
-public class DrawerNavigationBinding extends DrawerNavigationBindingBase {
+public class DrawerNavigationBinding extends DrawerBinding {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes;
@@ -32,7 +32,7 @@ public class DrawerNavigationBinding extends DrawerNavigationBindingBase {
 		includes = new ViewDataBinding.IncludedLayouts(6);
 		includes.setIncludes(0, new String[] { "page_general_include" }, new int[] { 3 }, new int[] { R.layout.T });
 		includes.setIncludes(1, new String[] { "page_general_left" }, new int[] { 4 }, new int[] { R.layout.U });
-		includes.setIncludes(2, new String[] { "page_general_right" }, new int[] { 5 }, new int[] { R.layout.V });
+		includes.setIncludes(2, new String[] { "page_general_right" }, new int[] { 5 }, new int[] { R.layout.pageRight });
 		viewsWithIds = null;
 	}
 
@@ -45,7 +45,7 @@ public class DrawerNavigationBinding extends DrawerNavigationBindingBase {
 	public DrawerNavigationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Local field count 3: the three included bindings are observed as local fields 0 to 2,
 		// matching onFieldChange.
-		super(bindingComponent, root, 3, (DrawerLayout) bindings[0], (PageGeneralBinding) bindings[3], (PageLeftBinding) bindings[4], (NavigationView) bindings[1], (NavigationView) bindings[2], (PageRightBinding) bindings[5]);
+		super(bindingComponent, root, 3, (DrawerLayout) bindings[0], (PageGeneralBinding) bindings[3], (PageLeftBinding) bindings[4], (NavigationView) bindings[1], (NavigationView) bindings[2], (PageRightBindingBase) bindings[5]);
 
 		drawerLayout.setTag(null);
 		setContainedBinding(this.includedPanel);
@@ -121,7 +121,7 @@ public class DrawerNavigationBinding extends DrawerNavigationBindingBase {
 			case 1 :
 				return onPgLeftChanged((PageLeftBinding) object, fieldId);
 			case 2 :
-				return onPgRightChanged((PageRightBinding) object, fieldId);
+				return onPgRightChanged((PageRightBindingBase) object, fieldId);
 		}
 		return false;
 	}
@@ -145,7 +145,7 @@ public class DrawerNavigationBinding extends DrawerNavigationBindingBase {
 		}
 		return true;
 	}
-	public final boolean onPgRightChanged(PageRightBinding PgRight, int fieldId) {
+	public final boolean onPgRightChanged(PageRightBindingBase PgRight, int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		}
@@ -162,13 +162,13 @@ public class DrawerNavigationBinding extends DrawerNavigationBindingBase {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		ClickHandler viewModel = this.viewModel;
+		ClickHandler viewModel = this.mViewModel;
 		// Mask 0x18: only a view-model change or a full rebind pushes the handler down.
 		// Child-change bits alone do not.
 		if ((dirtyFlags & 0x18L) != 0) {
 			this.includedPanel.setHandler(viewModel);
-			this.leftPanel.setHandler(viewModel);
-			this.rightPanel.setHandler(viewModel);
+			this.leftPanel.setPage(viewModel);
+			this.rightPanel.setPage(viewModel);
 		}
 		// The children are executed on every pass, after the handler has been pushed, so they bind
 		// with the current handler.
@@ -179,7 +179,7 @@ public class DrawerNavigationBinding extends DrawerNavigationBindingBase {
 
 	@Override
 	public void setViewModel(@Nullable ClickHandler viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized(this) {
 			this.dirtyFlags |= 0x8L;
 		}

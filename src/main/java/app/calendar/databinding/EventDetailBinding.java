@@ -101,7 +101,7 @@ public class EventDetailBinding extends AcBinding {
         this.weatherText.setTag(null);
         this.womenText.setTag(null);
         setRootTag(root);
-        // Schedules the first binding pass, so listeners are attached even if setBind is never
+        // Schedules the first binding pass, so listeners are attached even if setViewModel is never
         // called.
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class EventDetailBinding extends AcBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setBind((ClickHandler) variable);
+            setViewModel((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -138,8 +138,8 @@ public class EventDetailBinding extends AcBinding {
     }
 
     @Override
-    public void setBind(@Nullable ClickHandler Bind) {
-        this.bind = Bind;
+    public void setViewModel(@Nullable ClickHandler Bind) {
+        this.mViewModel = Bind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -159,7 +159,7 @@ public class EventDetailBinding extends AcBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickHandler bind = this.bind;
+        ClickHandler bind = this.mViewModel;
         EventDetailBinding.ClickListener bindOnClickListener = null;
 
         // Mask 0x3 covers both the handler bit and the full-rebind bit.

@@ -17,7 +17,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Abstract binding for the event_edit layout. It holds one final reference per view with an id.

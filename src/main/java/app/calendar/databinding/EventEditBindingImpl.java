@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Binding for a layout whose only variable is a ClickHandler, which is wired as the click listener
@@ -157,7 +157,7 @@ public class EventEditBindingImpl extends PageSettingsBinding  {
     public void setBind(@Nullable ClickHandler Bind) {
         // The field is written before the dirty bit is set, so a rebind triggered by the bit reads
         // the new handler.
-        this.bind = Bind;
+        this.mBind = Bind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -179,7 +179,7 @@ public class EventEditBindingImpl extends PageSettingsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickHandler bind = this.bind;
+        ClickHandler bind = this.mBind;
         ClickListener androidViewViewOnClickListenerBr = null;
         // 0x3 covers both a changed bind (0x1) and a full invalidate (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

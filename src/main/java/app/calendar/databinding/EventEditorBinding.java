@@ -142,7 +142,7 @@ public class EventEditorBinding extends ReminderSessionBinding  {
 
     @Override
     public void setPresenter(@androidx.annotation.Nullable ClickHandler Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             // The presenter is written before the flag, so a rebind triggered by the flag reads
             // the new value.
@@ -168,7 +168,7 @@ public class EventEditorBinding extends ReminderSessionBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickHandler presenter = this.presenter;
+        ClickHandler presenter = this.mPresenter;
         EventEditorBinding.OnClickListenerImpl androidDatabindingAddressOnClickListenerPresenter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

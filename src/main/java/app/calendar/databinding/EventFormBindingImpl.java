@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import handlers.ClickHandler;
+import handler.ClickHandler;
 import ir.belmelio.app.calendar.R;
 
 /**
  * Binds the event form layout. Every view that carries an expression gets one shared click
- * listener, which forwards to the handler set through setBind.
+ * listener, which forwards to the handler set through setPresenter.
  */
 public class EventFormBindingImpl extends PrayerSettingsBinding  {
 
@@ -134,42 +134,42 @@ public class EventFormBindingImpl extends PrayerSettingsBinding  {
         // only after the super call.
         this.headerText = (android.widget.TextView) bindings[30];
         // Clears the layout tag on each view that takes a listener below. The root,
-        // constraintLayout0, is cleared too but gets no listener.
+        // parent, is cleared too but gets no listener.
         this.headerText.setTag(null);
-        this.textView28.setTag(null);
-        this.textView27.setTag(null);
-        this.textView24.setTag(null);
-        this.textView23.setTag(null);
-        this.textView26.setTag(null);
-        this.textView25.setTag(null);
-        this.imageView2.setTag(null);
-        this.checkBox29.setTag(null);
-        this.textView32.setTag(null);
-        this.textView10.setTag(null);
-        this.textView6.setTag(null);
-        this.textView16.setTag(null);
-        this.view18.setTag(null);
-        this.view17.setTag(null);
-        this.textView13.setTag(null);
-        this.textView5.setTag(null);
-        this.textView4.setTag(null);
-        this.textView12.setTag(null);
-        this.textView14.setTag(null);
-        this.textView15.setTag(null);
-        this.textView7.setTag(null);
-        this.textView8.setTag(null);
-        this.textView11.setTag(null);
-        this.textView19.setTag(null);
-        this.radioButton21.setTag(null);
-        this.radioButton22.setTag(null);
-        this.radioButton20.setTag(null);
-        this.textView9.setTag(null);
-        this.constraintLayout0.setTag(null);
-        this.textView1.setTag(null);
-        this.textView3.setTag(null);
-        this.textView31.setTag(null);
+        this.afterAzanDescription.setTag(null);
+        this.afterAzanTitle.setTag(null);
+        this.azanDescription.setTag(null);
+        this.azanTitle.setTag(null);
+        this.beforeAzanDescription.setTag(null);
+        this.beforeAzanTitle.setTag(null);
+        this.cancel.setTag(null);
+        this.citySelect.setTag(null);
+        this.locationCompute.setTag(null);
+        this.mainAsr.setTag(null);
+        this.mainAzanTitle.setTag(null);
+        this.mainDate.setTag(null);
+        this.mainDateLeft.setTag(null);
+        this.mainDateRight.setTag(null);
+        this.mainIsha.setTag(null);
+        this.mainLocation.setTag(null);
+        this.mainLocationTitle.setTag(null);
+        this.mainMaghreb.setTag(null);
+        this.mainMidnight.setTag(null);
+        this.mainShab.setTag(null);
+        this.mainSobh.setTag(null);
+        this.mainSunrise.setTag(null);
+        this.mainSunset.setTag(null);
+        this.mainVisualAzanText.setTag(null);
+        this.mainVolumeFifty.setTag(null);
+        this.mainVolumeMax.setTag(null);
+        this.mainVolumeSystem.setTag(null);
+        this.mainZohr.setTag(null);
+        this.parent.setTag(null);
+        this.save.setTag(null);
+        this.title.setTag(null);
+        this.userCompute.setTag(null);
         setRootTag(root);
-        // Makes the first pass install listeners even if setBind is never called.
+        // Makes the first pass install listeners even if setPresenter is never called.
         invalidateAll();
     }
 
@@ -199,7 +199,7 @@ public class EventFormBindingImpl extends PrayerSettingsBinding  {
         // Variable id 1 is the only one this layout accepts; any other id returns false. A value
         // that is not a ClickHandler fails the cast.
         if (1 == variableId) {
-            setBind((ClickHandler) variable);
+            setPresenter((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -207,10 +207,10 @@ public class EventFormBindingImpl extends PrayerSettingsBinding  {
             return variableSet;
     }
 
-    public void setBind(@Nullable ClickHandler Bind) {
+    public void setPresenter(@Nullable ClickHandler Bind) {
         // The field is written before the flag is raised, so a pass that sees bit 0x1 reads the
         // new handler.
-        this.mBind = Bind;
+        this.mPresenter = Bind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -228,13 +228,13 @@ public class EventFormBindingImpl extends PrayerSettingsBinding  {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Reads and clears the flags under the lock. A setBind during this pass sets a fresh bit
+        // Reads and clears the flags under the lock. A setPresenter during this pass sets a fresh bit
         // and schedules another pass, so the change is not lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickHandler bind = mBind;
+        ClickHandler bind = mPresenter;
         EventFormClickListener androidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -251,39 +251,39 @@ public class EventFormBindingImpl extends PrayerSettingsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Runs for either flag: 0x1 after setBind, 0x2 after invalidateAll.
+            // Runs for either flag: 0x1 after setPresenter, 0x2 after invalidateAll.
             this.headerText.setOnClickListener(androidViewViewOnClickListener);
-            this.textView28.setOnClickListener(androidViewViewOnClickListener);
-            this.textView27.setOnClickListener(androidViewViewOnClickListener);
-            this.textView24.setOnClickListener(androidViewViewOnClickListener);
-            this.textView23.setOnClickListener(androidViewViewOnClickListener);
-            this.textView26.setOnClickListener(androidViewViewOnClickListener);
-            this.textView25.setOnClickListener(androidViewViewOnClickListener);
-            this.imageView2.setOnClickListener(androidViewViewOnClickListener);
-            this.checkBox29.setOnClickListener(androidViewViewOnClickListener);
-            this.textView32.setOnClickListener(androidViewViewOnClickListener);
-            this.textView10.setOnClickListener(androidViewViewOnClickListener);
-            this.textView6.setOnClickListener(androidViewViewOnClickListener);
-            this.textView16.setOnClickListener(androidViewViewOnClickListener);
-            this.view18.setOnClickListener(androidViewViewOnClickListener);
-            this.view17.setOnClickListener(androidViewViewOnClickListener);
-            this.textView13.setOnClickListener(androidViewViewOnClickListener);
-            this.textView5.setOnClickListener(androidViewViewOnClickListener);
-            this.textView4.setOnClickListener(androidViewViewOnClickListener);
-            this.textView12.setOnClickListener(androidViewViewOnClickListener);
-            this.textView14.setOnClickListener(androidViewViewOnClickListener);
-            this.textView15.setOnClickListener(androidViewViewOnClickListener);
-            this.textView7.setOnClickListener(androidViewViewOnClickListener);
-            this.textView8.setOnClickListener(androidViewViewOnClickListener);
-            this.textView11.setOnClickListener(androidViewViewOnClickListener);
-            this.textView19.setOnClickListener(androidViewViewOnClickListener);
-            this.radioButton21.setOnClickListener(androidViewViewOnClickListener);
-            this.radioButton22.setOnClickListener(androidViewViewOnClickListener);
-            this.radioButton20.setOnClickListener(androidViewViewOnClickListener);
-            this.textView9.setOnClickListener(androidViewViewOnClickListener);
-            this.textView1.setOnClickListener(androidViewViewOnClickListener);
-            this.textView3.setOnClickListener(androidViewViewOnClickListener);
-            this.textView31.setOnClickListener(androidViewViewOnClickListener);
+            this.afterAzanDescription.setOnClickListener(androidViewViewOnClickListener);
+            this.afterAzanTitle.setOnClickListener(androidViewViewOnClickListener);
+            this.azanDescription.setOnClickListener(androidViewViewOnClickListener);
+            this.azanTitle.setOnClickListener(androidViewViewOnClickListener);
+            this.beforeAzanDescription.setOnClickListener(androidViewViewOnClickListener);
+            this.beforeAzanTitle.setOnClickListener(androidViewViewOnClickListener);
+            this.cancel.setOnClickListener(androidViewViewOnClickListener);
+            this.citySelect.setOnClickListener(androidViewViewOnClickListener);
+            this.locationCompute.setOnClickListener(androidViewViewOnClickListener);
+            this.mainAsr.setOnClickListener(androidViewViewOnClickListener);
+            this.mainAzanTitle.setOnClickListener(androidViewViewOnClickListener);
+            this.mainDate.setOnClickListener(androidViewViewOnClickListener);
+            this.mainDateLeft.setOnClickListener(androidViewViewOnClickListener);
+            this.mainDateRight.setOnClickListener(androidViewViewOnClickListener);
+            this.mainIsha.setOnClickListener(androidViewViewOnClickListener);
+            this.mainLocation.setOnClickListener(androidViewViewOnClickListener);
+            this.mainLocationTitle.setOnClickListener(androidViewViewOnClickListener);
+            this.mainMaghreb.setOnClickListener(androidViewViewOnClickListener);
+            this.mainMidnight.setOnClickListener(androidViewViewOnClickListener);
+            this.mainShab.setOnClickListener(androidViewViewOnClickListener);
+            this.mainSobh.setOnClickListener(androidViewViewOnClickListener);
+            this.mainSunrise.setOnClickListener(androidViewViewOnClickListener);
+            this.mainSunset.setOnClickListener(androidViewViewOnClickListener);
+            this.mainVisualAzanText.setOnClickListener(androidViewViewOnClickListener);
+            this.mainVolumeFifty.setOnClickListener(androidViewViewOnClickListener);
+            this.mainVolumeMax.setOnClickListener(androidViewViewOnClickListener);
+            this.mainVolumeSystem.setOnClickListener(androidViewViewOnClickListener);
+            this.mainZohr.setOnClickListener(androidViewViewOnClickListener);
+            this.save.setOnClickListener(androidViewViewOnClickListener);
+            this.title.setOnClickListener(androidViewViewOnClickListener);
+            this.userCompute.setOnClickListener(androidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Binding for the event registration layout. It has 47 view slots, and four included sub-layouts
  * whose bindings sit in slots 21 to 24.
  */
-public class EventRegisterBinding extends EventBinding  {
+public class EventRegisterBinding extends EventEditBinding  {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts intermediate0;
     @Nullable
@@ -27,10 +27,10 @@ public class EventRegisterBinding extends EventBinding  {
         intermediate0 = new ViewDataBinding.IncludedLayouts(47);
         // The includes are children of slot 4 (cerScrollChild). The three arrays are matched by
         // position, so name, slot and layout id must stay in the same order.
-        intermediate0.setIncludes(4, new String[] {"event_register_date", "event_register_repeat", "event_register_reminder", "event_register_limit"},
+        intermediate0.setIncludes(4, new String[] {"event_register_date", "layout_repeat_settings", "reminder_add", "limit"},
                         new int[] {21, 22, 23, 24},
-                        new int[] {R.LayoutIds.event_register_date, R.LayoutIds.event_register_repeat,
-                                R.LayoutIds.event_register_reminder, R.LayoutIds.event_register_limit});
+                        new int[] {R.layout.event_register_date, R.layout.layout_repeat_settings,
+                                R.layout.reminder_add, R.layout.limit});
         // These views have ids but no binding expressions. Each slot number here must match the
         // cast at the same index in the constructor below.
         sViewsWithIds0 = new SparseIntArray();
@@ -205,7 +205,7 @@ public class EventRegisterBinding extends EventBinding  {
         // Variable id 1 is the presenter, the same id passed to notifyPropertyChanged. Any other
         // id returns false to tell the caller that this layout has no such variable.
         if (1 == variableId) {
-            setPresenter((ClickHandler) variable);
+            setViewModel((ClickHandler) variable);
         }
         else {
             variableSet0 = false;
@@ -214,10 +214,10 @@ public class EventRegisterBinding extends EventBinding  {
     }
 
     @Override
-    public void setPresenter(@Nullable ClickHandler Bind) {
+    public void setViewModel(@Nullable ClickHandler Bind) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new presenter.
-        this.presenter = Bind;
+        this.viewModel = Bind;
         synchronized(this) {
             dirtyFlags0 |= 0x10L;
         }
@@ -300,7 +300,7 @@ public class EventRegisterBinding extends EventBinding  {
             dirtyFlagsLocal = dirtyFlags0;
             dirtyFlags0 = 0;
         }
-        ClickHandler viewModel = this.presenter;
+        ClickHandler viewModel = this.viewModel;
         // Stays null when there is no presenter, so the block below removes the click listeners
         // from every view.
         ClickListener presenterOnClick = null;
@@ -324,9 +324,9 @@ public class EventRegisterBinding extends EventBinding  {
             // Includes get the presenter even when it is null, so their own listeners are cleared
             // too.
             this.cerIDate.setPresenter(viewModel);
-            this.cerILimit.setPresenter(viewModel);
+            this.cerILimit.setBind(viewModel);
             this.cerIReminder.setPresenter(viewModel);
-            this.cerIRepeat.setPresenter(viewModel);
+            this.cerIRepeat.setBind(viewModel);
             this.cerLabel.setOnClickListener(presenterOnClick);
             this.cerSave.setOnClickListener(presenterOnClick);
             this.colorDescription.setOnClickListener(presenterOnClick);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.calendar.handler.ClickHandler;
+import handler.ClickHandler;
 import ir.belmelio.app.calendar.R;
 
 /**

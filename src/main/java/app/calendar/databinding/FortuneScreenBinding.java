@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.calendar.handler.ClickHandler;
+import handler.ClickHandler;
 import ir.belmelio.app.calendar.R;
 
 /**

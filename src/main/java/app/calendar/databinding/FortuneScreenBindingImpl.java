@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.calendar.handler.ClickHandler;
+import handler.ClickHandler;
 import ir.belmelio.app.calendar.R;
 
 /**

@@ -50,7 +50,7 @@ public final class InfoLabelsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added afterwards, so the returned root is the inflated view. parent
     // must not be null when attachToParent is true.
-    View root = inflater.inflate(R.LayoutIds.info_labels, parent, false);
+    View root = inflater.inflate(R.layout.info_labels, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -19,11 +19,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import ir.belmelio.app.calendar.handler.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Abstract data binding for the lifestyle layout. Instances come from inflate or bind, which go
- * through the data binding library to build the concrete subclass for R.LayoutIds.lifestyle. Every
+ * through the data binding library to build the concrete subclass for R.layout.lifestyle. Every
  * view field is final and non-null.
  */
 public abstract class LifestyleBinding extends ViewDataBinding
@@ -196,13 +196,13 @@ public abstract class LifestyleBinding extends ViewDataBinding
       @NonNull
       public static LifestyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
          // No parent and no attaching, so layout params from a parent are not applied to the root.
-         return (LifestyleBinding)inflateInternal(inflater, R.LayoutIds.lifestyle, null, false, component);
+         return (LifestyleBinding)inflateInternal(inflater, R.layout.lifestyle, null, false, component);
       }
       @Deprecated
       @NonNull
       public static LifestyleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
          // With attachToRoot true, the inflated layout is added to root.
-         return (LifestyleBinding)inflateInternal(inflater, R.LayoutIds.lifestyle, root, attachToRoot, component);
+         return (LifestyleBinding)inflateInternal(inflater, R.layout.lifestyle, root, attachToRoot, component);
       }
             /**
              * view must be the root of an inflated lifestyle layout, since the cast expects the
@@ -214,6 +214,6 @@ public abstract class LifestyleBinding extends ViewDataBinding
 
       @Deprecated
       public static LifestyleBinding bind(@NonNull View view, @Nullable Object component) {
-         return (LifestyleBinding)ViewDataBinding.bind(component, view, R.LayoutIds.lifestyle);
+         return (LifestyleBinding)ViewDataBinding.bind(component, view, R.layout.lifestyle);
       }
                   }

@@ -50,7 +50,7 @@ public abstract class ListEditBinding extends ViewDataBinding {
      * Stays null until setData runs, so getData returns null before then.
      */
     @Bindable
-    public ui.ClickHandler mData;
+    public handler.ClickHandler mData;
 
     /**
      * The views arrive already found, in parameter order rather than layout order. Several
@@ -73,10 +73,10 @@ public abstract class ListEditBinding extends ViewDataBinding {
     /**
      * Abstract. ListEditBindingImpl stores the handler here and schedules a rebind.
      */
-    public abstract void setData(@Nullable ui.ClickHandler data);
+    public abstract void setData(@Nullable handler.ClickHandler data);
 
     @Nullable
-    public ui.ClickHandler getData() {
+    public handler.ClickHandler getData() {
         return mData;
     }
 

@@ -84,7 +84,7 @@ public class ListEditBindingImpl extends ListEditBinding {
         boolean variableSet = true;
         // 1 is the same id passed to notifyPropertyChanged in setData. Any other id returns false.
         if (1 == variableId) {
-            setData((ui.ClickHandler) variable);
+            setData((handler.ClickHandler) variable);
         } else {
             variableSet = false;
         }
@@ -92,7 +92,7 @@ public class ListEditBindingImpl extends ListEditBinding {
     }
 
     @Override
-    public void setData(@Nullable ui.ClickHandler Data) {
+    public void setData(@Nullable handler.ClickHandler Data) {
         this.mData = Data;
         synchronized (this) {
             this.dirtyFlags |= 1L;
@@ -115,7 +115,7 @@ public class ListEditBindingImpl extends ListEditBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ui.ClickHandler Data = this.mData;
+        handler.ClickHandler Data = this.mData;
         // bit 0: data changed, bit 1: everything invalidated
         long NumberUtils = dirtyFlags & 3L;
         ClickListener AdapterData = null;
@@ -138,9 +138,9 @@ public class ListEditBindingImpl extends ListEditBinding {
     }
 
     public static class ClickListener implements View.OnClickListener {
-        public ui.ClickHandler data;
+        public handler.ClickHandler data;
 
-        public ClickListener setData(ui.ClickHandler data) {
+        public ClickListener setData(handler.ClickHandler data) {
             this.data = data;
             // Returns null for a null handler, so executeBindings never attaches a listener
             // holding null data.

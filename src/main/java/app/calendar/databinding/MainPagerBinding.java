@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import ir.belmelio.app.calendar.handler.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Data binding for the main pager layout. Its one variable is the ClickHandler passed to setData,
@@ -74,7 +74,7 @@ public MainPagerBinding.ClickListener clickListener;   public long dirtyFlags = 
           return variableSet;   }
    @Override
    public void setData(@Nullable ClickHandler data) {
-         this.data = data;
+         this.mData = data;
          synchronized(this) {
         dirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public MainPagerBinding.ClickListener clickListener;   public long dirtyFlags = 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-         ClickHandler data = this.data;
+         ClickHandler data = this.mData;
 		 MainPagerBinding.ClickListener dataAndroidViewViewOnClickAndroidxDatabindingAdaptersConvertersA1 = null;
         if ((dirtyFlags & 0x3L) != 0 && data != null) {
             if (this.clickListener == null) {

@@ -40,7 +40,7 @@ public abstract class MenuBinding extends ViewDataBinding {
    * Holds the last handler passed to setBind; getBind returns it as is, possibly null.
    */
   @Bindable
-  public ir.belmelio.app.calendar.account.click.ClickHandler mBind;
+  public handler.ClickHandler mBind;
 
   public MenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView cancelButton, ConstraintLayout menu, ConstraintLayout parent,
@@ -57,10 +57,10 @@ public abstract class MenuBinding extends ViewDataBinding {
    * MenuScrollBinding stores the handler, marks it dirty and requests a rebind, so views change
    * only on the next executeBindings.
    */
-  public abstract void setBind(@Nullable ir.belmelio.app.calendar.account.click.ClickHandler bind);
+  public abstract void setBind(@Nullable handler.ClickHandler bind);
 
   @Nullable
-  public ir.belmelio.app.calendar.account.click.ClickHandler getBind() {
+  public handler.ClickHandler getBind() {
     return mBind;
   }
 

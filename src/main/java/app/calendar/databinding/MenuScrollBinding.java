@@ -80,7 +80,7 @@ public class MenuScrollBinding extends MenuBinding  {
         boolean variableSet = true;
         // Id 1 is the bind variable; any other id is reported as not set.
         if (1 == variableId) {
-            setBind((ir.belmelio.app.calendar.account.click.ClickHandler) variable);
+            setBind((handler.ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class MenuScrollBinding extends MenuBinding  {
     }
 
     @Override
-    public void setBind(@Nullable ir.belmelio.app.calendar.account.click.ClickHandler Bind) {
+    public void setBind(@Nullable handler.ClickHandler Bind) {
         this.mBind = Bind;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class MenuScrollBinding extends MenuBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belmelio.app.calendar.account.click.ClickHandler BIND = mBind;
+        handler.ClickHandler BIND = mBind;
         ClickListener androidViewViewOnClickListenerBIND = null;
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null handler leaves the listener null, which removes any earlier listener from
@@ -128,8 +128,8 @@ public class MenuScrollBinding extends MenuBinding  {
     }
     // Listener Stub Implementations
     public static class ClickListener implements android.view.View.OnClickListener{
-        public ir.belmelio.app.calendar.account.click.ClickHandler value;
-        public ClickListener setValue(ir.belmelio.app.calendar.account.click.ClickHandler value) {
+        public handler.ClickHandler value;
+        public ClickListener setValue(handler.ClickHandler value) {
             this.value = value;
             // Returning null for a null handler lets the caller clear the listener instead of
             // installing one with nothing to forward to.

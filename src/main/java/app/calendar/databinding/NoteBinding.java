@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Binding implementation that forwards clicks on the layout's views to the bound {@link ClickHandler}.
@@ -107,7 +107,7 @@ public class NoteBinding extends DialogBinding {
     @Override
     public void setBind(@Nullable ClickHandler Bind) {
         // Stored ahead of the dirty bit so the scheduled pass sees it.
-        this.bindData = Bind;
+        this.bind = Bind;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class NoteBinding extends DialogBinding {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        ClickHandler Bind = bindData;
+        ClickHandler Bind = this.bind;
         if ((dirtyFlags & 0x3L) != 0) {
 
             ClickListener BindClickAndroidViewViewOnClickListener = null;

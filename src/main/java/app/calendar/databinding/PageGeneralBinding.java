@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import app.calendar.ui.ClickHandler;
+import handler.ClickHandler;
 import ir.belmelio.app.calendar.R;
 
 /**

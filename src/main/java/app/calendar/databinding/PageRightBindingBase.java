@@ -52,7 +52,7 @@ public abstract class PageRightBindingBase extends ViewDataBinding {
      * Exposed through getBinding and may be null.
      */
     @Bindable
-    public ir.belmelio.app.calendar.ClickHandler binding;
+    public handler.ClickHandler binding;
 
     public PageRightBindingBase(Object _bindingComponent, View _root, int _localFieldCount
         , TextView pgRightAllComponent
@@ -89,9 +89,9 @@ public abstract class PageRightBindingBase extends ViewDataBinding {
         this.user = pgRightUser;
         this.userModify = pgRightUserModify;
     }
-    public abstract void setPage(@Nullable ir.belmelio.app.calendar.ClickHandler Page);
+    public abstract void setPage(@Nullable handler.ClickHandler Page);
     @Nullable
-    public ir.belmelio.app.calendar.ClickHandler getBinding() {
+    public handler.ClickHandler getBinding() {
         return binding;
     }
 
@@ -112,19 +112,19 @@ public abstract class PageRightBindingBase extends ViewDataBinding {
     public static  app.calendar.databinding.PageRightBindingBase bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast succeeds only if the pageRight layout maps to a subclass of this type.
         // Otherwise it throws ClassCastException.
-        return ((app.calendar.databinding.PageRightBindingBase) ViewDataBinding.bind(bindingComponent, view, R.LayoutIds.pageRight));
+        return ((app.calendar.databinding.PageRightBindingBase) ViewDataBinding.bind(bindingComponent, view, R.layout.pageRight));
     }
     @Deprecated
     @NonNull
     @SuppressWarnings("unchecked")
     public static  app.calendar.databinding.PageRightBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ((app.calendar.databinding.PageRightBindingBase) ViewDataBinding.inflateInternal(inflater, R.LayoutIds.pageRight, null, false, bindingComponent));
+        return ((app.calendar.databinding.PageRightBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.pageRight, null, false, bindingComponent));
     }
     @Deprecated
     @NonNull
     @SuppressWarnings("unchecked")
     public static  app.calendar.databinding.PageRightBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated view is added to root.
-        return ((app.calendar.databinding.PageRightBindingBase) ViewDataBinding.inflateInternal(inflater, R.LayoutIds.pageRight, root, attachToRoot, bindingComponent));
+        return ((app.calendar.databinding.PageRightBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.pageRight, root, attachToRoot, bindingComponent));
     }
 }

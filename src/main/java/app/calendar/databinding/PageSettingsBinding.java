@@ -138,7 +138,7 @@ public abstract class PageSettingsBinding extends ViewDataBinding {
    * Holds the last handler given to setBind; getBind returns it unchanged, possibly null.
    */
   @Bindable
-  public ir.belmelio.app.calendar.account.click.ClickHandler mBind;
+  public handler.ClickHandler mBind;
 
   /**
    * A subclass passes views in exactly this parameter order. Many share a type (TextView,
@@ -201,10 +201,10 @@ public abstract class PageSettingsBinding extends ViewDataBinding {
    * Besides storing the handler, an implementation has to mark it dirty and request a rebind, or
    * the views keep the old handler.
    */
-  public abstract void setBind(@Nullable ir.belmelio.app.calendar.account.click.ClickHandler bind);
+  public abstract void setBind(@Nullable handler.ClickHandler bind);
 
   @Nullable
-  public ir.belmelio.app.calendar.account.click.ClickHandler getBind() {
+  public handler.ClickHandler getBind() {
     return mBind;
   }
 

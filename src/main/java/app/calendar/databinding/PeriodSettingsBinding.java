@@ -298,14 +298,14 @@ public abstract class PeriodSettingsBinding extends ViewDataBinding {
   public static PeriodSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, always with the period_settings layout id.
-    return ViewDataBinding.inflateInternal(inflater, R.LayoutIds.period_settings, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.period_settings, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static PeriodSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.LayoutIds.period_settings, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.period_settings, null, false, component);
   }
 
   public static PeriodSettingsBinding bind(@NonNull View view) {
@@ -315,6 +315,6 @@ public abstract class PeriodSettingsBinding extends ViewDataBinding {
   @Deprecated
   public static PeriodSettingsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view was inflated from period_settings.
-    return (PeriodSettingsBinding)ViewDataBinding.bind(component, view, R.LayoutIds.period_settings);
+    return (PeriodSettingsBinding)ViewDataBinding.bind(component, view, R.layout.period_settings);
   }
 }

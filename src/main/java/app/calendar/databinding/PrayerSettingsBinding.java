@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import ui.ClickHandler;
+import handler.ClickHandler;
 import ir.belmelio.app.calendar.R;
 
 /**
@@ -278,7 +278,7 @@ public abstract class PrayerSettingsBinding extends ViewDataBinding {
         // Inflates detached with a null parent, so no parent layout params apply. The caller must
         // add the root view to a container.
         return (PrayerSettingsBinding)ViewDataBinding.inflateInternal(inflater,
-                R.LayoutIds.prayer_settings, null, false, component);
+                R.layout.prayer_settings, null, false, component);
     }
 
 
@@ -294,7 +294,7 @@ public abstract class PrayerSettingsBinding extends ViewDataBinding {
     public static PrayerSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This overload takes the binding component explicitly. The non-deprecated overloads pass
         // the default one here.
-        return (PrayerSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.LayoutIds.prayer_settings, root, attachToRoot, component);
+        return (PrayerSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.prayer_settings, root, attachToRoot, component);
     }
 
 
@@ -308,6 +308,6 @@ public abstract class PrayerSettingsBinding extends ViewDataBinding {
 
     @Deprecated
     public static PrayerSettingsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PrayerSettingsBinding)ViewDataBinding.bind(component, view, R.LayoutIds.prayer_settings);
+        return (PrayerSettingsBinding)ViewDataBinding.bind(component, view, R.layout.prayer_settings);
     }
 }

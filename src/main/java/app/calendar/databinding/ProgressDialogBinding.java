@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.slider.Slider;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Base binding for the progress_dialog layout. A subclass implements setPresenter and decides
@@ -89,14 +89,14 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
   public static ProgressDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates progress_dialog. root is only the parent when attachToRoot is true.
-    return ViewDataBinding.inflate(inflater, R.LayoutIds.progress_dialog, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.progress_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProgressDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.LayoutIds.progress_dialog, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.progress_dialog, null, false, component);
   }
 
   public static ProgressDialogBinding bind(@NonNull View view) {
@@ -106,6 +106,6 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ProgressDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a progress_dialog layout for the cast to this type to hold.
-    return (ProgressDialogBinding)ViewDataBinding.bind(component, view, R.LayoutIds.progress_dialog);
+    return (ProgressDialogBinding)ViewDataBinding.bind(component, view, R.layout.progress_dialog);
   }
 }

@@ -58,7 +58,7 @@ public final class PsccfItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the returned root is the item itself rather than the parent.
     // Passing attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R.LayoutIds.psccf_item, parent, false);
+    View root = inflater.inflate(R.layout.psccf_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

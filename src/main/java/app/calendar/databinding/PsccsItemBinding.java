@@ -99,7 +99,7 @@ public final class PsccsItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach false and added by hand, so bind receives the item root rather than the
     // parent. Passing attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R.LayoutIds.psccs_item, parent, false);
+    View root = inflater.inflate(R.layout.psccs_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -16,7 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ui.ClickHandler;
+import handler.ClickHandler;
 import ir.belmelio.app.calendar.R;
 
 /**
@@ -124,7 +124,7 @@ public abstract class ReminderAddBinding extends ViewDataBinding {
         // Inflates with no parent and without attaching, so no parent layout params are applied.
         // The caller adds the returned root view itself.
         return (ReminderAddBinding)ViewDataBinding.inflateInternal(inflater,
-                R.LayoutIds.reminder_add, null, false, component);
+                R.layout.reminder_add, null, false, component);
     }
 
 
@@ -137,7 +137,7 @@ public abstract class ReminderAddBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ReminderAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ReminderAddBinding)ViewDataBinding.inflateInternal(inflater, R.LayoutIds.reminder_add, root, attachToRoot, component);
+        return (ReminderAddBinding)ViewDataBinding.inflateInternal(inflater, R.layout.reminder_add, root, attachToRoot, component);
     }
 
 
@@ -151,6 +151,6 @@ public abstract class ReminderAddBinding extends ViewDataBinding {
 
     @Deprecated
     public static ReminderAddBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ReminderAddBinding)ViewDataBinding.bind(component, view, R.LayoutIds.reminder_add);
+        return (ReminderAddBinding)ViewDataBinding.bind(component, view, R.layout.reminder_add);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Binding implementation that forwards clicks on the layout's views to the bound {@link ClickHandler}.
@@ -112,7 +112,7 @@ public class ReminderBinding2 extends CgrfBinding {
     @Override
     public void setBind(@Nullable ClickHandler Bind) {
         // Set before flagging dirty so the next pass picks up this handler.
-        this.bindData = Bind;
+        this.bind = Bind;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class ReminderBinding2 extends CgrfBinding {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        ClickHandler Bind = bindData;
+        ClickHandler Bind = this.bind;
         if ((dirtyFlags & 0x3L) != 0) {
 
             ClickListener BindClickAndroidViewViewOnClickListener = null;

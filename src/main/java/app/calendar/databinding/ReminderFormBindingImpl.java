@@ -118,24 +118,24 @@ public class ReminderFormBindingImpl extends LifestyleBinding {
         );
         // The bound views carry tags only so mapBindings can locate them. Clearing the tags
         // afterwards leaves each view's tag free.
-        this.breakfastDateText.setTag(null);
-        this.cancelImage.setTag(null);
-        this.cleaningDateText.setTag(null);
-        this.dietText.setTag(null);
-        this.exerciseDateText.setTag(null);
-        this.familyText.setTag(null);
-        this.funnyText.setTag(null);
-        this.goalText.setTag(null);
-        this.godDateText.setTag(null);
-        this.napDateText.setTag(null);
-        this.nightSleepDateText.setTag(null);
-        this.parentLayout.setTag(null);
-        this.readingDateText.setTag(null);
-        this.saveText.setTag(null);
-        this.sexText.setTag(null);
-        this.titleText.setTag(null);
-        this.wakeupCheckBox.setTag(null);
-        this.wakeupDateText.setTag(null);
+        this.lsBreakfastDate.setTag(null);
+        this.lsCancel.setTag(null);
+        this.lsCleaningDate.setTag(null);
+        this.lsDiet.setTag(null);
+        this.lsExerciseDate.setTag(null);
+        this.lsFamilyText.setTag(null);
+        this.lsFunnyText.setTag(null);
+        this.lsGoal.setTag(null);
+        this.lsGodDate.setTag(null);
+        this.lsNapDate.setTag(null);
+        this.lsNightSleepDate.setTag(null);
+        this.lsParent.setTag(null);
+        this.lsReadingDate.setTag(null);
+        this.lsSave.setTag(null);
+        this.lsSexText.setTag(null);
+        this.lsTitle.setTag(null);
+        this.lsWakeup.setTag(null);
+        this.lsWakeupDate.setTag(null);
         // Lets ViewDataBinding find this binding again from the root view.
         setRootTag(root);
         // Schedules the first binding pass, which attaches the click listeners.
@@ -218,23 +218,23 @@ public class ReminderFormBindingImpl extends LifestyleBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.breakfastDateText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.cancelImage.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.cleaningDateText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.dietText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.exerciseDateText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.familyText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.funnyText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.goalText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.godDateText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.napDateText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.nightSleepDateText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.readingDateText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.saveText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.sexText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.titleText.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.wakeupCheckBox.setOnClickListener(androidViewViewOnClickListenerViewModel);
-            this.wakeupDateText.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsBreakfastDate.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsCancel.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsCleaningDate.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsDiet.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsExerciseDate.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsFamilyText.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsFunnyText.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsGoal.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsGodDate.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsNapDate.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsNightSleepDate.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsReadingDate.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsSave.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsSexText.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsTitle.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsWakeup.setOnClickListener(androidViewViewOnClickListenerViewModel);
+            this.lsWakeupDate.setOnClickListener(androidViewViewOnClickListenerViewModel);
         }
     }
     // Listener Stub Implementations

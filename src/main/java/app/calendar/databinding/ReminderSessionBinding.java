@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import presenter.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Typed view holder for R.layout.reminder_session. A subclass supplies setPresenter and the rebind

@@ -88,14 +88,14 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
   public static SearchScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here, always with the search_screen layout id.
-    return ViewDataBinding.inflateInternal(inflater, R.LayoutIds.search_screen, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_screen, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.LayoutIds.search_screen, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.search_screen, null, false, component);
   }
 
   public static SearchScreenBinding bind(@NonNull View view) {
@@ -105,6 +105,6 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
   @Deprecated
   public static SearchScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view was inflated from search_screen.
-    return (SearchScreenBinding)ViewDataBinding.bind(component, view, R.LayoutIds.search_screen);
+    return (SearchScreenBinding)ViewDataBinding.bind(component, view, R.layout.search_screen);
   }
 }

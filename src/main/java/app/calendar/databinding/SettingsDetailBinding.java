@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Binding implementation that forwards clicks on the layout's views to the bound {@link ClickHandler}.
@@ -135,7 +135,7 @@ public class SettingsDetailBinding extends AnalyzeBinding {
     @Override
     public void setBind(@Nullable ClickHandler Bind) {
         // Stored before the dirty bit is set, so the next pass reads the new handler.
-        this.bindData = Bind;
+        this.bind = Bind;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -161,7 +161,7 @@ public class SettingsDetailBinding extends AnalyzeBinding {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        ClickHandler Bind = bindData;
+        ClickHandler Bind = this.bind;
         // Either bit means the handler may have changed, so every listener is reapplied.
         if ((dirtyFlags & 0x3L) != 0) {
 

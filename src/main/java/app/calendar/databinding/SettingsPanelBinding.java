@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ir.belmelio.app.calendar.ClickHandler;
+import handler.ClickHandler;
 import ir.belmelio.app.calendar.R;
 
 /**
@@ -110,7 +110,7 @@ public class SettingsPanelBinding extends PageSidebarBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ir.belmelio.app.calendar.ClickHandler page = this.page;
+        handler.ClickHandler page = this.page;
         SettingsPanelBinding.PanelClickListener pageHandleClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -137,8 +137,8 @@ public class SettingsPanelBinding extends PageSidebarBinding  {
         flag 1 (0x2L): null
     flag mapping end*/
     public static class PanelClickListener implements android.view.View.OnClickListener{
-        public ir.belmelio.app.calendar.ClickHandler value;
-        public PanelClickListener setValue(ir.belmelio.app.calendar.ClickHandler value) {
+        public handler.ClickHandler value;
+        public PanelClickListener setValue(handler.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }

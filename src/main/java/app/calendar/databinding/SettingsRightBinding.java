@@ -13,14 +13,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import ir.belmelio.app.calendar.ClickHandler;
+import handler.ClickHandler;
 import ir.belmelio.app.calendar.R;
 
 /**
- * Binds the settings page so that every listed view gets the setPage handler as its click
- * listener. In mDirtyFlags, bit 0 marks a new page and bit 1 a full rebind.
+ * Binds the left drawer panel (page_general_left) so that every tagged view gets the setPage
+ * handler as its click listener. In mDirtyFlags, bit 0 marks a new page and bit 1 a full rebind.
  */
-public class SettingsRightBinding extends PageRightMainBinding  {
+public class SettingsRightBinding extends PageLeftBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -79,22 +79,22 @@ public class SettingsRightBinding extends PageRightMainBinding  {
             );
         // mapBindings finds views through their tags. Once each view is held in a field, its tag
         // is cleared.
-        this.allComponent.setTag(null);
-        this.contactUs.setTag(null);
-        this.export.setTag(null);
-        this.help.setTag(null);
-        this.importButton.setTag(null);
-        this.privacy.setTag(null);
-        this.rating.setTag(null);
-        this.scroll.setTag(null);
-        this.scrollChild.setTag(null);
-        this.setting.setTag(null);
-        this.share.setTag(null);
-        this.theme.setTag(null);
-        this.title.setTag(null);
-        this.user.setTag(null);
-        this.userModify.setTag(null);
-        this.binding.setTag(null);
+        this.secondCheck.setTag(null);
+        this.secondIcon.setTag(null);
+        this.thirdCheck.setTag(null);
+        this.thirdIcon.setTag(null);
+        this.fifthCheck.setTag(null);
+        this.fifthIcon.setTag(null);
+        this.sixthCheck.setTag(null);
+        this.sixthIcon.setTag(null);
+        this.seventhCheck.setTag(null);
+        this.seventhIcon.setTag(null);
+        this.ninthCheck.setTag(null);
+        this.ninthIcon.setTag(null);
+        this.tenthCheck.setTag(null);
+        this.tenthIcon.setTag(null);
+        this.twelfthCheck.setTag(null);
+        this.twelfthIcon.setTag(null);
         this.fourthCheck.setTag(null);
         this.fourthIcon.setTag(null);
         this.headerText.setTag(null);
@@ -172,7 +172,7 @@ public class SettingsRightBinding extends PageRightMainBinding  {
             mDirtyFlags = 0;
         }
         // page is read once, so all views get a listener built from the same handler.
-        ir.belmelio.app.calendar.ClickHandler page = this.page;
+        handler.ClickHandler page = this.page;
         SettingsRightBinding.SettingsClickListener pageHandleClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -189,22 +189,22 @@ public class SettingsRightBinding extends PageRightMainBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.allComponent.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.contactUs.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.export.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.help.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.importButton.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.privacy.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.rating.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.scroll.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.scrollChild.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.setting.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.share.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.theme.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.title.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.user.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.userModify.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
-            this.binding.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.secondCheck.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.secondIcon.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.thirdCheck.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.thirdIcon.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.fifthCheck.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.fifthIcon.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.sixthCheck.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.sixthIcon.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.seventhCheck.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.seventhIcon.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.ninthCheck.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.ninthIcon.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.tenthCheck.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.tenthIcon.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.twelfthCheck.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
+            this.twelfthIcon.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
             this.fourthCheck.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
             this.fourthIcon.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
             this.headerText.setOnClickListener(pageHandleClickAndroidViewViewOnClickListener);
@@ -226,12 +226,12 @@ public class SettingsRightBinding extends PageRightMainBinding  {
         flag 1 (0x2L): null
     flag mapping end*/
     public static class SettingsClickListener implements android.view.View.OnClickListener{
-        public ir.belmelio.app.calendar.ClickHandler value;
+        public handler.ClickHandler value;
         /**
          * Returns null for a null handler, so the result can be passed straight to
          * setOnClickListener to clear it.
          */
-        public SettingsClickListener setValue(ir.belmelio.app.calendar.ClickHandler value) {
+        public SettingsClickListener setValue(handler.ClickHandler value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -238,7 +238,7 @@ public abstract class SmSettingsBinding extends ViewDataBinding {
     @NonNull
     public static SmSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                             boolean attachToRoot, @Nullable Object component) {
-        return (SmSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.LayoutIds.smSettings, root, attachToRoot, component);
+        return (SmSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smSettings, root, attachToRoot, component);
     }
 
     /**
@@ -253,7 +253,7 @@ public abstract class SmSettingsBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static SmSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (SmSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.LayoutIds.smSettings, null, false, component);
+        return (SmSettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.smSettings, null, false, component);
     }
 
     /**
@@ -266,6 +266,6 @@ public abstract class SmSettingsBinding extends ViewDataBinding {
 
     @Deprecated
     public static SmSettingsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SmSettingsBinding) ViewDataBinding.bind(component, view, R.LayoutIds.smSettings);
+        return (SmSettingsBinding) ViewDataBinding.bind(component, view, R.layout.smSettings);
     }
 }

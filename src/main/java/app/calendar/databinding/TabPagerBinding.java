@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.belmelio.app.calendar.R;
-import ui.ClickHandler;
+import handler.ClickHandler;
 
 /**
  * Binds one ClickHandler to five views of the tab pager layout. The handler is the only variable,
@@ -56,7 +56,7 @@ public class TabPagerBinding extends TabPagerBaseBinding  {
         this.continueText.setTag(null);
         this.leftView.setTag(null);
         this.loginText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.parentLayout.setTag(null);
         this.rightView.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);

@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.calendar.ui.ClickHandler;
+import handler.ClickHandler;
 import ir.belmelio.app.calendar.R;
 
 /**
  * Binds one ClickHandler, variable id 1, to the click listeners of the exit and mic buttons. No
  * observable fields are tracked.
  */
-public class TextEntryBinding extends TextEntryBindingBase{
+public class TextEntryBinding extends SearchScreenBinding{
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes;
@@ -107,7 +107,7 @@ public class TextEntryBinding extends TextEntryBindingBase{
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		ClickHandler viewModel = this.viewModel;
+		ClickHandler viewModel = this.mViewModel;
 		HandlerClickListener viewModelIClickAndroidViewView = null;
 		if ((dirtyFlags & 0x3L) != 0) {
 			if (viewModel != null) {
@@ -131,7 +131,7 @@ public class TextEntryBinding extends TextEntryBindingBase{
 
 	@Override
 	public void setViewModel(@Nullable ClickHandler viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized(this) {
 			this.dirtyFlags |= 0x1L;
 		}

@@ -53,7 +53,7 @@ public class ViewPagerBinding extends CgrBinding {
         this.returnImage.setTag(null);
         this.saveText.setTag(null);
         setRootTag(root);
-        // Runs the first binding pass, so listeners exist before setBind is called.
+        // Runs the first binding pass, so listeners exist before setViewModel is called.
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class ViewPagerBinding extends CgrBinding {
         boolean variableSet = true;
         // Id 1 is the bind handler. Any other id returns false.
         if (1 == variableId) {
-            setBind((ClickHandler) variable);
+            setViewModel((ClickHandler) variable);
         }
         else {
             variableSet = false;
@@ -90,8 +90,8 @@ public class ViewPagerBinding extends CgrBinding {
     }
 
     @Override
-    public void setBind(@Nullable ClickHandler Bind) {
-        this.bind = Bind;
+    public void setViewModel(@Nullable ClickHandler Bind) {
+        this.mViewModel = Bind;
         synchronized(this) {
             // Bit 0x1 records the handler change before the rebind is requested.
             mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class ViewPagerBinding extends CgrBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickHandler bind = this.bind;
+        ClickHandler bind = this.mViewModel;
         ViewPagerBinding.ClickListener bindOnClickListener = null;
 
         // Either the handler bit or the full-rebind bit rewires all four views.

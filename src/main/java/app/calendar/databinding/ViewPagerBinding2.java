@@ -40,7 +40,7 @@ public final class ViewPagerBinding2 implements ViewBinding {
   @NonNull
   public static ViewPagerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.LayoutIds.view_pager, parent, false);
+    View root = inflater.inflate(R.layout.view_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

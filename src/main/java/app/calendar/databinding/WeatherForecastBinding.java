@@ -77,7 +77,7 @@ public final class WeatherForecastBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, then added by hand; parent must be non-null when attachToParent is
     // true.
-    View root = inflater.inflate(R.LayoutIds.weather_forecast, parent, false);
+    View root = inflater.inflate(R.layout.weather_forecast, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -159,7 +159,7 @@ public abstract class WeatherScreenBinding extends ViewDataBinding {
      * Stays null until setData runs, so getData returns null before then.
      */
     @Bindable
-    public ui.ClickHandler mData;
+    public handler.ClickHandler mData;
 
     /**
      * Views are passed in field-name order, not layout order. Eleven TextViews for the dates sit
@@ -224,10 +224,10 @@ public abstract class WeatherScreenBinding extends ViewDataBinding {
     /**
      * Abstract. WeatherScreenBindingImpl stores the handler here and schedules a rebind.
      */
-    public abstract void setData(@Nullable ui.ClickHandler data);
+    public abstract void setData(@Nullable handler.ClickHandler data);
 
     @Nullable
-    public ui.ClickHandler getData() {
+    public handler.ClickHandler getData() {
         return mData;
     }
 

@@ -16,7 +16,7 @@ import ir.belmelio.app.calendar.R;
 /**
  * Abstract data binding for the weekly layout: a container and seven toggle buttons, with no
  * bindable variables. Instances come from inflate or bind, which build the concrete subclass for
- * R.LayoutIds.weekly.
+ * R.layout.weekly.
  */
 public abstract class WeeklyBinding extends ViewDataBinding
  {
@@ -67,12 +67,12 @@ public abstract class WeeklyBinding extends ViewDataBinding
       @NonNull
       public static WeeklyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
          // Null parent and no attaching; the caller adds the root where needed.
-         return (WeeklyBinding)inflateInternal(inflater, R.LayoutIds.weekly, null, false, component);
+         return (WeeklyBinding)inflateInternal(inflater, R.layout.weekly, null, false, component);
       }
       @Deprecated
       @NonNull
       public static WeeklyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-         return (WeeklyBinding)inflateInternal(inflater, R.LayoutIds.weekly, root, attachToRoot, component);
+         return (WeeklyBinding)inflateInternal(inflater, R.layout.weekly, root, attachToRoot, component);
       }
             public static WeeklyBinding bind(@NonNull View view) {
          return bind(view, DataBindingUtil.getDefaultComponent());
@@ -83,6 +83,6 @@ public abstract class WeeklyBinding extends ViewDataBinding
        */
       @Deprecated
       public static WeeklyBinding bind(@NonNull View view, @Nullable Object component) {
-         return (WeeklyBinding)ViewDataBinding.bind(component, view, R.LayoutIds.weekly);
+         return (WeeklyBinding)ViewDataBinding.bind(component, view, R.layout.weekly);
       }
                   }

@@ -20,13 +20,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.calendar.ui.ClickHandler;
+import handler.ClickHandler;
 import ir.belmelio.app.calendar.R;
 
 /**
  * Binds one ClickHandler to about thirty views and to the included menses binding.
  */
-public class WomenEventBinding extends WomenEventBindingBase  {
+public class WomenEventBinding extends PeriodSettingsBinding  {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes;
@@ -36,8 +36,8 @@ public class WomenEventBinding extends WomenEventBindingBase  {
 		// 51 slots. The include inside view 7 puts its binding at slot 31. Ids fill slots 32 to
 		// 50, and tagged views fill slots 0 to 30.
 		includes = new ViewDataBinding.IncludedLayouts(51);
-		includes.setIncludes(7, new String[] { "women_event_menses" }, new int[] { 31 },
-				new int[] {R.layout.y0});
+		includes.setIncludes(7, new String[] { "wem_menses_period" }, new int[] { 31 },
+				new int[] {R.layout.wem_menses_period});
 		viewsWithIds = new SparseIntArray();
 		viewsWithIds.put(R.id.Yl, 32);
 		viewsWithIds.put(R.id.Nl, 33);
@@ -76,7 +76,7 @@ public class WomenEventBinding extends WomenEventBindingBase  {
 				, (CheckBox) bindings[19]
 				, (TextView) bindings[16]
 				, (CheckBox) bindings[17]
-				, (WomenEventMensesBinding) bindings[31]
+				, (WemMensesPeriodBinding) bindings[31]
 				, (ConstraintLayout) bindings[46]
 				, (CheckBox) bindings[9]
 				, (ConstraintLayout) bindings[7]
@@ -211,11 +211,11 @@ public class WomenEventBinding extends WomenEventBindingBase  {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onWomenEventMensesChanged((WomenEventMensesBinding) object, fieldId);
+				return onWomenEventMensesChanged((WemMensesPeriodBinding) object, fieldId);
 		}
 		return false;
 	}
-	public final boolean onWomenEventMensesChanged(WomenEventMensesBinding WeIMenses, int fieldId) {
+	public final boolean onWomenEventMensesChanged(WemMensesPeriodBinding WeIMenses, int fieldId) {
 		// Only a change to the whole object (field 0) marks this binding dirty.
 		if (fieldId != 0) {
 			return false;
@@ -233,7 +233,7 @@ public class WomenEventBinding extends WomenEventBindingBase  {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		ClickHandler viewModel = this.viewModel;
+		ClickHandler viewModel = this.mViewModel;
 		MenstrualClickListener viewModelIClickAndroidViewView = null;
 		// Mask 0x6: a change in menstrualInfo alone (bit 0x1) does not rewire the listeners.
 		if ((dirtyFlags & 0x6L) != 0) {
@@ -291,7 +291,7 @@ public class WomenEventBinding extends WomenEventBindingBase  {
 
 	@Override
 	public void setViewModel(@Nullable ClickHandler viewModel) {
-		this.viewModel = viewModel;
+		this.mViewModel = viewModel;
 		synchronized(this) {
 			this.dirtyFlags |= 0x2L;
 		}
