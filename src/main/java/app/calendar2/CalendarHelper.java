@@ -353,12 +353,12 @@ public final class CalendarHelper {
     public final void logEventInstances(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "mContext");
         String[] strArr = {"event_id", "begin", "title"};
-        CalendarUtils.Companion companion = CalendarUtils.Companion;
-        Calendar startCalendar = companion.getCalendar();
+        PersianCalendar.Companion companion = PersianCalendar.Companion;
+        Calendar startCalendar = companion.createCalendar();
         // Calendar months are zero-based, so 9 and 10 are the tenth and eleventh months.
         startCalendar.set(2011, 9, 23, 8, 0);
         long timeInMillis = startCalendar.getTimeInMillis();
-        Calendar endCalendar = companion.getCalendar();
+        Calendar endCalendar = companion.createCalendar();
         endCalendar.set(2011, 10, 24, 8, 0);
         long endTimeInMillis = endCalendar.getTimeInMillis();
         String[] strArr2 = {"207"};
@@ -376,7 +376,7 @@ public final class CalendarHelper {
             String string = query.getString(Math.max(0, query.getColumnIndex("title")));
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             Log.i("DEBUG_TAG", Intrinsics.stringPlus("Event: ", string));
-            CalendarUtils.Companion.getCalendar().setTimeInMillis(j);
+            PersianCalendar.Companion.createCalendar().setTimeInMillis(j);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.calendar2
 
+import app.calendar2.PersianCalendar as MyCalendar
+import app.calendar2.ValueConverter as DataParser
 import android.content.Context
 import android.content.Intent
 import android.os.Build

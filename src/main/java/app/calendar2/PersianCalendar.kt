@@ -14,6 +14,7 @@ import kotlin.properties.Delegates
  */
 class PersianCalendar {
 
+    @get:JvmName("persianDateArray")
     lateinit var persianDate: IntArray
     lateinit var arabicDate: IntArray
     lateinit var latinDate: IntArray
@@ -22,9 +23,14 @@ class PersianCalendar {
     var whichDay: Int by Delegates.notNull()
     var dayOfWeek: Int by Delegates.notNull()
     lateinit var mCalendar: Calendar
+    @get:JvmName("calendarField")
+    val calendar: Calendar get() = mCalendar
 
+    @get:JvmName("persianDisplayArray")
     var persianDisplay: Array<String>
+    @get:JvmName("arabicDisplayArray")
     var arabicDisplay: Array<String>
+    @get:JvmName("latinDisplayArray")
     var latinDisplay: Array<String>
 
     constructor(
@@ -91,7 +97,7 @@ class PersianCalendar {
         year: Int? = null,
         month: Int? = null,
         day: Int? = null,
-        hourOfDay: Int? = null,
+        hour: Int? = null,
         minute: Int? = null,
         second: Int? = null,
         type: CalendarMode = CalendarMode.PERSIAN
@@ -102,7 +108,7 @@ class PersianCalendar {
                 year ?: persianDate[0],
                 month ?: persianDate[1],
                 day ?: persianDate[2],
-                hourOfDay ?: clock[0],
+                hour ?: clock[0],
                 minute ?: clock[1],
                 second ?: clock[2],
             ), type
@@ -310,6 +316,61 @@ class PersianCalendar {
 
     fun getLatinDateString(): String {
         return (latinDate + clock).joinToString (":")
+    }
+
+    // Other names the callers use for the members above
+    val latinDateString: String @JvmName("latinDateText") get() = getLatinDateString()
+    val latinDateKey: Long @JvmName("latinDateNumber") get() = getLatinDateKey()
+    val shamsiString: String get() = getLatinDateString()
+    fun format(): String = getLatinDateString()
+    fun getPersianDate(): IntArray = persianDate
+    fun persianDate(): IntArray = persianDate
+    fun gregorianDate(): IntArray = latinDate
+    fun hijriDate(): IntArray = arabicDate
+    val date: IntArray get() = persianDate
+    val gregorian: IntArray get() = latinDate
+    fun getCalendar(): Calendar = mCalendar
+    fun calendar(): Calendar = mCalendar
+    fun setCalendar(calendar: Calendar) = setFromCalendar(calendar)
+    fun toMillis(): Long = mCalendar.timeInMillis
+    fun getPersianDisplay(): Array<String> = persianDisplay
+    fun getArabicDisplay(): Array<String> = arabicDisplay
+    fun getLatinDisplay(): Array<String> = latinDisplay
+    fun persianText(): Array<String> = persianDisplay
+    fun gregorianText(): Array<String> = latinDisplay
+    fun hijriText(): Array<String> = arabicDisplay
+    fun time(): IntArray = clock
+    val time: IntArray get() = clock
+    val clockTime: IntArray get() = clock
+    val timeArray: IntArray get() = clock
+    val timeOfDay: IntArray get() = clock
+    val dayOfWeek2: Int get() = dayOfWeek
+    fun dayOfWeek(): Int = dayOfWeek
+    fun getWhichDay2(): Int = whichDay
+    fun getWhichWeek2(): Int = whichWeek
+
+    fun set(
+        year: Int? = null, month: Int? = null, day: Int? = null,
+        hour: Int? = null, minute: Int? = null, second: Int? = null,
+        type: CalendarMode = CalendarMode.PERSIAN
+    ) = setDate(year, month, day, hour, minute, second, type)
+
+    fun setDateParts(
+        year: Int? = null, month: Int? = null, day: Int? = null,
+        hour: Int? = null, minute: Int? = null, second: Int? = null,
+        type: CalendarMode = CalendarMode.PERSIAN
+    ) = setDate(year, month, day, hour, minute, second, type)
+
+    fun setDateTime(
+        year: Int? = null, month: Int? = null, day: Int? = null,
+        hour: Int? = null, minute: Int? = null, second: Int? = null,
+        type: CalendarMode = CalendarMode.PERSIAN
+    ) = setDate(year, month, day, hour, minute, second, type)
+
+    /** The same helpers under the grouping name some callers use (PersianCalendar.CalendarSupplier.x). */
+    object CalendarSupplier {
+        fun dateToKey(mDate: IntArray): Int = Companion.dateToKey(mDate)
+        fun addDays(date: IntArray, days: Int): IntArray = addToDate(date, days)
     }
 
     companion object {
@@ -1115,5 +1176,31 @@ class PersianCalendar {
                 return yearMonthLengthsArabic[y - 1423]
             }
         }
+
+        // Other names the callers use for the members above
+        /** Persian date last shown on a cultural page. */
+        var selectedDate: IntArray? = null
+        val weekDays: Array<String> get() = persianWeekdayNames
+        val weekdayShortNames: Array<String> get() = persianWeekdayNames
+        fun dayNames(): Array<String> = persianWeekdayNames
+        fun todayString(): String = formatNow()
+        fun nowString(): String = formatNow()
+        fun now(): Calendar = createCalendar()
+        /** Key of the given Gregorian date text (null = today), in the Persian calendar. */
+        fun weekIndex(date: String? = null): Int = parseDateKey(date)
+        fun dayNumberOf(date: String?): Int = parseDateKey(date)
+        fun dateToKey(date: String?): Int = parseDateKey(date)
+        fun toDayId(mDate: IntArray): Int = dateToKey(mDate)
+        fun monthLength(year: Int, month: Int, type: CalendarMode = CalendarMode.PERSIAN): Int =
+            getMonthLength(year, month, type)
+        fun addDays(date: IntArray, days: Int): IntArray = addToDate(date, days)
+        fun addPeriod(date: IntArray, count: Int, xthType: CalendarMode): IntArray =
+            addToDate(date, count, xthType)
+        fun shiftDate(date: IntArray, count: Int, xthType: CalendarMode): IntArray =
+            addToDate(date, count, xthType)
+        fun createMonth(date: IntArray, count: Int, xthType: CalendarMode): IntArray =
+            addToDate(date, count, xthType)
+        fun computeDifferenceParts(smallerTime: IntArray, biggerTime: IntArray): IntArray =
+            dateDifference(smallerTime, biggerTime)
     }
 }

@@ -528,4 +528,38 @@ public final class ValueConverter {
         }
         return result;
     }
+
+    // Other names the callers use for the members above (the default separator is "\u9990",
+    // numbers default to two digits)
+    public static String formatNumber(Object number) { return formatNumber(number, 2, 4); }
+    public static String formatNumber(Object number, int count) { return formatNumber(number, count, 4); }
+    public static String formatValue(Object number) { return formatNumber(number, 2, 4); }
+    public static String joinWith(List<? extends Object> list) { return joinWith(list, "\u9990"); }
+    public static String encode(List<? extends Object> list) { return joinWith(list, "\u9990"); }
+    public static List<Boolean> splitBooleans(String input) { return splitBooleans(input, "\u9990"); }
+    public static List<Boolean> stringToBooleanList(String input) { return splitBooleans(input, "\u9990"); }
+    public static List<Integer> splitIntegers(String input) { return splitIntegers(input, "\u9990"); }
+    public static List<Integer> parseIntList(String input) { return splitIntegers(input, "\u9990"); }
+    public static List<String> splitStrings(String input) { return splitStrings(input, "\u9990"); }
+    public static List<String> decode(String input) { return splitStrings(input, "\u9990"); }
+    public static List<String> stringToStringList(String input) { return splitStrings(input, "\u9990"); }
+    public static List<String> splitToList(String input) { return splitStrings(input, "\u9990"); }
+    public static List<String> splitList(String input) { return splitStrings(input, "\u9990"); }
+    public static List<String> splitAction(String input) { return splitStrings(input, "\u9990"); }
+    public static String toJson(Object serial) { return objectFromJson(serial); }
+    public static String serializeJobItems(List<EventsData> array) { return jobItemsToJson(array); }
+    public static String serializeMonthItems(List<GoalsData> array) { return monthItemsToJson(array); }
+    public static String serializePartItems(List<NotesData> array) { return partItemsToJson(array); }
+    public static String serializeSlotItems(List<PeriodData> array) { return slotItemsToJson(array); }
+    public static String serializeLayout(LifeStyleData ls) { return lifeStyleDataToJson(ls); }
+    public static String serializeWidgetData(WomenData wd) { return womenDataToJson(wd); }
+    public static String deserializeToString(ReligiousData rd) { return religiousDataToJson(rd); }
+    public static WomenData toWomenData(String json) { return parseWidgetData(json); }
+    public static WomenData parse(String json) { return parseWidgetData(json); }
+    public static AppSettingsData parseSettings(String json) { return parseConfig(json); }
+    public static LifeStyleData parseLayout(String json) { return parseToLayoutSetting(json); }
+    public static ReligiousData serializeToReligiousData(String json) { return parseReminderSettings(json); }
+    public static ReligiousData toPrayerLocation(String json) { return parseReminderSettings(json); }
+    public static SettingData toReadingSetting(String json) { return parseProfileData(json); }
+    public static SettingData parseShowSettings(String json) { return parseProfileData(json); }
 }

@@ -15,7 +15,7 @@ import app.calendar2.AppUtils
 import app.calendar2.Callback
 import app.calendar2.FunApp
 import app.calendar2.FunHttp
-import util.PersianCalendar
+import app.calendar2.PersianCalendar
 
 class AiShow : Fragment() {
 

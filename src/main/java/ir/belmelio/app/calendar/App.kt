@@ -8,7 +8,7 @@ import app.calendar.di.HiltApplicationBase
 import javax.inject.Inject
 import org.json.JSONObject
 import app.calendar2.AppUtils
-import util.PersianCalendar
+import app.calendar2.PersianCalendar
 import util.TextCodec
 import app.calendar2.ValueConverter
 

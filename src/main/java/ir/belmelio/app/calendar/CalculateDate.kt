@@ -16,7 +16,7 @@ import app.calendar.databinding.CalendarDialogBinding
 import ui.ClickHandler
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import util.PersianCalendar
+import app.calendar2.PersianCalendar
 
 @dagger.hilt.android.AndroidEntryPoint
 class CalculateDate : HiltCalculateDateFragment() {
@@ -85,11 +85,11 @@ class CalculateDate : HiltCalculateDateFragment() {
     override fun onStart() {
         FunApp.setupFragment(this)
         super.onStart()
-        // The date picker returns its result under "KEY_DATE". The event type decides whether the
+        // The date picker returns its result under "KEY_DATE". The requesting view id decides whether the
         // start or end date is replaced, and any other type changes neither.
         FunApp.observeSavedResult(this, "KEY_DATE") {
             val ei = EventInfo.parse(it)
-            when (ei.type) {
+            when (ei.id) {
                 R.id.m4 -> startDate = ei.text
                 R.id.X3 -> endDate = ei.text
             }

@@ -28,8 +28,8 @@ import model.UrlType
 import textdata.TextData
 import ui.ViewConfig
 import utils.CalendarUtils
-import utils.Converters
-import utils.PersianCalendar
+import app.calendar2.ValueConverter as Converters
+import app.calendar2.PersianCalendar
 import utils.PrayerTimes
 import utils.Utility
 import viewmodel.CulturalViewModel

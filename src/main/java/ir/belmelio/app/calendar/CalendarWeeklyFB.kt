@@ -21,7 +21,7 @@ import app.calendar.di.HiltFragmentBaseL
 import app.calendar.EventsData
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import ir.belmelio.app.calendar2.PersianCalendar
+import app.calendar2.PersianCalendar
 import app.viewmodel.AppViewModel
 import java.util.Calendar
 import kotlin.math.abs

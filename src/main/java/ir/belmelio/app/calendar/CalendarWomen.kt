@@ -37,7 +37,7 @@ import app.calendar.CalendarDetails
 import app.calendar.CalendarRepository
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import util.PersianCalendar
+import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 import app.viewmodel.AppViewModel
 import java.util.Calendar

@@ -14,7 +14,7 @@ import app.calendar.databinding.DateSelectorBinding
 import handler.ClickHandler
 import ir.belmelio.app.calendar.view.SelectorWheel
 import app.calendar2.AppUtils
-import util.PersianCalendar
+import app.calendar2.PersianCalendar
 
 /**
  * Dialog for picking a date, a time or both. On confirm the edited EventInfo is handed back as a

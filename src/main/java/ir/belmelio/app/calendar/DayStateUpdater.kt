@@ -6,7 +6,7 @@ import android.view.View
 import adapter.DayItem
 import app.calendar.data.ReferenceData
 import app.calendar2.FunApp
-import app.calendar2.MyCalendar
+import app.calendar2.PersianCalendar as MyCalendar
 
 /**
  * Fills the detail panel for the day under the pointer. A null item leaves the panel unchanged.

@@ -42,7 +42,7 @@ import popup.ListPopup
 import app.calendar2.AppUtils
 import app.calendar2.ContactHelper
 import app.calendar2.FunApp
-import app.calendar2.MyCalendar
+import app.calendar2.PersianCalendar as MyCalendar
 import app.calendar2.ValueConverter
 import ui.init.InitializeData
 import app.viewmodel.AppViewModel

@@ -14,7 +14,7 @@ import app.calendar.databinding.ReminderSessionBinding
 import ui.ClickHandler
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import utils.PersianCalendar
+import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 import app.viewmodel.AppViewModel
 
@@ -181,12 +181,12 @@ class GoalRegisterFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        // Both pickers return through the same "KEY_DATE" result. The EventInfo type is the id of
+        // Both pickers return through the same "KEY_DATE" result. The EventInfo id is the id of
         // the button that opened the picker, so Z5 carries the start time and I5 the end date.
         FunApp.observeSavedResult(this, "KEY_DATE") { s ->
             val eventInfo = EventInfo.parse(s)
             val persianCalendar = PersianCalendar(eventInfo.data)
-            when (eventInfo.type) {
+            when (eventInfo.id) {
                 R.id.Z5 -> {
                     goalRegister.goalsData.startHour = persianCalendar.clock[0]
                     goalRegister.goalsData.startMinute = persianCalendar.clock[1]

@@ -23,7 +23,8 @@ import app.calendar.data.LifeStyleData
 import model.StaticLists
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import utils.PersianCalendar
+import app.calendar2.PersianCalendar
+import ir.belmelio.app.calendar.EventInfo as IntentExtra
 import app.calendar2.ValueConverter
 import app.viewmodel.AppViewModel
 

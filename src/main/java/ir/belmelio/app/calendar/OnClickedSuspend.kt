@@ -3,7 +3,7 @@ package ir.belmelio.app.calendar
 import androidx.core.content.edit
 import java.util.Calendar
 import app.calendar2.AppUtils
-import app.calendar2.MyCalendar
+import app.calendar2.PersianCalendar as MyCalendar
 import app.calendar2.ValueConverter
 
 /** به‌روزرسانی اطلاعات دوره بر اساس روز انتخاب شده و ذخیره آن */

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import model.ClickHandler
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import app.calendar2.MyCalendar
+import app.calendar2.PersianCalendar as MyCalendar
 import app.calendar2.ValueConverter
 import app.viewmodel.AppViewModel
 import widget.PopupWindow
@@ -278,7 +278,7 @@ class PageGeneral : PageFragmentBase() {
                     date?.let { d ->
                         val calendar = MyCalendar()
                         calendar.setDateParts(d[0], d[1], d[2])
-                        this.startDate = calendar.persianDisplay
+                        this.startDate = calendar.latinDateString
                     }
                 }
                 // This navigation runs even when no date could be read; startDate is then left at
@@ -335,7 +335,7 @@ class PageGeneral : PageFragmentBase() {
                                     calendar.setDateParts(hour = 0, minute = 0, second = 0)
                                     findNavController().navigate(
                                         R.id.J0,
-                                        bundleOf("USER" to EventInfo(0, 6, calendar.persianDisplay).toString())
+                                        bundleOf("USER" to EventInfo(0, 6, calendar.latinDateString).toString())
                                     )
                                 }
                                 2 -> {

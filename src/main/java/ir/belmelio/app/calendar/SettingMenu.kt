@@ -23,7 +23,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import util.PersianCalendar
+import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 import app.viewmodel.AppViewModel
 import handler.ClickHandler

@@ -30,7 +30,7 @@ import app.calendar.databinding.FortuneScreenBinding
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
 import app.calendar2.FunHttp
-import app.calendar2.MyCalendar
+import app.calendar2.PersianCalendar as MyCalendar
 import app.calendar2.ValueConverter
 import app.database.FalhaObject
 import app.viewmodel.AppViewModel

@@ -30,7 +30,7 @@ import text.TextData
 import utils.AccountUtils
 import utils.AppTools
 import app.calendar2.AppUtils
-import utils.JsonUtils
+import app.calendar2.ValueConverter as JsonUtils
 import viewmodel.ShowSettingViewModel
 import java.io.File
 import kotlin.properties.Delegates

@@ -31,9 +31,10 @@ import ir.belmelio.app.calendar.view.CustomTextView
 import kotlinx.coroutines.launch
 import state.ViewModelHolder
 import app.calendar2.AppUtils
-import utils.CalendarUtils
+import app.calendar2.ValueConverter as CalendarUtils
 import utils.FragmentHelper
-import utils.PersianCalendar
+import app.calendar2.PersianCalendar
+import ir.belmelio.app.calendar.EventInfo as GenericInfo
 import app.viewmodel.AppViewModel
 import kotlin.math.abs
 

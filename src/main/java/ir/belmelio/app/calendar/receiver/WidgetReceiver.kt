@@ -6,7 +6,7 @@ import app.calendar.data.IranGeoData
 
 import app.calendar2.AppUtils
 import utils.AzanCalculator
-import utils.PersianCalendar
+import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 
 import kotlinx.coroutines.Dispatchers

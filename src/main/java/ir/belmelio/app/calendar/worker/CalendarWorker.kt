@@ -8,7 +8,7 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import common.PersianCalendar
+import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
