@@ -11,7 +11,7 @@ import androidx.datastore.preferences.preferencesDataStore
 import app.calendar.data.AppConstants
 import app.calendar.data.CalendarMode
 import app.calendar.data.ReferenceData
-import app.calendar2.DateUtils
+import app.calendar2.AppUtils
 import app.calendar2.FunApp
 import app.calendar2.PersianCalendar
 import app.calendar2.PersianCalendar.Companion.addToDate
@@ -47,14 +47,14 @@ class CalendarRepository @Inject constructor(
 
     suspend fun eventRefresh(e: EventsData?) {
         if (e == null) return
-        eventsDao.updateEvents(e)
+        eventsDao.insert(arrayOf(e))
 
         val calendar = PersianCalendar()
         // Days are generated up to two years ahead unless an end is known
         calendar.setDate(calendar.persianDate[0] + 2)
         var endCalendar = dateToKey(calendar.persianDate)
         val dayList = mutableListOf<CalendarDay>()
-        val mode = when (e.dateType2) {
+        val mode = when (e.dateType) {
             1 -> CalendarMode.ARABIC
             2 -> CalendarMode.LATIN
             else -> CalendarMode.PERSIAN
@@ -68,7 +68,7 @@ class CalendarRepository @Inject constructor(
         // applies.
         if (e.label in 4..5 && !e.endDate.isBlank()) {
             endCalendar = dateToKey(e.endDate)
-        } else if (e.repeatType2 != 0 && e.repeatEnd2 == 1) {
+        } else if (e.repeatType != 0 && e.repeatEnd == 1) {
             endCalendar = dateToKey(e.repeatEndDate)
         } else calendarDao.getLatestDay()?.day?.let { endCalendar = it }
         val startDate = PersianCalendar(e.startDate)
@@ -102,12 +102,12 @@ class CalendarRepository @Inject constructor(
                 ) break
                 var skipDay = false
                 if (e.hasLimit) {
-                    val thisDay = DateUtils.dayOfMonthFor(
+                    val thisDay = AppUtils.timeToMinutes(
                         PersianCalendar(repeatDate).clock
                     )
-                    // With equal limits no day of the month is skipped. With startLimit 5 and
-                    // endLimit 10, days 6–9 are skipped. With startLimit 25 and endLimit 5, the
-                    // range wraps, so days after 25 and days 1–4 are skipped.
+                    // thisDay is the minute of the day. With equal limits no minute is skipped.
+                    // With startLimit 5 and endLimit 10, minutes 6–9 are skipped. With startLimit
+                    // 25 and endLimit 5, the range wraps, so minutes after 25 and 1–4 are skipped.
                     if (e.startLimit != e.endLimit) {
                         if (e.startLimit < e.endLimit) {
                             if (thisDay < e.endLimit && e.startLimit + 1 <= thisDay) skipDay = true
@@ -209,10 +209,10 @@ class CalendarRepository @Inject constructor(
 
             }
         } else {
-            if (e.repeatType2 != 0) {
-                if (e.repeatType2 in 1..4) {
+            if (e.repeatType != 0) {
+                if (e.repeatType in 1..4) {
                     // Simple repeat types are stored as custom repeat settings
-                    e.repeatCustomType = e.repeatType2 - 1
+                    e.repeatCustomType = e.repeatType - 1
                     e.repeatMonthly = 0
                     val pos = startDate.dayOfWeek2
                     e.repeatWeekly = ArrayList<Boolean>(7).apply {
@@ -239,27 +239,27 @@ class CalendarRepository @Inject constructor(
                 // always picks the last occurrence.
                 val monthOccur = if (e.repeatMonthly == 2) 5 else ceil(modeDate[2].toFloat() / 7).toInt()
                 var repeatIndex = 0
-                // A repeatEnd2 of 2 bounds the loop by repeatTimes. Any other value runs until a
+                // A repeatEnd of 2 bounds the loop by repeatEndOccurrence. Any other value runs until a
                 // generated date passes endCalendar. The count drops once per period, not once per
                 // marked weekday.
-                repeatLoop@ while (e.repeatEnd2 != 2 || e.repeatTimes > 0) {
-                    e.repeatTimes = e.repeatTimes - 1
+                repeatLoop@ while (e.repeatEnd != 2 || e.repeatEndOccurrence > 0) {
+                    e.repeatEndOccurrence = e.repeatEndOccurrence - 1
                     when (e.repeatCustomType) {
                         0 -> {
                             val dayDate = addToDate(
                                 repeatDays,
-                                repeatIndex * e.repeatAmount2,
+                                repeatIndex * e.repeatAmount,
                                 CalendarMode.DAILY
                             )
                             repeatIndex++
-                            if (e.repeatEnd2 == 1 && dateToKey(dayDate) > endCalendar
+                            if (e.repeatEnd == 1 && dateToKey(dayDate) > endCalendar
                                 || addRepeatedEvents(endCalendar, startDate, dayList, e, label, dayDate, diffDays)
                             ) break@repeatLoop
                         }
                         1 -> {
                             val weekDate = addToDate(
                                 repeatDays,
-                                repeatIndex * e.repeatAmount2,
+                                repeatIndex * e.repeatAmount,
                                 CalendarMode.WEEKLY
                             )
                             repeatIndex++
@@ -270,7 +270,7 @@ class CalendarRepository @Inject constructor(
                                         index - e.repeatWeekly.indexOf(true),
                                         CalendarMode.DAILY
                                     )
-                                    if (e.repeatEnd2 == 1 && dateToKey(customeWeekDate) > endCalendar
+                                    if (e.repeatEnd == 1 && dateToKey(customeWeekDate) > endCalendar
                                         || addRepeatedEvents(endCalendar, startDate, dayList, e, label, customeWeekDate, diffDays)
                                     ) break@repeatLoop
                                 }
@@ -281,14 +281,14 @@ class CalendarRepository @Inject constructor(
                             // follows that calendar's month lengths.
                             val date = addToDate(
                                 modeDate,
-                                repeatIndex * e.repeatAmount2,
+                                repeatIndex * e.repeatAmount,
                                 CalendarMode.MONTHLY,
                                 mode
                             )
                             repeatIndex++
                             if (e.repeatMonthly > 0) {
                                 // Same weekday in the same week of the month
-                                val dayName = PersianCalendar(date[0], date[1], 1, mode = mode).dayOfWeek2
+                                val dayName = PersianCalendar(date[0], date[1], 1, type = mode).dayOfWeek2
                                 date[2] = startDate.dayOfWeek2 - dayName
                                 if (date[2] < 0) date[2] += 7
                                 date[2] += ((monthOccur - 1) * 7) + 1
@@ -305,7 +305,7 @@ class CalendarRepository @Inject constructor(
                             // Day keys are always built from Persian dates, so results in another
                             // calendar are converted back before keying.
                             val monthDate = PersianCalendar(date, mode).persianDate
-                            if (e.repeatEnd2 == 1 && dateToKey(monthDate) > endCalendar
+                            if (e.repeatEnd == 1 && dateToKey(monthDate) > endCalendar
                                 || addRepeatedEvents(endCalendar, startDate, dayList, e, label, monthDate, diffDays)
                             ) break@repeatLoop
                         }
@@ -316,13 +316,13 @@ class CalendarRepository @Inject constructor(
                                     CalendarMode.LATIN -> startDate.latinDate
                                     else -> startDate.persianDate
                                 },
-                                repeatIndex * e.repeatAmount2,
+                                repeatIndex * e.repeatAmount,
                                 CalendarMode.YEARLY,
                                 mode
                             )
                             repeatIndex++
                             val yearDate = PersianCalendar(date, mode).persianDate
-                            if (e.repeatEnd2 == 1 && dateToKey(yearDate) > endCalendar
+                            if (e.repeatEnd == 1 && dateToKey(yearDate) > endCalendar
                                 || addRepeatedEvents(endCalendar, startDate, dayList, e, label, yearDate, diffDays)
                             ) break@repeatLoop
                         }
@@ -331,7 +331,7 @@ class CalendarRepository @Inject constructor(
             } else addRepeatedEvents(endCalendar, startDate, dayList, e, label, repeatDays, diffDays)
         }
         // All generated rows are written in a single call.
-        calendarDao.insertOrReplaceDays(*dayList.toTypedArray())
+        calendarDao.insertOrReplaceDays(dayList.toTypedArray())
     }
 
     suspend fun goalRefresh(goal: GoalsData?) {
@@ -371,23 +371,23 @@ class CalendarRepository @Inject constructor(
                 weekCounter++
             }
         }
-        goalsDao.insert(goal)
-        calendarDao.insertOrReplaceDays(*dayList.toTypedArray())
+        goalsDao.insert(arrayOf(goal))
+        calendarDao.insertOrReplaceDays(dayList.toTypedArray())
     }
 
     suspend fun noteRefresh(note: NotesData?) {
         if (note == null) return
-        notesDao.insertAll(note)
+        notesDao.insertAll(arrayOf(note))
         // Old rows for this note are removed first so a moved note leaves nothing on its former
         // day.
         calendarDao.deleteByEventId(note.noteId)
-        calendarDao.insertOrReplaceDays(
+        calendarDao.insertOrReplaceDays(arrayOf(
             CalendarDay(
                 day = note.dayIndex, type = 4, eventId = note.noteId, details = CalendarDetails(
                     FunApp.describeItem(note), startDate = note.noteId
                 )
             )
-        )
+        ))
     }
 
     /**
@@ -488,7 +488,7 @@ class CalendarRepository @Inject constructor(
 
     private fun readColorList(it: Preferences): List<String> =
         ValueConverter.stringToStringList(it[stringPreferencesKey("KEY_COLOR")])
-            .ifEmpty { AppConstants.colors }
+            .ifEmpty { AppConstants.COLORS }
 
     suspend fun setDataStoreString(
         value: String,
@@ -508,6 +508,28 @@ class CalendarRepository @Inject constructor(
     suspend fun getDataStoreStringSuspend(key: String): String {
         return context.dataStore.data.first().toPreferences()[stringPreferencesKey(key)] ?: ""
     }
+
+    /** Shows or hides the events of one type (an index of KEY_SHOW, 1 to 12 from the left panel). */
+    suspend fun updateVisibility(page: Int, visible: Boolean) {
+        val list = getShowListSuspend().toMutableList()
+        while (list.size <= page) list.add(true)
+        list[page] = visible
+        setDataStoreString(ValueConverter.joinWith(list), "KEY_SHOW")
+    }
+
+    /** Sets the colour ("#RRGGBB") of one event type (an index of KEY_COLOR). */
+    suspend fun updateColor(page: Int, color: String) {
+        val list = getColorListSuspend().toMutableList()
+        while (list.size <= page) list.add(AppConstants.COLORS.getOrElse(list.size) { color })
+        list[page] = color
+        setDataStoreString(ValueConverter.joinWith(list), "KEY_COLOR")
+    }
+
+    // Other names the callers use for the members above
+    fun observeShowList(): Flow<List<Boolean>> = showList
+    suspend fun getVisibility(): List<Boolean> = getShowListSuspend()
+    suspend fun getColors(): List<String> = getColorListSuspend()
+    suspend fun getSettings(): List<String> = getColorListSuspend()
 
     companion object {
 
@@ -553,7 +575,7 @@ class CalendarRepository @Inject constructor(
                     type = label,
                     details = CalendarDetails(
                         description = FunApp.describeItem(e),
-                        timeColor = e.customColor.ifBlank { null },
+                        color = e.customColor.ifBlank { null },
                         startDate = e.startDate,
                         endDate = e.endDate.ifBlank { null }
                     )
@@ -691,3 +713,11 @@ class CalendarRepository @Inject constructor(
         }
     }
 }
+
+/**
+ * A calendar_data row built with the names Kotlin callers give (CalendarDay is a Java class, so
+ * its constructor takes no named arguments): day key, the event it belongs to, its type (the
+ * value column) and its details; the id is left to Room.
+ */
+fun CalendarDay(day: Int, eventId: String, type: Int, details: CalendarDetails = CalendarDetails()): CalendarDay =
+    CalendarDay(0L, day, eventId, type, details)

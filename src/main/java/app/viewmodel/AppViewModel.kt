@@ -33,20 +33,20 @@ class AppViewModel @Inject constructor(
      * then on every change.
      */
     fun getDaysAndStatus(month: Int, year: Int? = null, type: List<Int> = (1..99).toList()) =
-        combine(calendarRepository.calendarDao.observeDays(month, year ?: month, type), calendarRepository.observeShowList(), calendarRepository.colorList){ a, b, c ->  Estekhareh(a, b, c)}.asLiveData()
+        combine(calendarRepository.calendarDao.getDaysInRange(month, year ?: month, type), calendarRepository.observeShowList(), calendarRepository.colorList){ a, b, c ->  Triple(a, b, c)}.asLiveData()
 
 
     /**
      * Keeps at most three pages loaded, e.g. pageSize 20 keeps at most 60 items.
      */
-    fun getPagedEvents(pageSize: Int, iniSize: Int, boolean: Boolean, pagingSource: PagingSource<Int, Any >)=
+    fun <T : Any> getPagedEvents(pageSize: Int, iniSize: Int, boolean: Boolean, pagingSource: PagingSource<Int, T>)=
         Pager(PagingConfig(pageSize, enablePlaceholders = boolean, maxSize = pageSize*3), initialKey = iniSize){pagingSource}.flow.cachedIn(viewModelScope)
 
     /**
      * Pages of 30 capped at 90 items, starting from the key date.
      */
     fun getPagedDaysByType(type: List<Int>, date: Int, st1: String, st2: String, st3: String) = Pager(PagingConfig(30, enablePlaceholders = false, maxSize = 90), initialKey = date){
-        calendarRepository.calendarDao.pagingDaysByType(type, st1, st2, st3)
+        calendarRepository.calendarDao.getDaysFiltered(type, st1, st2, st3)
     }.flow.cachedIn(viewModelScope)
 
 var intLiveData =  MutableLiveData<Int>()
@@ -103,4 +103,12 @@ var stringLiveData =  MutableLiveData<String>()
             calendarRepository.setDataStoreString(value, key)
         }
     }
+
+    // Other names the callers use for the members above
+    fun getEventsLiveData(firstDay: Int, lastDay: Int) = getDaysAndStatus(firstDay, lastDay)
+    fun save(eventsData: EventsData?) = eventRefresh(eventsData)
+    fun refreshEvents(eventsData: EventsData?) = eventRefresh(eventsData)
+    fun refreshGoals(goalsData: GoalsData?) = goalRefresh(goalsData)
+    fun refreshNotes(notesData: NotesData?) = noteRefresh(notesData)
+    fun setResult(value: String, key: String) = setDataStoreString(value, key)
 }

@@ -112,7 +112,7 @@ class WorkerService : BaseBackgroundService() {
                     val mDate = PersianCalendar(data.getOrNull(5) as String?).persianDate
 
                     val days: MutableList<CalendarDay> = mutableListOf()
-                    mRepository1.calendarDao.getDaysByIdsAndValue(intArrayOf(3, 1, 2))
+                    mRepository1.calendarDao.deleteByValueFromIdDay(intArrayOf(3, 1, 2), Int.MIN_VALUE)
 
                     // If start is greater than end, the loop never runs and days stays empty.
                     for (i in startRemainder..endRemainder) {
@@ -130,7 +130,7 @@ class WorkerService : BaseBackgroundService() {
                     }
 
                     // All months are written in one call, after every month is built.
-                    mRepository1.calendarDao.insertOrReplaceDays(*days.toTypedArray())
+                    mRepository1.calendarDao.insertOrReplaceDays(days.toTypedArray())
 
                     AppUtils.showMessage(applicationContext, "مناسبت ها به روز رسانی شد")
 

@@ -28,7 +28,7 @@ import app.calendar2.FunHttp
 import app.calendar2.AppUtils
 import ir.belmelio.app.calendar.R
 import app.calendar.data.ReferenceData
-import app.calendar.data.TextAlignment
+import app.calendar.data.TextAlignment as TextAlign
 import ui.init.InitializeData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     var mText: CharSequence = ""
     var mShowText: CharSequence = ""
     private var words: MutableList<String> = mutableListOf()
-    private var justify:TextAlignment = TextAlignment.Right
+    private var justify:TextAlign = TextAlign.Right
 
     // Keeps text set from XML, since onDraw shows mText, not text.
     init {
@@ -143,9 +143,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             initializeData.justifyValue?.let { justify = it }
 
             gravity = when(initializeData.justifyValue ){
-                TextAlignment.Left -> Gravity.LEFT or Gravity.CENTER_VERTICAL
-                TextAlignment.Right -> Gravity.RIGHT or Gravity.CENTER_VERTICAL
-                TextAlignment.Center -> Gravity.CENTER
+                TextAlign.Left -> Gravity.LEFT or Gravity.CENTER_VERTICAL
+                TextAlign.Right -> Gravity.RIGHT or Gravity.CENTER_VERTICAL
+                TextAlign.Center -> Gravity.CENTER
                 else ->   Gravity.RIGHT or Gravity.CENTER_VERTICAL
             }
 
@@ -286,7 +286,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         typeface:                 Int? = null,
         words:                    List<String>? = null,
         backgroundWords:          Int? = null,
-        justify:                  TextAlignment = TextAlignment.Right,
+        justify:                  TextAlign = TextAlign.Right,
         padding:                  Array<Int?> = arrayOf<Int?>(5, 5, 5, 5),
         visible:                  Boolean = true,
         drawableLeft:             Int? = null,
@@ -347,9 +347,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
 
         this.justify = justify
         gravity = when(justify ){
-            TextAlignment.Left -> Gravity.LEFT or Gravity.CENTER_VERTICAL
-            TextAlignment.Right -> Gravity.RIGHT or Gravity.CENTER_VERTICAL
-            TextAlignment.Center -> Gravity.CENTER
+            TextAlign.Left -> Gravity.LEFT or Gravity.CENTER_VERTICAL
+            TextAlign.Right -> Gravity.RIGHT or Gravity.CENTER_VERTICAL
+            TextAlign.Center -> Gravity.CENTER
             else ->   Gravity.RIGHT or Gravity.CENTER_VERTICAL
         }
 
@@ -367,7 +367,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     fun getJustifiedText():CharSequence{
         var res = ""
 
-        if(justify != TextAlignment.JustifyAllWord){
+        if(justify != TextAlign.JustifyAllWord){
             return mText
         }
         val availableWidth = (width - paddingEnd -paddingStart)
@@ -392,7 +392,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
 
                 when(justify){
 
-                    TextAlignment.JustifyAllWord -> {
+                    TextAlign.JustifyAllWord -> {
                         val pattern = Pattern.compile( "(.*[\u0636\u0635\u062b\u0642\u0641\u063a\u0639\u0647\u062e\u062d\u062c\u0686\u0634\u0633\u06cc\u064a\u0628\u0644\u062a\u0646\u0645\u06a9\u06af\u0638\u0637\u067e\u0640][\u0651\u0652\u0653\u0654\u0656\u064e\u064f\u064b\u064c\u0670\u0650\u064d\u0655]*)" + "([\u0627\u0622\u0623\u0632\u0631\u0630\u062f\u0648\u0636\u0635\u062b\u0642\u0641\u063a\u0639\u0647\u062e\u062d\u062c\u0686\u0634\u0633\u06cc\u064a\u0628\u0644\u062a\u0646\u0645\u06a9\u06af\u0638\u0637\u067e\u0640])",Pattern.DOTALL)
                         val matcher = pattern.matcher(line)
                         var elongateStr = ""
@@ -577,13 +577,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
           * This is a pure function of its arguments so it can run on a background dispatcher. It
           * may only read the snapshots passed in.
           */
-         private fun justifyLines(justify:TextAlignment, width: Int, paddingEnd:Int, paddingStart:Int, layout: Layout, lineCount:Int, mText: CharSequence, paint: Paint):CharSequence{
+         private fun justifyLines(justify:TextAlign, width: Int, paddingEnd:Int, paddingStart:Int, layout: Layout, lineCount:Int, mText: CharSequence, paint: Paint):CharSequence{
              return try {
                  val availableWidth = (width - paddingEnd - paddingStart)
                  var res = ""
 
                  when(justify){
-                     TextAlignment.JustifyAllWord ->{
+                     TextAlign.JustifyAllWord ->{
                          (0 until lineCount).forEach {
                              var line = mText.subSequence(layout.getLineStart(it), layout.getLineEnd(it)).toString()
 
@@ -638,7 +638,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                          }
                      }
 
-                     TextAlignment.JustifyLastWord -> {
+                     TextAlign.JustifyLastWord -> {
                          (0 until lineCount).forEach {
                              var line = mText.subSequence(layout.getLineStart(it), layout.getLineEnd(it)).toString()
 
@@ -739,7 +739,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     override fun onDraw(canvas: Canvas) {
         synchronized(this ) {
             try {
-                if(justify in arrayOf(TextAlignment.JustifyAllWord, TextAlignment.JustifyLastWord) && mShowText.isBlank() ){
+                if(justify in arrayOf(TextAlign.JustifyAllWord, TextAlign.JustifyLastWord) && mShowText.isBlank() ){
                     drawTextOutline(canvas)
                     findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Default) {
                         // The justify arguments are read at launch time, and justifyLines uses

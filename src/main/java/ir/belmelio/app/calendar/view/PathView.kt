@@ -76,7 +76,7 @@ class PathView @JvmOverloads constructor(
         dist = max - min + 2
 
         h = AppUtils.dp(200)
-        w  = FirstActivity.width()
+        w  = FirstActivity.width().toFloat()
 
         // ——— Paints ———
         mPaint1 = Paint().apply {

@@ -49,14 +49,14 @@ class TonalityView @JvmOverloads constructor(
 
 
         fun bind(binding: ColorSelectorBinding, color: Int) {
-            mTonalityView = binding.csTonality
-            mGradientView = binding.csGradient
-            mTonalityCursor = binding.csTonalityCursor
-            mGradientCursor = binding.csGradientCursor
-            mOLdHexView = binding.csOldColorHex
-            mNewHexView = binding.csNewColorHex
-            mOLdCard = binding.csOldColor
-            mNewCard = binding.csNewColor
+            mTonalityView = binding.tonality
+            mGradientView = binding.gradient
+            mTonalityCursor = binding.tonalityCursor
+            mGradientCursor = binding.gradientCursor
+            mOLdHexView = binding.oldColorHex
+            mNewHexView = binding.newColorHex
+            mOLdCard = binding.oldColor
+            mNewCard = binding.newColor
             // Drops the two alpha digits: 0xFF3366CC gives "ff3366cc", shown as "#3366CC".
             mOLdHexView.text =
                 "#${Integer.toHexString((color)).substring(2)}".uppercase()
@@ -194,7 +194,7 @@ class TonalityView @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Other actions, such as ACTION_CANCEL, are not consumed.
         if ((event.action == MotionEvent.ACTION_DOWN) || (event.action == MotionEvent.ACTION_MOVE) || (event.action == MotionEvent.ACTION_UP)) {
-            if (id == R.id.csTonality) {
+            if (id == R.id.c7) {
                 var y = event.y
                 if (y < 0f) y = 0f
 

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.calendar2.AppUtils
-import e1.n0_2
+import androidx.fragment.app.FragmentManager
 import ir.belmelio.app.calendar.FirstActivity
 import ir.belmelio.app.calendar.ShowGeneral
 import kotlinx.coroutines.launch
@@ -21,7 +21,7 @@ class TouchScroll @JvmOverloads constructor(
     var mLastTopMargin = 0f
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val mContext = n0_2.a(this) as ShowGeneral
+        val mContext = FragmentManager.findFragment<ShowGeneral>(this)
         // Each touch cancels the pending hide and schedules a new one 3.5 seconds later, so the
         // indicator stays visible while touches continue.
         FirstActivity.workerHandler2.removeCallbacksAndMessages(null)
@@ -71,7 +71,7 @@ class TouchScroll @JvmOverloads constructor(
                     )
 
                     if (mContext.mBinding.sgPlayPage.visibility == View.VISIBLE) {
-                        mContext.linearLayoutManager.h3(
+                        mContext.linearLayoutManager.scrollToPositionWithOffset(
                             mContext.pageState.getPage(),
                             0
                         )

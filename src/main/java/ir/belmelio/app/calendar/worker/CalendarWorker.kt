@@ -12,7 +12,7 @@ import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import data.DataRepository
+import app.database.AppDatabase
 import app.calendar.CalendarDay
 import app.calendar.CalendarRepository
 import kotlinx.coroutines.Dispatchers
@@ -24,10 +24,10 @@ import kotlin.random.Random
 @HiltWorker
 class CalendarWorker @AssistedInject constructor(
     @Assisted context: Context, @Assisted workerParams: WorkerParameters,
-    mRepository1: CalendarRepository, mRepository2: DataRepository,
+    mRepository1: CalendarRepository, mRepository2: AppDatabase,
 ): CoroutineWorker(context, workerParams) {
     private val repository: CalendarRepository = mRepository1
-    private val dataRepository: DataRepository = mRepository2
+    private val dataRepository: AppDatabase = mRepository2
 
     // ACTION arguments: type, months before, months after, start date
     private val actionArgs = ValueConverter.splitToList(inputData.getString("ACTION"))
@@ -63,7 +63,7 @@ class CalendarWorker @AssistedInject constructor(
                         val data = mutableListOf<CalendarDay>()
                         // There are 201 ids, from -100 to 100 inclusive.
                         val deleteIdArray = (-100..100).toList().toIntArray()
-                        repository.calendarDao.deleteByValueFromIdDay(*deleteIdArray, value = Int.MIN_VALUE)
+                        repository.calendarDao.deleteByValueFromIdDay(deleteIdArray, Int.MIN_VALUE)
                         repository.calendarDao.getDaysByValuesOrdered(intArrayOf(3, 1, 2))
                         // The range is inclusive and counts months from the start date, so the
                         // defaults cover 37 months.
@@ -76,7 +76,7 @@ class CalendarWorker @AssistedInject constructor(
                         }
                         // All months are gathered first and written in one call, so an exception
                         // while gathering writes none of them.
-                        repository.calendarDao.insertOrReplaceDays(*data.toTypedArray())
+                        repository.calendarDao.insertOrReplaceDays(data.toTypedArray())
                     }
                 }
                 // A missing or unrecognised action type also ends here and reports success.
