@@ -49,7 +49,9 @@ public class AndroidRes {
     }
 
     long t0 = System.nanoTime();
-    // 1. classes
+    // 1. classes (the class folders are emptied first, so no class of an earlier build stays on the class path)
+    deleteTree(target.resolve("classes"));
+    deleteTree(target.resolve("test-classes"));
     List<Path> mainAars = list(target.resolve("aars/main"), ".aar");
     List<Path> testAars = list(target.resolve("aars/test"), ".aar");
     for (Path aar : mainAars) unpackClasses(aar, target.resolve("classes"), true);
