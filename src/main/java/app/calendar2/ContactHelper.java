@@ -55,7 +55,7 @@ public final class ContactHelper {
                 cursorQuery.close();
             }
         } catch (Exception e) {
-            AppHelper.Companion.logException(context, e, this);
+            AppUtils.Companion.logException(context, e, this);
         }
         return str;
     }
@@ -84,7 +84,7 @@ public final class ContactHelper {
                 cursorQuery.close();
             }
         } catch (Exception e) {
-            AppHelper.Companion.logException(context, e, this);
+            AppUtils.Companion.logException(context, e, this);
         }
         return arrayList;
     }
@@ -153,7 +153,7 @@ public final class ContactHelper {
                     cursorQuery.close();
                 }
             } catch (Exception e) {
-                AppHelper.Companion.logException(context, e, this);
+                AppUtils.Companion.logException(context, e, this);
             }
         }
         return arrayList;
@@ -192,7 +192,7 @@ public final class ContactHelper {
                     cursorQuery.close();
                 }
             } catch (Exception e) {
-                AppHelper.Companion.logException(context, e, this);
+                AppUtils.Companion.logException(context, e, this);
             }
         }
         return arrayList;
@@ -230,7 +230,7 @@ public final class ContactHelper {
                     cursorQuery.close();
                 }
             } catch (Exception e) {
-                AppHelper.Companion.logException(context, e, this);
+                AppUtils.Companion.logException(context, e, this);
             }
         }
         return arrayList;
@@ -256,7 +256,7 @@ public final class ContactHelper {
                     cursorQuery.close();
                 }
             } catch (Exception e) {
-                AppHelper.Companion.logException(context, e, this);
+                AppUtils.Companion.logException(context, e, this);
             }
         }
         return StringsKt.isBlank(str) ? mobile == null ? "" : mobile : str;
@@ -280,7 +280,7 @@ public final class ContactHelper {
                     cursorQuery.close();
                 }
             } catch (Exception e) {
-                AppHelper.Companion.logException(context, e, this);
+                AppUtils.Companion.logException(context, e, this);
             }
         }
         if (StringsKt.isBlank(str)) {
@@ -330,7 +330,7 @@ public final class ContactHelper {
             // caller.
             mContext.getContentResolver().applyBatch("com.android.contacts", arrayList);
         } catch (Exception e) {
-            AppHelper.Companion.logException(mContext, e, this);
+            AppUtils.Companion.logException(mContext, e, this);
         }
     }
 
@@ -346,7 +346,7 @@ public final class ContactHelper {
             try {
                 mContext.getContentResolver().applyBatch("com.android.contacts", arrayList);
             } catch (Exception e) {
-                AppHelper.Companion.logException(mContext, e, this);
+                AppUtils.Companion.logException(mContext, e, this);
                 return;
             }
         }
@@ -376,7 +376,7 @@ public final class ContactHelper {
                 context.getContentResolver().applyBatch("com.android.contacts", arrayList);
             }
         } catch (Exception e) {
-            AppHelper.Companion.logException(context, e, this);
+            AppUtils.Companion.logException(context, e, this);
         }
     }
 
@@ -397,7 +397,7 @@ public final class ContactHelper {
                 cursorQuery.close();
             }
         } catch (Exception e) {
-            AppHelper.Companion.logException(context, e, this);
+            AppUtils.Companion.logException(context, e, this);
         }
         return groupIdMap;
     }
@@ -409,7 +409,7 @@ public final class ContactHelper {
                 z = true;
             }
             if (z) {
-                AppHelper.Companion.showToast(mContext, "لطفا شماره تلفن را وارد کنید.");
+                AppUtils.Companion.showToast(mContext, "لطفا شماره تلفن را وارد کنید.");
                 return;
             }
             // When the number has no contact with a raw contact of this account type, the app
@@ -424,7 +424,7 @@ public final class ContactHelper {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because mContext may not be an
                 // Activity.
                 intent.setFlags(268435456);
-                AppHelper.Companion.startActivitySafely(intent, mContext, "واتس\u200cآپ");
+                AppUtils.Companion.startActivitySafely(intent, mContext, "واتس\u200cآپ");
                 return;
             }
             Intent intent2 = new Intent("android.intent.action.SEND");
@@ -439,7 +439,7 @@ public final class ContactHelper {
             }
             intent2.addCategory("android.intent.category.DEFAULT");
             intent2.setFlags(268435456);
-            AppHelper.Companion.startActivitySafely(intent2, mContext, "واتس\u200cآپ");
+            AppUtils.Companion.startActivitySafely(intent2, mContext, "واتس\u200cآپ");
         } catch (UnsupportedEncodingException e) {
             throw sneakyThrow(e);
         }

@@ -31,7 +31,7 @@ import utils.CalendarUtils
 import utils.Converters
 import utils.PersianCalendar
 import utils.PrayerTimes
-import utils.Utility
+import app.calendar2.AppUtils as Utility
 import viewmodel.CulturalViewModel
 import java.io.File
 import kotlin.math.abs

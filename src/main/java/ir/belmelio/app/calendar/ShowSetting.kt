@@ -28,7 +28,7 @@ import model.TextAlign
 import model.UrlType
 import text.TextData
 import utils.AccountUtils
-import utils.AppTools
+import app.calendar2.AppUtils as AppTools
 import app.calendar2.AppUtils
 import utils.JsonUtils
 import viewmodel.ShowSettingViewModel

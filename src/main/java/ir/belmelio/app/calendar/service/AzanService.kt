@@ -15,7 +15,7 @@ import androidx.core.app.ServiceCompat
 import androidx.lifecycle.MutableLiveData
 import app.calendar.CalendarDay
 import app.calendar.data.CalendarMode
-import utility.AppHelper
+import app.calendar2.AppUtils as AppHelper
 import utility.SoundFileResolver
 import java.io.File
 import kotlin.random.Random

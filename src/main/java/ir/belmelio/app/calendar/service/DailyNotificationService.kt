@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.ServiceCompat
 import app.calendar.data.CalendarMode
-import utility.AppHelper
+import app.calendar2.AppUtils as AppHelper
 
 /**
  * Keeps the app in the foreground with an empty notification on the daily channel. This class

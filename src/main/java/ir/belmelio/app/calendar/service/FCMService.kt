@@ -5,7 +5,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.calendar.CalendarDay
 import app.calendar.data.CalendarMode
-import utility.AppHelper
+import app.calendar2.AppUtils as AppHelper
 
 /**
  * Receives Firebase Cloud Messaging messages and acts on flag keys in the data payload.

@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.ServiceCompat
-import utility.AppHelper
+import app.calendar2.AppUtils as AppHelper
 
 /**
  * Shows a queue of notifications. The first in the list is the foreground notification and the

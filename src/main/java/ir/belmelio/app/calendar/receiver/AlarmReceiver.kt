@@ -1,0 +1,51 @@
+package ir.belmelio.app.calendar.receiver
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import app.calendar.CalendarDay
+import app.calendar.CalendarRepository
+import app.calendar.data.AppConstants
+import app.calendar2.AppUtils
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Receives the alarms that AppUtils.scheduleAlarms sets. The action of an alarm is the reminder
+ * row (CalendarDay.toString()); its notification is shown, then the next alarms are worked out and
+ * set again. The alarm at the start of a day (action DAILY_ALARMS) only does the second part, and
+ * the cancel button of an alert (action ACTION_CANCEL) stops that alert.
+ */
+@AndroidEntryPoint
+class AlarmReceiver : BroadcastReceiver() {
+
+    @Inject
+    lateinit var repository: CalendarRepository
+
+    override fun onReceive(context: Context, intent: Intent) {
+        val action = intent.action
+        if (action == AppConstants.ACTION_CANCEL_KEY) {
+            AppUtils.cancelAlert(context, intent.getStringExtra(AppConstants.DATA_KEY))
+            return
+        }
+        if (action != null && action != AppConstants.DAILY_ALARMS_KEY) {
+            AppUtils.showAlarm(context, CalendarDay.CREATOR.fromString(action))
+        }
+        // The database is read off the main thread; the broadcast stays alive until the alarms
+        // are set again.
+        val pending = goAsync()
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                AppUtils.processAlarms(repository, false)
+                AppUtils.scheduleAlarms(context.applicationContext)
+            } catch (e: Exception) {
+                AppUtils.logError(context, e, this@AlarmReceiver)
+            } finally {
+                pending.finish()
+            }
+        }
+    }
+}
