@@ -1,6 +1,5 @@
 package ir.belmelio.app.calendar.receiver
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.calendar.CalendarDay
@@ -20,12 +19,13 @@ import kotlinx.coroutines.launch
  * the cancel button of an alert (action ACTION_CANCEL) stops that alert.
  */
 @AndroidEntryPoint
-class AlarmReceiver : BroadcastReceiver() {
+class AlarmReceiver : Hilt_AlarmReceiver() {
 
     @Inject
-    lateinit var repository: CalendarRepository
+    lateinit var mRepository: CalendarRepository
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         val action = intent.action
         if (action == AppConstants.ACTION_CANCEL_KEY) {
             AppUtils.cancelAlert(context, intent.getStringExtra(AppConstants.DATA_KEY))
@@ -39,7 +39,7 @@ class AlarmReceiver : BroadcastReceiver() {
         val pending = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                AppUtils.processAlarms(repository, false)
+                AppUtils.processAlarms(mRepository, false)
                 AppUtils.scheduleAlarms(context.applicationContext)
             } catch (e: Exception) {
                 AppUtils.logError(context, e, this@AlarmReceiver)
