@@ -24,49 +24,49 @@ public abstract class CalendarDialogBinding extends ViewDataBinding {
     @Bindable
     public ClickHandler mPresenter;
     @NonNull
-    public final android.widget.TextView calendar;
+    public final android.widget.TextView cdCalendar;
     @NonNull
-    public final android.widget.ImageView cancel;
+    public final android.widget.ImageView cdCancel;
     @NonNull
-    public final android.widget.EditText editTextInterval;
+    public final android.widget.EditText cdEditTextInterval;
     @NonNull
-    public final android.widget.TextView endDate;
+    public final android.widget.TextView cdEndDate;
     @NonNull
-    public final android.widget.TextView endDateText;
+    public final android.widget.TextView cdEndDateText;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout menu;
+    public final androidx.constraintlayout.widget.ConstraintLayout cdMenu;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout parent;
+    public final androidx.constraintlayout.widget.ConstraintLayout cdParent;
     @NonNull
-    public final android.widget.TextView result;
+    public final android.widget.TextView cdResult;
     @NonNull
-    public final android.widget.TextView result1;
+    public final android.widget.TextView cdResult1;
     @NonNull
-    public final android.widget.TextView result2;
+    public final android.widget.TextView cdResult2;
     @NonNull
-    public final android.widget.TextView result3;
+    public final android.widget.TextView cdResult3;
     @NonNull
-    public final androidx.core.widget.NestedScrollView scroll;
+    public final androidx.core.widget.NestedScrollView cdScroll;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout scrollChild;
+    public final androidx.constraintlayout.widget.ConstraintLayout cdScrollChild;
     @NonNull
-    public final android.widget.Spinner spinnerCalendar;
+    public final android.widget.Spinner cdSpinnerCalendar;
     @NonNull
-    public final android.widget.ImageView spinnerCalendarArrow;
+    public final android.widget.ImageView cdSpinnerCalendarArrow;
     @NonNull
-    public final android.widget.Spinner spinnerInterval;
+    public final android.widget.Spinner cdSpinnerInterval;
     @NonNull
-    public final android.widget.ImageView spinnerIntervalArrow;
+    public final android.widget.ImageView cdSpinnerIntervalArrow;
     @NonNull
-    public final android.widget.Spinner spinnerType;
+    public final android.widget.Spinner cdSpinnerType;
     @NonNull
-    public final android.widget.TextView startDate;
+    public final android.widget.TextView cdStartDate;
     @NonNull
-    public final android.widget.TextView startDateText;
+    public final android.widget.TextView cdStartDateText;
     @NonNull
-    public final android.widget.TextView textInterval;
+    public final android.widget.TextView cdTextInterval;
     @NonNull
-    public final android.widget.TextView type;
+    public final android.widget.TextView cdType;
 
     /**
      * Views are taken by position and stored in the same order. Many neighbours share a type:
@@ -83,28 +83,28 @@ public abstract class CalendarDialogBinding extends ViewDataBinding {
         , android.widget.TextView cdStartDate, android.widget.TextView cdStartDateText, android.widget.TextView cdTextInterval
         , android.widget.TextView cdType) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.calendar = cdCalendar;
-        this.cancel = cdCancel;
-        this.editTextInterval = cdEditTextInterval;
-        this.endDate = cdEndDate;
-        this.endDateText = cdEndDateText;
-        this.menu = cdMenu;
-        this.parent = cdParent;
-        this.result = cdResult;
-        this.result1 = cdResult1;
-        this.result2 = cdResult2;
-        this.result3 = cdResult3;
-        this.scroll = cdScroll;
-        this.scrollChild = cdScrollChild;
-        this.spinnerCalendar = cdSpinnerCalendar;
-        this.spinnerCalendarArrow = cdSpinnerCalendarArrow;
-        this.spinnerInterval = cdSpinnerInterval;
-        this.spinnerIntervalArrow = cdSpinnerIntervalArrow;
-        this.spinnerType = cdSpinnerType;
-        this.startDate = cdStartDate;
-        this.startDateText = cdStartDateText;
-        this.textInterval = cdTextInterval;
-        this.type = cdType;
+        this.cdCalendar = cdCalendar;
+        this.cdCancel = cdCancel;
+        this.cdEditTextInterval = cdEditTextInterval;
+        this.cdEndDate = cdEndDate;
+        this.cdEndDateText = cdEndDateText;
+        this.cdMenu = cdMenu;
+        this.cdParent = cdParent;
+        this.cdResult = cdResult;
+        this.cdResult1 = cdResult1;
+        this.cdResult2 = cdResult2;
+        this.cdResult3 = cdResult3;
+        this.cdScroll = cdScroll;
+        this.cdScrollChild = cdScrollChild;
+        this.cdSpinnerCalendar = cdSpinnerCalendar;
+        this.cdSpinnerCalendarArrow = cdSpinnerCalendarArrow;
+        this.cdSpinnerInterval = cdSpinnerInterval;
+        this.cdSpinnerIntervalArrow = cdSpinnerIntervalArrow;
+        this.cdSpinnerType = cdSpinnerType;
+        this.cdStartDate = cdStartDate;
+        this.cdStartDateText = cdStartDateText;
+        this.cdTextInterval = cdTextInterval;
+        this.cdType = cdType;
     }
 
     /**

@@ -73,10 +73,10 @@ public class CalendarDialogBindingImpl extends CalendarDialogBinding  {
             );
         // Clears the lookup tags on the views that carry click bindings, leaving those tags free
         // for other use.
-        this.cancel.setTag(null);
-        this.endDate.setTag(null);
-        this.parent.setTag(null);
-        this.startDate.setTag(null);
+        this.cdCancel.setTag(null);
+        this.cdEndDate.setTag(null);
+        this.cdParent.setTag(null);
+        this.cdStartDate.setTag(null);
         // Stores this binding on the root so later lookups from that view return it.
         setRootTag(root);
         // Forces a first pass. No presenter is set yet, so all three click listeners start as
@@ -164,9 +164,9 @@ public class CalendarDialogBindingImpl extends CalendarDialogBinding  {
 
             // All three views share one listener, so the presenter must tell them apart by the
             // View passed to onClick.
-            this.cancel.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.endDate.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
-            this.startDate.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.cdCancel.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.cdEndDate.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
+            this.cdStartDate.setOnClickListener(presenterOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

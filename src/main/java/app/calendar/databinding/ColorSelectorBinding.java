@@ -34,25 +34,25 @@ public abstract class ColorSelectorBinding extends ViewDataBinding {
     @NonNull
     public final TextView cancel;
     @NonNull
-    public final TonalityView gradient;
+    public final TonalityView csGradient;
     @NonNull
-    public final ImageView gradientCursor;
+    public final ImageView csGradientCursor;
     @NonNull
-    public final CardView newColor;
+    public final CardView csNewColor;
     @NonNull
-    public final EditText newColorHex;
+    public final EditText csNewColorHex;
     @NonNull
     public final TextView ok;
     @NonNull
-    public final CardView oldColor;
+    public final CardView csOldColor;
     @NonNull
-    public final TextView oldColorHex;
+    public final TextView csOldColorHex;
     @NonNull
     public final ConstraintLayout parent;
     @NonNull
-    public final TonalityView tonality;
+    public final TonalityView csTonality;
     @NonNull
-    public final ImageView tonalityCursor;
+    public final ImageView csTonalityCursor;
 
     /**
      * Each view is stored once and never reassigned. The fields are marked non-null, so callers
@@ -61,16 +61,16 @@ public abstract class ColorSelectorBinding extends ViewDataBinding {
     public ColorSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancel, TonalityView gradient, ImageView gradientCursor, CardView newColor, EditText newColorHex, TextView ok, CardView oldColor, TextView oldColorHex, ConstraintLayout parent, TonalityView tonality, ImageView tonalityCursor) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancel = cancel;
-        this.gradient = gradient;
-        this.gradientCursor = gradientCursor;
-        this.newColor = newColor;
-        this.newColorHex = newColorHex;
+        this.csGradient = gradient;
+        this.csGradientCursor = gradientCursor;
+        this.csNewColor = newColor;
+        this.csNewColorHex = newColorHex;
         this.ok = ok;
-        this.oldColor = oldColor;
-        this.oldColorHex = oldColorHex;
+        this.csOldColor = oldColor;
+        this.csOldColorHex = oldColorHex;
         this.parent = parent;
-        this.tonality = tonality;
-        this.tonalityCursor = tonalityCursor;
+        this.csTonality = tonality;
+        this.csTonalityCursor = tonalityCursor;
     }
 
     public abstract void setModel(@Nullable ClickHandler model);

@@ -37,17 +37,17 @@ public abstract class EventEditBinding extends ViewDataBinding {
     @NonNull
     public final TextView cerDelete;
     /**
-     * cerIDate, cerILimit, cerIReminder and cerIRepeat are bindings of included layouts, not
+     * date, limit, reminder and repeat are bindings of included layouts, not
      * views. Their own fields reach the views inside.
      */
     @NonNull
-    public final DateFieldsBinding cerIDate;
+    public final DateFieldsBinding date;
     @NonNull
-    public final LimitBinding cerILimit;
+    public final LimitBinding limit;
     @NonNull
-    public final ReminderAddBinding cerIReminder;
+    public final ReminderAddBinding reminder;
     @NonNull
-    public final RepeatSettingsBinding cerIRepeat;
+    public final RepeatSettingsBinding repeat;
     @NonNull
     public final TextView cerLabel;
     @NonNull
@@ -143,10 +143,10 @@ public abstract class EventEditBinding extends ViewDataBinding {
         , ConstraintLayout attachmentPage
         , TextView cerCancel
         , TextView cerDelete
-        , DateFieldsBinding cerIDate
-        , LimitBinding cerILimit
-        , ReminderAddBinding cerIReminder
-        , RepeatSettingsBinding cerIRepeat
+        , DateFieldsBinding date
+        , LimitBinding limit
+        , ReminderAddBinding reminder
+        , RepeatSettingsBinding repeat
         , TextView cerLabel
         , ConstraintLayout cerMenu
         , ConstraintLayout cerParent
@@ -194,10 +194,10 @@ public abstract class EventEditBinding extends ViewDataBinding {
         this.attachmentPage = attachmentPage;
         this.cerCancel = cerCancel;
         this.cerDelete = cerDelete;
-        this.cerIDate = cerIDate;
-        this.cerILimit = cerILimit;
-        this.cerIReminder = cerIReminder;
-        this.cerIRepeat = cerIRepeat;
+        this.date = date;
+        this.limit = limit;
+        this.reminder = reminder;
+        this.repeat = repeat;
         this.cerLabel = cerLabel;
         this.cerMenu = cerMenu;
         this.cerParent = cerParent;

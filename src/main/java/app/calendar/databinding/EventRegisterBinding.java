@@ -132,10 +132,10 @@ public class EventRegisterBinding extends EventEditBinding  {
         this.cerDelete.setTag(null);
         // Registers each include as a child, so its changes reach onFieldChange and its lifecycle
         // follows this binding.
-        setContainedBinding(this.cerIDate);
-        setContainedBinding(this.cerILimit);
-        setContainedBinding(this.cerIReminder);
-        setContainedBinding(this.cerIRepeat);
+        setContainedBinding(this.date);
+        setContainedBinding(this.limit);
+        setContainedBinding(this.reminder);
+        setContainedBinding(this.repeat);
         this.cerLabel.setTag(null);
         this.cerParent.setTag(null);
         this.cerSave.setTag(null);
@@ -168,10 +168,10 @@ public class EventRegisterBinding extends EventEditBinding  {
                 // of the full-refresh bit. The includes are invalidated directly below.
                 dirtyFlags0 = 0x20L;
         }
-        cerIDate.invalidateAll();
-        cerIRepeat.invalidateAll();
-        cerIReminder.invalidateAll();
-        cerILimit.invalidateAll();
+        date.invalidateAll();
+        repeat.invalidateAll();
+        reminder.invalidateAll();
+        limit.invalidateAll();
         requestRebind();
     }
 
@@ -184,16 +184,16 @@ public class EventRegisterBinding extends EventEditBinding  {
                 return true;
             } 
         }
-        if (cerIDate.hasPendingBindings()) {
+        if (date.hasPendingBindings()) {
             return true;
         }
-        if (cerIRepeat.hasPendingBindings()) {
+        if (repeat.hasPendingBindings()) {
             return true;
         }
-        if (cerIReminder.hasPendingBindings()) {
+        if (reminder.hasPendingBindings()) {
             return true;
         }
-        if (cerILimit.hasPendingBindings()) {
+        if (limit.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -230,10 +230,10 @@ public class EventRegisterBinding extends EventEditBinding  {
         // Included bindings receive the same owner; otherwise they would not observe
         // lifecycle-aware data.
         super.setLifecycleOwner(lifecycleOwner);
-        cerIDate.setLifecycleOwner(lifecycleOwner);
-        cerIRepeat.setLifecycleOwner(lifecycleOwner);
-        cerIReminder.setLifecycleOwner(lifecycleOwner);
-        cerILimit.setLifecycleOwner(lifecycleOwner);
+        date.setLifecycleOwner(lifecycleOwner);
+        repeat.setLifecycleOwner(lifecycleOwner);
+        reminder.setLifecycleOwner(lifecycleOwner);
+        limit.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -323,10 +323,10 @@ public class EventRegisterBinding extends EventEditBinding  {
             this.cerDelete.setOnClickListener(presenterOnClick);
             // Includes get the presenter even when it is null, so their own listeners are cleared
             // too.
-            this.cerIDate.setPresenter(viewModel);
-            this.cerILimit.setBind(viewModel);
-            this.cerIReminder.setPresenter(viewModel);
-            this.cerIRepeat.setBind(viewModel);
+            this.date.setPresenter(viewModel);
+            this.limit.setBind(viewModel);
+            this.reminder.setPresenter(viewModel);
+            this.repeat.setBind(viewModel);
             this.cerLabel.setOnClickListener(presenterOnClick);
             this.cerSave.setOnClickListener(presenterOnClick);
             this.colorDescription.setOnClickListener(presenterOnClick);
@@ -347,10 +347,10 @@ public class EventRegisterBinding extends EventEditBinding  {
         
         // Includes are executed after this binding has pushed the presenter into them, so they
         // bind with the current value.
-        ViewDataBinding.executeBindingsOn(cerIDate);
-        ViewDataBinding.executeBindingsOn(cerIRepeat);
-        ViewDataBinding.executeBindingsOn(cerIReminder);
-        ViewDataBinding.executeBindingsOn(cerILimit);
+        ViewDataBinding.executeBindingsOn(date);
+        ViewDataBinding.executeBindingsOn(repeat);
+        ViewDataBinding.executeBindingsOn(reminder);
+        ViewDataBinding.executeBindingsOn(limit);
     }
     /**
      * Forwards clicks to the presenter. withPresenter returns null for a null presenter, so no

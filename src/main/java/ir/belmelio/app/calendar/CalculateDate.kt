@@ -13,10 +13,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import app.calendar.di.HiltCalculateDateFragment
 import app.calendar.databinding.CalendarDialogBinding
-import ui.ClickHandler
+import handler.ClickHandler
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import util.PersianCalendar
+import app.calendar2.PersianCalendar
 
 @dagger.hilt.android.AndroidEntryPoint
 class CalculateDate : HiltCalculateDateFragment() {
@@ -58,7 +58,7 @@ class CalculateDate : HiltCalculateDateFragment() {
                 )
             }
             R.id.V3 -> {
-                if (!findNavController().y0())
+                if (!findNavController().popBackStack())
                     findNavController().navigate(R.id.S0)
             }
         }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import app.calendar.databinding.ColorSelectorBinding
 import ir.belmelio.app.calendar.view.TonalityView
 import java.util.Locale
-import model.ClickHandler
+import handler.ClickHandler
 import app.calendar2.AppUtils
 
 /**
@@ -85,7 +85,7 @@ class ColorSelection : DialogFragment() {
             R.id.btnDefault -> { // default
 
                 // The text field takes the hex value without '#'.
-                getBinding.colorHex.setText(
+                getBinding.csNewColorHex.setText(
                     arguments?.getString("USER")
                         ?.replace("#", "")
                         ?: "0D82AB" // default color

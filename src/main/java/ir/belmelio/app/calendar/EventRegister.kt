@@ -38,11 +38,11 @@ import app.calendar.di.EventRegisterHiltFragment
 import ir.belmelio.app.calendar.view.CustomTextView
 import kotlinx.coroutines.launch
 import app.calendar.EventsData
-import popup.ListPopup
+import androidx.appcompat.widget.ListPopupWindow as ListPopup
 import app.calendar2.AppUtils
-import app.calendar2.ContactHelper
+import app.calendar2.ContactHelper.INSTANCE as ContactHelper
 import app.calendar2.FunApp
-import app.calendar2.MyCalendar
+import app.calendar2.PersianCalendar as MyCalendar
 import app.calendar2.ValueConverter
 import ui.init.InitializeData
 import app.viewmodel.AppViewModel
@@ -108,7 +108,7 @@ class EventRegister : EventRegisterHiltFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = EventEditBinding.inflate(inflater, container, false)
-        binds.clickHandler = ClickHandler()
+        binds.setViewModel(ClickHandler())
         return binds.root
     }
 
@@ -241,10 +241,10 @@ class EventRegister : EventRegisterHiltFragment() {
                 // belong to the value at i. Only addresses ending in @gmail.com, in any case, are
                 // added, and they are stored lowercased like typed addresses.
                 resultValues.forEachIndexed { index, value ->
-                    if (!eventsData.guests.contains(value) && value.endsWith("@gmail.com", ignoreCase = true)) {
-                        eventsData.guests.add(value.lowercase(Locale.ROOT))
-                        binds.shareGuestsText.text =
-                            "${binds.shareGuestsText.text}\n          ${displayNames[index]}          "
+                    if (!eventsData.sharing.contains(value) && value.endsWith("@gmail.com", ignoreCase = true)) {
+                        eventsData.sharing.add(value.lowercase(Locale.ROOT))
+                        binds.shareList.text =
+                            "${binds.shareList.text}\n          ${displayNames[index]}          "
                     }
                 }
             }
@@ -254,7 +254,7 @@ class EventRegister : EventRegisterHiltFragment() {
             // date is for. A missing calendarType becomes 0. myCalendar moves to the picked date
             // because getOptionLabel reads from it.
             val info = EventInfo.fromString(it)
-            eventsData.calendarType = info.calendarType ?: 0
+            eventsData.dateType = info.calendarType ?: 0
             myCalendar = MyCalendar(info.date)
             var labelIndex = 3
             when (info.requestId) {
@@ -287,7 +287,7 @@ class EventRegister : EventRegisterHiltFragment() {
                     val previousDate = if (endDate.isBlank()) eventsData.startDate else endDate
                     if (newMillis > MyCalendar(previousDate).toMillis()) {
                         eventsData.repeatEndDate = info.date
-                        binds.repeat.repeatEndDateText.text = getOptionLabel(2)
+                        binds.repeat.repeatOnDateText.text = getOptionLabel(2)
                         return@listenResult
                     }
                     AppUtils.showSnackbar(
@@ -310,13 +310,13 @@ class EventRegister : EventRegisterHiltFragment() {
                         R.id.limitStartTime -> {
                             // limitStart and limitEnd are minutes after midnight, which
                             // minutesToTime turns back into hour and minute in updateRepeatType.
-                            eventsData.limitStart = AppUtils.timeToMinutes(myCalendar.time())
-                            binds.limit.limitStartTime.text = pickTime
+                            eventsData.startLimit = AppUtils.timeToMinutes(myCalendar.time())
+                            binds.limit.limitClock1.text = pickTime
                         }
 
                         else -> {
-                            eventsData.limitEnd = AppUtils.timeToMinutes(myCalendar.time())
-                            binds.limit.limitEndTime.text = pickTime
+                            eventsData.endLimit = AppUtils.timeToMinutes(myCalendar.time())
+                            binds.limit.limitClock2.text = pickTime
                         }
                     }
                     return@listenResult
@@ -340,12 +340,12 @@ class EventRegister : EventRegisterHiltFragment() {
      * Rebuilds the reminder rows from eventsData and prefills the add form for the current type.
      */
     fun renderReminders() {
-        binds.reminder.reminderTexts.removeAllViews()
-        binds.reminder.reminderList.removeAllViews()
+        binds.reminder.reminderLinear1.removeAllViews()
+        binds.reminder.reminderLinear2.removeAllViews()
 
-        val count = eventsData.reminderAmounts.size
+        val count = eventsData.reminderAmount.size
         for (index in 0 until count) {
-            binds.reminder.reminderTexts.addView(
+            binds.reminder.reminderLinear1.addView(
                 CustomTextView(requireContext()).apply {
                     setData(
                         InitializeData(
@@ -361,7 +361,7 @@ class EventRegister : EventRegisterHiltFragment() {
             // Each remove button sits at the same child index as its label and as its entries in
             // the five reminder lists, so one position removes all of them. Any other code that
             // adds or removes a reminder must keep these in step.
-            binds.reminder.reminderList.addView(
+            binds.reminder.reminderLinear2.addView(
                 CustomTextView(requireContext()).apply {
                     setData(
                         InitializeData(
@@ -372,14 +372,14 @@ class EventRegister : EventRegisterHiltFragment() {
                             direction = "L",
                             width = 40,
                             onClick = { clicked ->
-                                val position = binds.reminder.reminderList.indexOfChild(clicked)
-                                binds.reminder.reminderTexts.removeViewAt(position)
-                                binds.reminder.reminderList.removeViewAt(position)
-                                eventsData.reminderAmounts.removeAt(position)
-                                eventsData.reminderUnits.removeAt(position)
-                                eventsData.reminderTimings.removeAt(position)
-                                eventsData.reminderTimes.removeAt(position)
-                                eventsData.reminderMethods.removeAt(position)
+                                val position = binds.reminder.reminderLinear2.indexOfChild(clicked)
+                                binds.reminder.reminderLinear1.removeViewAt(position)
+                                binds.reminder.reminderLinear2.removeViewAt(position)
+                                eventsData.reminderAmount.removeAt(position)
+                                eventsData.reminderType.removeAt(position)
+                                eventsData.reminderTiming.removeAt(position)
+                                eventsData.reminderAtHour.removeAt(position)
+                                eventsData.reminderMethod.removeAt(position)
                             })
                     )
                 }
@@ -389,11 +389,11 @@ class EventRegister : EventRegisterHiltFragment() {
         // Types 4 and 5 use the every field instead of timing. All-day events also show the
         // at-hour field.
         binds.reminder.reminderEvery.visibility =
-            if (eventsData.eventType in 4..5) View.VISIBLE else View.GONE
+            if (eventsData.label in 4..5) View.VISIBLE else View.GONE
         binds.reminder.reminderTiming.visibility =
-            if (eventsData.eventType in 4..5) View.GONE else View.VISIBLE
+            if (eventsData.label in 4..5) View.GONE else View.VISIBLE
         binds.reminder.reminderTimingIcon.visibility =
-            if (eventsData.eventType in 4..5) View.GONE else View.VISIBLE
+            if (eventsData.label in 4..5) View.GONE else View.VISIBLE
 
         binds.reminder.reminderAt.visibility =
             if (eventsData.allDay) View.VISIBLE else View.GONE
@@ -402,26 +402,26 @@ class EventRegister : EventRegisterHiltFragment() {
 
         // The amount and unit prefilled here match the first default that setDefaultReminders
         // gives each type.
-        when (eventsData.eventType) {
+        when (eventsData.label) {
             4 -> {
-                binds.reminder.reminderTypeText.text = "\u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc"
-                binds.reminder.reminderList.visibility = View.GONE
+                binds.reminder.reminderText.text = "\u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc"
+                binds.reminder.reminderLinear2.visibility = View.GONE
                 binds.reminder.reminderAmount.setText("8")
-                binds.reminder.reminderSpinner.setSelection(1)
+                binds.reminder.reminderType.setSelection(1)
             }
 
             5 -> {
-                binds.reminder.reminderTypeText.text = "\u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc"
-                binds.reminder.reminderList.visibility = View.GONE
+                binds.reminder.reminderText.text = "\u062a\u063a\u06cc\u06cc\u0631 \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc"
+                binds.reminder.reminderLinear2.visibility = View.GONE
                 binds.reminder.reminderAmount.setText("1")
-                binds.reminder.reminderSpinner.setSelection(0)
+                binds.reminder.reminderType.setSelection(0)
             }
 
             else -> {
-                binds.reminder.reminderTypeText.text = getString(R.string.add_reminder)
-                binds.reminder.reminderList.visibility = View.VISIBLE
+                binds.reminder.reminderText.text = getString(R.string.add_reminder)
+                binds.reminder.reminderLinear2.visibility = View.VISIBLE
                 binds.reminder.reminderAmount.setText(if (eventsData.allDay) "1" else "30")
-                binds.reminder.reminderSpinner.setSelection(0)
+                binds.reminder.reminderType.setSelection(0)
             }
         }
     }
@@ -431,7 +431,7 @@ class EventRegister : EventRegisterHiltFragment() {
      * 1 Gregorian and any other value Hijri. Callers pass 2 for all-day events and 3 otherwise.
      */
     fun getOptionLabel(index: Int): String {
-        return when (eventsData.calendarType) {
+        return when (eventsData.dateType) {
             0 -> myCalendar.persianText()[index]
             1 -> myCalendar.gregorianText()[index]
             else -> myCalendar.hijriText()[index]
@@ -445,7 +445,7 @@ class EventRegister : EventRegisterHiltFragment() {
         }
 
         // a new event starts from the passed data or from defaults
-        if (eventsData.name == "") {
+        if (eventsData.title == "") {
             // An empty name means a new event. Each type pick reloads the data from the USER
             // argument, or resets it to defaults, so values set on the form before that are
             // discarded.
@@ -468,7 +468,7 @@ class EventRegister : EventRegisterHiltFragment() {
             setDefaultReminders(repeatPosition, eventsData)
 
             when (repeatPosition) {
-                0, 1 -> eventsData.repeatMode = 0
+                0, 1 -> eventsData.repeatType = 0
                 // Types 2 and 3 start at 00:00:01 on the start day, the same
                 // midnight-plus-one-second time that the all-day toggle writes, and use repeat
                 // mode 4.
@@ -476,7 +476,7 @@ class EventRegister : EventRegisterHiltFragment() {
                     val nextDate = MyCalendar(eventsData.startDate)
                     nextDate.set(hour = 0, minute = 0, second = 1)
                     eventsData.startDate = nextDate.format()
-                    eventsData.repeatMode = 4
+                    eventsData.repeatType = 4
                 }
 
                 // Type 5 starts ten days after the stored start date and keeps its repeat mode.
@@ -490,10 +490,10 @@ class EventRegister : EventRegisterHiltFragment() {
         }
         // eventType is the index into ReferenceData.RepeatOptions, so type numbers follow the
         // popup order.
-        eventsData.eventType = repeatPosition
-        binds.repeatTypeText.text = ReferenceData.RepeatOptions[repeatPosition]
+        eventsData.label = repeatPosition
+        binds.cerLabel.text = ReferenceData.RepeatOptions[repeatPosition]
 
-        binds.titleEdit.setText(eventsData.name)
+        binds.cerTitle.setText(eventsData.title)
 
         binds.date.dateAllDay.isChecked = eventsData.allDay
         // myCalendar must point at the date being labelled before each getOptionLabel call: the
@@ -517,14 +517,14 @@ class EventRegister : EventRegisterHiltFragment() {
             binds.date.dateEndDate.text = getOptionLabel(if (eventsData.allDay) 2 else 3)
         }
         // Spinner positions are repeatMode values. Mode 5 is the only one that shows repeatPage.
-        binds.repeat.repeatSpinner.run {
+        binds.repeat.repeatType.run {
             adapter = AppUtils.createAdapter(requireContext(), ReferenceData.RepeatKeys)
-            setSelection(eventsData.repeatMode)
+            setSelection(eventsData.repeatType)
             this.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>?, p1: View?, p2: Int, p3: Long
                 ) {
-                    eventsData.repeatMode = p2
+                    eventsData.repeatType = p2
                     updateRepeatSection()
                 }
 
@@ -532,7 +532,7 @@ class EventRegister : EventRegisterHiltFragment() {
                 }
             }
         }
-        binds.reminder.reminderSpinner.adapter = AppUtils.createAdapter(
+        binds.reminder.reminderType.adapter = AppUtils.createAdapter(
             requireContext(),
             if (eventsData.allDay) ReferenceData.DurationUnits else ReferenceData.PeriodUnits,
             listener = object : AppUtils.PopupListener {
@@ -547,7 +547,7 @@ class EventRegister : EventRegisterHiltFragment() {
                 }
             }
         )
-        binds.reminder.reminderMethodSpinner.adapter = AppUtils.createAdapter(
+        binds.reminder.reminderMethod.adapter = AppUtils.createAdapter(
             requireContext(), ReferenceData.NotificationTypes.map { method -> "\u0628\u0627 $method" },
             listener = object : AppUtils.PopupListener {
                 override fun onItemClick(popup: ListPopup, parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -556,28 +556,28 @@ class EventRegister : EventRegisterHiltFragment() {
         )
         renderReminders()
 
-        if (eventsData.guests.isNotEmpty()) {
-            binds.shareGuestInvite.visibility = View.VISIBLE
+        if (eventsData.sharing.isNotEmpty()) {
+            binds.sharePage.visibility = View.VISIBLE
             // sharePermissions holds invite, modify and see at indices 0, 1 and 2.
-            binds.shareGuestInviteText.isChecked = eventsData.sharePermissions[0]
-            binds.shareGuestModify.isChecked = eventsData.sharePermissions[1]
-            binds.shareGuestSee.isChecked = eventsData.sharePermissions[2]
+            binds.shareGuestInvite.isChecked = eventsData.guests[0]
+            binds.shareGuestModify.isChecked = eventsData.guests[1]
+            binds.shareGuestSee.isChecked = eventsData.guests[2]
 
             var share = requireContext().getString(R.string.share_guests)
-            eventsData.guests.forEach { email ->
+            eventsData.sharing.forEach { email ->
                 share += "\n          ${ContactHelper.getDisplayNameByEmail(email, requireContext())}          "
             }
-            binds.shareGuestsText.text = share
+            binds.shareList.text = share
         }
 
         // The message section is restored only when sending is on and a message exists.
-        if (eventsData.sendMessage && eventsData.message.isNotBlank()) {
+        if (eventsData.messageOn && eventsData.message.isNotBlank()) {
             binds.messagePage.visibility = View.VISIBLE
-            binds.messageSocialMedia.isChecked = eventsData.sendMessage
-            binds.messageSocialMedia.setBackgroundResource(if (eventsData.sendMessage) R.drawable.avd_uncheck else R.drawable.avd_check)
-            val messengerLabel = ReferenceData.MessengerLabels[eventsData.messenger]
+            binds.messageSocialMedia.isChecked = eventsData.messageOn
+            binds.messageSocialMedia.setBackgroundResource(if (eventsData.messageOn) R.drawable.avd_uncheck else R.drawable.avd_check)
+            val messengerLabel = ReferenceData.MessengerLabels[eventsData.socialMediaType]
             binds.messageSocialMediaText.text = "${
-                if (eventsData.messenger == 0) "\u0627\u0631\u0633\u0627\u0644 \u0628\u0635\u0648\u0631\u062a "
+                if (eventsData.socialMediaType == 0) "\u0627\u0631\u0633\u0627\u0644 \u0628\u0635\u0648\u0631\u062a "
                 else "\u0627\u0631\u0633\u0627\u0644 \u0628\u0627 "
             }$messengerLabel"
             binds.messageText.setText(eventsData.message)
@@ -600,25 +600,25 @@ class EventRegister : EventRegisterHiltFragment() {
         layoutTransition.setDuration(500L)
 
         // Animates reminder rows as they appear and disappear, over 500 ms.
-        binds.reminderLayout.layoutTransition = layoutTransition
+        binds.reminder.reminderParent.layoutTransition = layoutTransition
 
-        binds.repeat.repeatEndCount.setOnFocusChangeListener { _, hasFocus ->
+        binds.repeat.repeatAfterOccurrenceAmount.setOnFocusChangeListener { _, hasFocus ->
             // focusing the count field selects the "end after count" option
             if (hasFocus) {
-                binds.repeat.repeatEndCountRadio.performClick()
+                binds.repeat.repeatAfterOccurrence.performClick()
             } else {
                 // Leaving the field empty restores the stored count instead of keeping a blank.
-                val endCount = binds.repeat.repeatEndCount
+                val endCount = binds.repeat.repeatAfterOccurrenceAmount
                 if (endCount.text.toString().isEmpty()) {
-                    endCount.setText(eventsData.repeatEndCount.toString())
+                    endCount.setText(eventsData.repeatEndOccurrence.toString())
                 }
             }
         }
-        binds.repeat.repeatCount.setOnFocusChangeListener { _, hasFocus ->
+        binds.repeat.repeatAmount.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
-                val interval = binds.repeat.repeatCount
+                val interval = binds.repeat.repeatAmount
                 if (interval.text.toString().isEmpty()) {
-                    interval.setText(eventsData.repeatInterval.toString())
+                    interval.setText(eventsData.repeatAmount.toString())
                 }
             }
         }
@@ -650,7 +650,7 @@ class EventRegister : EventRegisterHiltFragment() {
             if (repeatPosition in 4..5) View.GONE else View.VISIBLE
 
         binds.limit.limitPage.visibility =
-            if (repeatPosition == 4 && eventsData.limit) View.VISIBLE else View.GONE
+            if (repeatPosition == 4 && eventsData.hasLimit) View.VISIBLE else View.GONE
 
         binds.limit.limitCheckBox.visibility = if (repeatPosition == 4) View.VISIBLE else View.GONE
 
@@ -668,32 +668,32 @@ class EventRegister : EventRegisterHiltFragment() {
             if (repeatPosition == 0 && eventsData.attachment.isNotEmpty()) View.VISIBLE else View.GONE
 
         if (repeatPosition == 4) {
-            binds.limit.limitCheckBox.isChecked = eventsData.limit
+            binds.limit.limitCheckBox.isChecked = eventsData.hasLimit
             // weekDays holds seven flags and is created on first use. The limit days here and the
             // weekly repeat days read and toggle this same list.
-            if (eventsData.weekDays.isEmpty()) {
-                eventsData.weekDays = MutableList(7) { false }
+            if (eventsData.repeatWeekly.isEmpty()) {
+                eventsData.repeatWeekly = MutableList(7) { false }
             }
-            binds.limit.limitDay0.isChecked = eventsData.weekDays[0]
-            binds.limit.limitDay1.isChecked = eventsData.weekDays[1]
-            binds.limit.limitDay2.isChecked = eventsData.weekDays[2]
-            binds.limit.limitDay3.isChecked = eventsData.weekDays[3]
-            binds.limit.limitDay4.isChecked = eventsData.weekDays[4]
-            binds.limit.limitDay5.isChecked = eventsData.weekDays[5]
-            binds.limit.limitDay6.isChecked = eventsData.weekDays[6]
-            val startTime = AppUtils.minutesToTime(eventsData.limitStart)
-            binds.limit.limitStartTime.text =
+            binds.limit.limitWeekly1.isChecked = eventsData.repeatWeekly[0]
+            binds.limit.limitWeekly2.isChecked = eventsData.repeatWeekly[1]
+            binds.limit.limitWeekly3.isChecked = eventsData.repeatWeekly[2]
+            binds.limit.limitWeekly4.isChecked = eventsData.repeatWeekly[3]
+            binds.limit.limitWeekly5.isChecked = eventsData.repeatWeekly[4]
+            binds.limit.limitWeekly6.isChecked = eventsData.repeatWeekly[5]
+            binds.limit.limitWeekly7.isChecked = eventsData.repeatWeekly[6]
+            val startTime = AppUtils.minutesToTime(eventsData.startLimit)
+            binds.limit.limitClock1.text =
                 "${ValueConverter.formatNumber(startTime[0])} : ${ValueConverter.formatNumber(startTime[1])}"
 
-            val endTime = AppUtils.minutesToTime(eventsData.limitEnd)
-            binds.limit.limitEndTime.text =
+            val endTime = AppUtils.minutesToTime(eventsData.endLimit)
+            binds.limit.limitClock2.text =
                 "${ValueConverter.formatNumber(endTime[0])} : ${ValueConverter.formatNumber(endTime[1])}"
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binds.scrollChild.layoutParams as ConstraintLayout.LayoutParams).height = FirstActivity.contentHeight()
+        (binds.cerScroll.layoutParams as ConstraintLayout.LayoutParams).height = FirstActivity.contentHeight()
         // If an event was passed in, use that.
         val userBundle = arguments?.takeIf { it.containsKey("USER") }
         val passedData = if (userBundle == null) null
@@ -703,45 +703,45 @@ class EventRegister : EventRegisterHiltFragment() {
 
         // A passed event with a name is an existing one. The title changes, delete is offered and
         // the type can no longer be changed.
-        if (eventsData.name != "") {
-            binds.titleText.text = getString(R.string.edit_event)
-            binds.deleteButton.visibility = View.VISIBLE
-            binds.repeatTypeText.isEnabled = false
+        if (eventsData.title != "") {
+            binds.cerLabel.text = getString(R.string.edit_event)
+            binds.cerDelete.visibility = View.VISIBLE
+            binds.cerLabel.isEnabled = false
         }
         // updateRepeatType waits for the stored settings, because a new type 0 event takes its
         // default color from defaultText.
         lifecycleScope.launch {
-            defaultText = viewModel.repository.getSettings()[6]
-            updateRepeatType(eventsData.eventType)
+            defaultText = viewModel.calendarRepository.getColorListSuspend()[6]
+            updateRepeatType(eventsData.label)
         }
     }
 
     fun updateRepeatSection() {
-        binds.repeat.repeatPage.visibility = if (eventsData.repeatMode != 5) View.GONE else View.VISIBLE
-        binds.repeat.repeatCount.setText(eventsData.repeatInterval.toString())
+        binds.repeat.repeatPage.visibility = if (eventsData.repeatType != 5) View.GONE else View.VISIBLE
+        binds.repeat.repeatAmount.setText(eventsData.repeatAmount.toString())
 
-        binds.repeat.repeatWeeklySpinner.run {
+        binds.repeat.repeatCustomType.run {
             adapter = AppUtils.createAdapter(requireContext(), ReferenceData.RepeatFrequencies)
-            setSelection(eventsData.repeatFrequency)
+            setSelection(eventsData.repeatCustomType)
             this.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>?, view: View?, index: Int, id: Long
                 ) {
-                    eventsData.repeatFrequency = index
+                    eventsData.repeatCustomType = index
                     // Frequency 1 shows the weekday choices and frequency 2 the monthly choices.
                     binds.repeat.repeatWeekly.visibility = if (index != 1) View.GONE else View.VISIBLE
 
                     if (index == 1) {
-                        if (eventsData.weekDays.isEmpty()) {
-                            eventsData.weekDays = MutableList(7) { false }
+                        if (eventsData.repeatWeekly.isEmpty()) {
+                            eventsData.repeatWeekly = MutableList(7) { false }
                         }
-                        binds.repeat.repeatDay0.isChecked = eventsData.weekDays[0]
-                        binds.repeat.repeatDay1.isChecked = eventsData.weekDays[1]
-                        binds.repeat.repeatDay2.isChecked = eventsData.weekDays[2]
-                        binds.repeat.repeatDay3.isChecked = eventsData.weekDays[3]
-                        binds.repeat.repeatDay4.isChecked = eventsData.weekDays[4]
-                        binds.repeat.repeatDay5.isChecked = eventsData.weekDays[5]
-                        binds.repeat.repeatDay6.isChecked = eventsData.weekDays[6]
+                        binds.repeat.repeatWeekly1.isChecked = eventsData.repeatWeekly[0]
+                        binds.repeat.repeatWeekly2.isChecked = eventsData.repeatWeekly[1]
+                        binds.repeat.repeatWeekly3.isChecked = eventsData.repeatWeekly[2]
+                        binds.repeat.repeatWeekly4.isChecked = eventsData.repeatWeekly[3]
+                        binds.repeat.repeatWeekly5.isChecked = eventsData.repeatWeekly[4]
+                        binds.repeat.repeatWeekly6.isChecked = eventsData.repeatWeekly[5]
+                        binds.repeat.repeatWeekly7.isChecked = eventsData.repeatWeekly[6]
                     }
 
                     binds.repeat.repeatMonthly.visibility = if (index != 2) View.GONE else View.VISIBLE
@@ -753,7 +753,7 @@ class EventRegister : EventRegisterHiltFragment() {
                         val monthlySpinner = binds.repeat.repeatMonthly
                         myCalendar = MyCalendar(eventsData.startDate)
                         // 1 Gregorian, 2 Islamic, otherwise Shamsi
-                        val monthDay = when (eventsData.calendarType) {
+                        val monthDay = when (eventsData.dateType) {
                             1 -> myCalendar.gregorianDate()
                             2 -> myCalendar.hijriDate()
                             else -> myCalendar.persianDate()
@@ -764,7 +764,7 @@ class EventRegister : EventRegisterHiltFragment() {
                         // Example: day 7 gives 1, day 23 gives ceil(23 / 7) = 4, and days 29 to 31
                         // give 5, which reads the fifth entry of ReferenceData.MonthNames.
                         val list = mutableListOf(
-                            "\u0645\u0627\u0647\u0627\u0646\u0647 \u062f\u0631 \u0631\u0648\u0632 " + when (eventsData.calendarType) {
+                            "\u0645\u0627\u0647\u0627\u0646\u0647 \u062f\u0631 \u0631\u0648\u0632 " + when (eventsData.dateType) {
                                 1 -> myCalendar.gregorianDate()
                                 2 -> myCalendar.hijriDate()
                                 else -> myCalendar.persianDate()
@@ -786,12 +786,12 @@ class EventRegister : EventRegisterHiltFragment() {
                         // A stored option can point past the list when the new date offers no
                         // third choice. It is clamped to the last entry, so option 2 with two
                         // entries becomes 1.
-                        monthlySpinner.setSelection(min(eventsData.repeatMonthlyOption, monthlySpinner.adapter.count - 1))
+                        monthlySpinner.setSelection(min(eventsData.repeatMonthly, monthlySpinner.adapter.count - 1))
                         monthlySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(
                                 parent: AdapterView<*>?, selectedView: View?, position: Int, rowId: Long
                             ) {
-                                eventsData.repeatMonthlyOption = position
+                                eventsData.repeatMonthly = position
                             }
 
                             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -805,8 +805,8 @@ class EventRegister : EventRegisterHiltFragment() {
             }
         }
         // repeatEndType 0 means never, 1 an end date, and any other value an end count.
-        binds.repeat.repeatRadioGroup.check(
-            when (eventsData.repeatEndType) {
+        binds.repeat.repeatEnd.check(
+            when (eventsData.repeatEnd) {
                 0 -> R.id.repeatEndNeverRadio
                 1 -> R.id.repeatEndDateRadio
                 else -> R.id.repeatEndCountRadio
@@ -817,8 +817,8 @@ class EventRegister : EventRegisterHiltFragment() {
         myCalendar = MyCalendar(eventsData.repeatEndDate.ifBlank {
             eventsData.endDate.ifBlank { eventsData.startDate }
         })
-        binds.repeat.repeatEndDateText.text = getOptionLabel(2)
-        binds.repeat.repeatEndCount.setText(eventsData.repeatEndCount.toString())
+        binds.repeat.repeatOnDateText.text = getOptionLabel(2)
+        binds.repeat.repeatAfterOccurrenceAmount.setText(eventsData.repeatEndOccurrence.toString())
     }
 
     fun onClicked(view: View) {
@@ -834,29 +834,29 @@ class EventRegister : EventRegisterHiltFragment() {
             R.id.saveButton -> {
                 // Blank or non-numeric text becomes 0, which the repeat checks below reject when
                 // repeatMode is 5.
-                eventsData.repeatInterval = binds.repeat.repeatCount.text.toString().trim().toIntOrNull() ?: 0
+                eventsData.repeatAmount = binds.repeat.repeatAmount.text.toString().trim().toIntOrNull() ?: 0
                 // When no repeat end date was picked, it falls back to the end or start date. That
                 // value equals the event date, so the check below still asks for a later date.
-                if (eventsData.repeatMode == 5 && eventsData.repeatEndType == 1) {
+                if (eventsData.repeatType == 5 && eventsData.repeatEnd == 1) {
                     eventsData.repeatEndDate =
                         eventsData.repeatEndDate.ifBlank { eventsData.endDate.ifBlank { eventsData.startDate } }
                 }
-                eventsData.repeatEndCount = binds.repeat.repeatEndCount.text.toString().trim().toIntOrNull() ?: 0
+                eventsData.repeatEndOccurrence = binds.repeat.repeatAfterOccurrenceAmount.text.toString().trim().toIntOrNull() ?: 0
 
                 eventsData.message = binds.messageText.text.toString().trim()
                 eventsData.description = binds.description.text.toString().trim()
                 eventsData.location = binds.locationText.text.toString().trim()
 
                 // tasks and notes have no end date
-                if (eventsData.eventType in listOf(1, 2, 3)) eventsData.endDate = ""
+                if (eventsData.label in listOf(1, 2, 3)) eventsData.endDate = ""
 
                 // Checks run in order and only the first failing one is shown. Nothing is saved
                 // until all of them pass.
                 val validationError = when {
-                    binds.titleEdit.text.isBlank() ->
+                    binds.cerTitle.text.isBlank() ->
                         "\u0644\u0637\u0641\u0627 \u0639\u0646\u0648\u0627\u0646 \u0645\u0646\u0627\u0633\u0628\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f."
 
-                    eventsData.reminderAmounts.size == 0 ->
+                    eventsData.reminderAmount.size == 0 ->
                         "\u0644\u0637\u0641\u0627 \u062d\u062f\u0627\u0642\u0644 \u06cc\u06a9 \u0632\u0645\u0627\u0646 \u0628\u0631\u0627\u06cc \u06cc\u0627\u062f\u0622\u0648\u0631\u06cc \u062b\u0628\u062a \u0646\u0645\u0627\u06cc\u06cc\u062f."
 
                     // Checked only while the start-end box is ticked; an end equal to the start
@@ -865,22 +865,22 @@ class EventRegister : EventRegisterHiltFragment() {
                         MyCalendar(eventsData.endDate).toMillis() <= MyCalendar(eventsData.startDate).toMillis() ->
                         "\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u0631\u0627 \u0628\u0639\u062f \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f."
 
-                    eventsData.sendMessage && eventsData.message.isBlank() ->
+                    eventsData.messageOn && eventsData.message.isBlank() ->
                         "\u0644\u0637\u0641\u0627 \u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645\u060c \u0645\u062a\u0646 \u0645\u0646\u0627\u0633\u0628 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f."
 
-                    eventsData.sendMessage && eventsData.phones.isEmpty() ->
+                    eventsData.messageOn && eventsData.phones.isEmpty() ->
                         "\u0644\u0637\u0641\u0627 \u0628\u0631\u0627\u06cc \u0627\u0631\u0633\u0627\u0644 \u067e\u06cc\u0627\u0645\u060c \u0634\u0645\u0627\u0631\u0647 \u062a\u0644\u0641\u0646 \u0647\u0627\u06cc \u0645\u0642\u0635\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f."
 
-                    eventsData.repeatMode == 5 && eventsData.repeatFrequency == 1 && eventsData.weekDays.none { it } ->
+                    eventsData.repeatType == 5 && eventsData.repeatCustomType == 1 && eventsData.repeatWeekly.none { it } ->
                         "\u0644\u0637\u0641\u0627 \u0628\u0631\u0627\u06cc \u062a\u06a9\u0631\u0627\u0631 \u0647\u0641\u062a\u06af\u06cc \u062d\u062f\u0627\u0642\u0644 \u06cc\u06a9 \u0631\u0648\u0632 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f."
 
-                    eventsData.repeatMode == 5 && eventsData.repeatInterval <= 0 ->
+                    eventsData.repeatType == 5 && eventsData.repeatAmount <= 0 ->
                         "\u0644\u0637\u0641\u0627 \u0628\u0631\u0627\u06cc \u062a\u06a9\u0631\u0627\u0631 \u0645\u0642\u062f\u0627\u0631 \u0639\u062f\u062f\u06cc \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u0635\u0641\u0631 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f."
 
-                    eventsData.repeatMode == 5 && eventsData.repeatEndType == 2 && eventsData.repeatEndCount <= 0 ->
+                    eventsData.repeatType == 5 && eventsData.repeatEnd == 2 && eventsData.repeatEndOccurrence <= 0 ->
                         "\u0644\u0637\u0641\u0627 \u0628\u0631\u0627\u06cc \u067e\u0627\u06cc\u0627\u0646 \u062a\u06a9\u0631\u0627\u0631 \u0645\u0642\u062f\u0627\u0631 \u0639\u062f\u062f\u06cc \u0628\u0627\u0644\u0627\u062a\u0631 \u0627\u0632 \u0635\u0641\u0631 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f."
 
-                    eventsData.repeatMode == 5 && eventsData.repeatEndType == 1 &&
+                    eventsData.repeatType == 5 && eventsData.repeatEnd == 1 &&
                         MyCalendar(eventsData.repeatEndDate).toMillis() <=
                         MyCalendar(eventsData.endDate.ifBlank { eventsData.startDate }).toMillis() ->
                         "\u0644\u0637\u0641\u0627 \u062a\u0627\u0631\u06cc\u062e \u067e\u0627\u06cc\u0627\u0646 \u062a\u06a9\u0631\u0627\u0631 \u0631\u0627 \u0628\u0639\u062f \u0627\u0632 \u062a\u0627\u0631\u06cc\u062e \u0631\u0648\u06cc\u062f\u0627\u062f \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f."
@@ -895,21 +895,21 @@ class EventRegister : EventRegisterHiltFragment() {
 
                 lifecycleScope.launch {
                     // an edited event replaces its stored copy
-                    if (eventsData.name.isNotBlank()) {
+                    if (eventsData.title.isNotBlank()) {
                         // Reminders go with the event so that none are left over from the stored
                         // copy.
-                        viewModel.repository.eventDao.delete(eventsData.eventId)
-                        viewModel.repository.reminderDao.deleteByEvent(eventsData.eventId)
+                        viewModel.calendarRepository.eventsDao.deleteById(eventsData.id)
+                        viewModel.calendarRepository.calendarDao.deleteByEventId(eventsData.id)
                     }
                     // A color equal to the current default is stored blank.
                     if (eventsData.customColor == defaultText) {
                         eventsData.customColor = ""
                     }
-                    eventsData.modifiedDate = MyCalendar.nowString()
+                    eventsData.id = MyCalendar.nowString()
                     // The name is assigned only after the edit check above, because a non-blank
                     // name is what marks an existing event. Setting it earlier would make every
                     // new event first delete a stored copy by its eventId.
-                    eventsData.name = binds.titleEdit.text.toString().trim()
+                    eventsData.title = binds.cerTitle.text.toString().trim()
                     viewModel.save(eventsData)
                     val navController = findNavController()
                     if (!navController.popBackStack()) {
@@ -920,8 +920,8 @@ class EventRegister : EventRegisterHiltFragment() {
 
             R.id.deleteButton -> {
                 lifecycleScope.launch {
-                    viewModel.repository.eventDao.delete(eventsData.eventId)
-                    viewModel.repository.reminderDao.deleteByEvent(eventsData.eventId)
+                    viewModel.calendarRepository.eventsDao.deleteById(eventsData.id)
+                    viewModel.calendarRepository.calendarDao.deleteByEventId(eventsData.id)
                     if (!findNavController().popBackStack()) {
                         findNavController().navigate(R.id.mainFragment)
                     }
@@ -950,11 +950,11 @@ class EventRegister : EventRegisterHiltFragment() {
                 )?.show()
             }
 
-            R.id.dateAllDay -> {
+            R.id.dateAllDayText -> {
                 eventsData.allDay = !eventsData.allDay
                 binds.date.dateAllDay.isChecked = eventsData.allDay
                 // The unit list depends on allDay, so the adapter is rebuilt on each toggle.
-                binds.reminder.reminderSpinner.adapter = AppUtils.createAdapter(
+                binds.reminder.reminderType.adapter = AppUtils.createAdapter(
                     requireContext(),
                     if (eventsData.allDay) ReferenceData.DurationUnits else ReferenceData.PeriodUnits,
                     listener = object : AppUtils.PopupListener {
@@ -998,7 +998,7 @@ class EventRegister : EventRegisterHiltFragment() {
                 }
                 // Toggling allDay resets the reminders to that kind's defaults and drops any added
                 // by hand.
-                setDefaultReminders(eventsData.eventType, eventsData)
+                setDefaultReminders(eventsData.label, eventsData)
                 renderReminders()
             }
 
@@ -1032,7 +1032,7 @@ class EventRegister : EventRegisterHiltFragment() {
                             view.id,
                             if (!binds.date.dateAllDay.isChecked) 1 else 0,
                             if (view.id == R.id.dateStartDate) eventsData.startDate else eventsData.endDate,
-                            eventsData.calendarType
+                            eventsData.dateType
                         ).toString()
                     )
                 )
@@ -1040,15 +1040,15 @@ class EventRegister : EventRegisterHiltFragment() {
 
             R.id.repeatParent -> {
                 // The custom repeat page only opens when the spinner is on mode 5.
-                if (binds.repeat.repeatSpinner.selectedItemPosition != 5) return
+                if (binds.repeat.repeatType.selectedItemPosition != 5) return
                 val repeatPage = binds.repeat.repeatPage
                 repeatPage.visibility = if (repeatPage.visibility == View.VISIBLE) View.GONE else View.VISIBLE
             }
 
             R.id.repeatDay0, R.id.repeatDay1, R.id.repeatDay2, R.id.repeatDay3,
             R.id.repeatDay4, R.id.repeatDay5, R.id.repeatDay6 -> {
-                if (eventsData.weekDays.size == 0) {
-                    eventsData.weekDays = MutableList(7) { false }
+                if (eventsData.repeatWeekly.size == 0) {
+                    eventsData.repeatWeekly = MutableList(7) { false }
                 }
                 val day = when (view.id) {
                     R.id.repeatDay0 -> 0
@@ -1061,17 +1061,17 @@ class EventRegister : EventRegisterHiltFragment() {
                     else -> return
                 }
                 // Shares weekDays with the limit day boxes.
-                eventsData.weekDays[day] = !eventsData.weekDays[day]
+                eventsData.repeatWeekly[day] = !eventsData.repeatWeekly[day]
             }
 
             R.id.repeatEndNeverRadio -> {
-                binds.repeat.repeatEndCount.clearFocus()
-                eventsData.repeatEndType = 0
+                binds.repeat.repeatAfterOccurrenceAmount.clearFocus()
+                eventsData.repeatEnd = 0
             }
 
             R.id.repeatEndDateRadio -> {
-                binds.repeat.repeatEndCount.clearFocus()
-                eventsData.repeatEndType = 1
+                binds.repeat.repeatAfterOccurrenceAmount.clearFocus()
+                eventsData.repeatEnd = 1
                 // Opens the picker on the current repeat end, else the event end, else the start.
                 // The picked date is checked in the KEY_DATE listener.
                 val repeatEnd = eventsData.repeatEndDate.ifBlank { eventsData.endDate.ifBlank { eventsData.startDate } }
@@ -1082,15 +1082,15 @@ class EventRegister : EventRegisterHiltFragment() {
                             R.id.repeatEndDateRadio,
                             0,
                             repeatEnd,
-                            eventsData.calendarType
+                            eventsData.dateType
                         ).toString()
                     )
                 )
             }
 
             R.id.repeatEndCountRadio -> {
-                eventsData.repeatEndType = 2
-                binds.repeat.repeatEndCount.requestFocus()
+                eventsData.repeatEnd = 2
+                binds.repeat.repeatAfterOccurrenceAmount.requestFocus()
             }
 
             R.id.reminderAdd -> {
@@ -1114,7 +1114,7 @@ class EventRegister : EventRegisterHiltFragment() {
                 // 5.
                 val isValidAmount = !amountText.isBlank() && amountText.toIntOrNull() != null &&
                     amountText.toInt() >= 0 &&
-                    !(amountText.toInt() == 0 && eventsData.eventType in 4..5)
+                    !(amountText.toInt() == 0 && eventsData.label in 4..5)
                 if (!isValidAmount) {
                     AppUtils.showSnackbar(
                         view,
@@ -1123,22 +1123,22 @@ class EventRegister : EventRegisterHiltFragment() {
                     return
                 }
                 // birthdays and anniversaries keep a single reminder
-                if (eventsData.eventType in 4..5) {
-                    eventsData.reminderAmounts.clear()
-                    eventsData.reminderUnits.clear()
-                    eventsData.reminderTimings.clear()
-                    eventsData.reminderTimes.clear()
-                    eventsData.reminderMethods.clear()
+                if (eventsData.label in 4..5) {
+                    eventsData.reminderAmount.clear()
+                    eventsData.reminderType.clear()
+                    eventsData.reminderTiming.clear()
+                    eventsData.reminderAtHour.clear()
+                    eventsData.reminderMethod.clear()
                 }
                 // Appends one entry to each of the five lists so they stay equal in length.
-                eventsData.reminderAmounts.add(amountText.toInt())
-                eventsData.reminderUnits.add(binds.reminder.reminderSpinner.selectedItemPosition)
-                eventsData.reminderTimings.add(binds.reminder.reminderTiming.selectedItemPosition)
+                eventsData.reminderAmount.add(amountText.toInt())
+                eventsData.reminderType.add(binds.reminder.reminderType.selectedItemPosition)
+                eventsData.reminderTiming.add(binds.reminder.reminderTiming.selectedItemPosition)
                 // reminderAtHour holds "H : M" as written by the time result, so "10 : 30" becomes
                 // 630 minutes.
                 val atHour = binds.reminder.reminderAtHour.text.split(" : ")
-                eventsData.reminderTimes.add(atHour[0].toInt() * 60 + atHour[1].toInt())
-                eventsData.reminderMethods.add(binds.reminder.reminderMethodSpinner.selectedItemPosition)
+                eventsData.reminderAtHour.add(atHour[0].toInt() * 60 + atHour[1].toInt())
+                eventsData.reminderMethod.add(binds.reminder.reminderMethod.selectedItemPosition)
                 renderReminders()
                 binds.reminder.reminderAddPage.visibility = View.GONE
             }
@@ -1148,14 +1148,14 @@ class EventRegister : EventRegisterHiltFragment() {
             }
 
             R.id.limitCheckBox -> {
-                eventsData.limit = binds.limit.limitCheckBox.isChecked
-                binds.limit.limitPage.visibility = if (eventsData.limit) View.VISIBLE else View.GONE
+                eventsData.hasLimit = binds.limit.limitCheckBox.isChecked
+                binds.limit.limitPage.visibility = if (eventsData.hasLimit) View.VISIBLE else View.GONE
             }
 
             R.id.limitDay0, R.id.limitDay1, R.id.limitDay2, R.id.limitDay3,
             R.id.limitDay4, R.id.limitDay5, R.id.limitDay6 -> {
-                if (eventsData.weekDays.size == 0) {
-                    eventsData.weekDays = MutableList(7) { false }
+                if (eventsData.repeatWeekly.size == 0) {
+                    eventsData.repeatWeekly = MutableList(7) { false }
                 }
                 val day = when (view.id) {
                     R.id.limitDay0 -> 0
@@ -1167,7 +1167,7 @@ class EventRegister : EventRegisterHiltFragment() {
                     R.id.limitDay6 -> 6
                     else -> return
                 }
-                eventsData.weekDays[day] = !eventsData.weekDays[day]
+                eventsData.repeatWeekly[day] = !eventsData.repeatWeekly[day]
             }
 
             R.id.limitStartTime, R.id.limitEndTime -> {
@@ -1175,7 +1175,7 @@ class EventRegister : EventRegisterHiltFragment() {
                 // back in the KEY_DATE listener.
                 val limitCalendar = MyCalendar()
                 val time = AppUtils.minutesToTime(
-                    if (view.id == R.id.limitStartTime) eventsData.limitStart else eventsData.limitEnd
+                    if (view.id == R.id.limitStartTime) eventsData.startLimit else eventsData.endLimit
                 )
                 limitCalendar.set(hour = time[0], minute = time[1])
                 findNavController().navigate(
@@ -1189,17 +1189,17 @@ class EventRegister : EventRegisterHiltFragment() {
             }
 
             R.id.shareAddEmail -> {
-                val emailEdit = binds.shareEmailEdit
+                val emailEdit = binds.shareEmail
                 if (!AppUtils.isValid(emailEdit.text.toString(), ValidationType.EMAIL)) {
                     emailEdit.error = getString(R.string.invalid_email)
                     return
                 }
                 // Guests are compared and stored lowercased, so the same address in another case
                 // is reported as already chosen.
-                if (!eventsData.guests.contains(emailEdit.text.toString().lowercase(Locale.ROOT))) {
-                    binds.shareGuestsText.text = binds.shareGuestsText.text.toString() + "\n          " +
+                if (!eventsData.sharing.contains(emailEdit.text.toString().lowercase(Locale.ROOT))) {
+                    binds.shareList.text = binds.shareList.text.toString() + "\n          " +
                         ContactHelper.getDisplayNameByEmail(emailEdit.text.toString(), requireContext()) + "          "
-                    eventsData.guests.add(emailEdit.text.toString().lowercase(Locale.ROOT))
+                    eventsData.sharing.add(emailEdit.text.toString().lowercase(Locale.ROOT))
                     emailEdit.setText("")
                     return
                 }
@@ -1216,25 +1216,25 @@ class EventRegister : EventRegisterHiltFragment() {
 
             // Resets the text to the heading and drops every guest.
             R.id.shareClear -> {
-                binds.shareGuestsText.text = getString(R.string.share_guests)
-                eventsData.guests.clear()
+                binds.shareList.text = getString(R.string.share_guests)
+                eventsData.sharing.clear()
             }
 
             R.id.shareGuestInviteLayout -> {
                 // Invite implies modify and see, so those two are ticked and locked while invite
                 // is on. Turning invite off clears only flag 0 and unlocks the other two, leaving
                 // their values as they are.
-                binds.shareGuestInviteText.isChecked = !binds.shareGuestInviteText.isChecked
-                if (binds.shareGuestInviteText.isChecked) {
+                binds.shareGuestInvite.isChecked = !binds.shareGuestInvite.isChecked
+                if (binds.shareGuestInvite.isChecked) {
                     binds.shareGuestModify.isChecked = true
                     binds.shareGuestSee.isChecked = true
                     binds.shareGuestModify.isEnabled = false
                     binds.shareGuestSee.isEnabled = false
-                    eventsData.sharePermissions[0] = true
-                    eventsData.sharePermissions[1] = true
-                    eventsData.sharePermissions[2] = true
+                    eventsData.guests[0] = true
+                    eventsData.guests[1] = true
+                    eventsData.guests[2] = true
                 } else {
-                    eventsData.sharePermissions[0] = false
+                    eventsData.guests[0] = false
                     binds.shareGuestModify.isEnabled = true
                     binds.shareGuestSee.isEnabled = true
                 }
@@ -1244,14 +1244,14 @@ class EventRegister : EventRegisterHiltFragment() {
                 // Locked while invite is on, so flags 1 and 2 cannot be turned off underneath it.
                 if (binds.shareGuestModify.isEnabled) {
                     binds.shareGuestModify.isChecked = !binds.shareGuestModify.isChecked
-                    eventsData.sharePermissions[1] = !eventsData.sharePermissions[1]
+                    eventsData.guests[1] = !eventsData.guests[1]
                 }
             }
 
             R.id.shareGuestSeeLayout -> {
                 if (binds.shareGuestSee.isEnabled) {
                     binds.shareGuestSee.isChecked = !binds.shareGuestSee.isChecked
-                    eventsData.sharePermissions[2] = !eventsData.sharePermissions[2]
+                    eventsData.guests[2] = !eventsData.guests[2]
                 }
             }
 
@@ -1297,12 +1297,12 @@ class EventRegister : EventRegisterHiltFragment() {
                     // throws when the chosen messenger is not installed
                     AppUtils.checkInstalled(
                         requireContext(),
-                        if (eventsData.messenger == 0) Telephony.Sms.getDefaultSmsPackage(context)
-                        else ReferenceData.MessengerPackages[eventsData.messenger],
+                        if (eventsData.socialMediaType == 0) Telephony.Sms.getDefaultSmsPackage(context)
+                        else ReferenceData.MessengerPackages[eventsData.socialMediaType],
                         1
                     )
                     binds.messageSocialMedia.isChecked = !binds.messageSocialMedia.isChecked
-                    eventsData.sendMessage = !eventsData.sendMessage
+                    eventsData.messageOn = !eventsData.messageOn
                     AnimatedVectorDrawableCompat.create(
                         requireContext(),
                         if (binds.messageSocialMedia.isChecked) R.drawable.avd_check else R.drawable.avd_uncheck
@@ -1312,21 +1312,21 @@ class EventRegister : EventRegisterHiltFragment() {
                     }
                 } catch (e: PackageManager.NameNotFoundException) {
                     binds.messageSocialMedia.isChecked = false
-                    eventsData.sendMessage = false
+                    eventsData.messageOn = false
                     AppUtils.showToast(
                         context,
-                        "\u0628\u0631\u0646\u0627\u0645\u0647 " + ReferenceData.MessengerLabels[eventsData.messenger].toString() +
+                        "\u0628\u0631\u0646\u0627\u0645\u0647 " + ReferenceData.MessengerLabels[eventsData.socialMediaType].toString() +
                             " \u0631\u0648\u06cc \u06af\u0648\u0634\u06cc \u0634\u0645\u0627 \u0646\u0635\u0628 \u0646\u06cc\u0633\u062a."
                     )
                 } catch (e: Exception) {
                     binds.messageSocialMedia.isChecked = false
-                    eventsData.sendMessage = false
+                    eventsData.messageOn = false
                     AppUtils.reportError(requireContext(), e, this)
                 }
             }
 
             R.id.messageAddPhone -> {
-                val phoneEdit = binds.messagePhoneEdit
+                val phoneEdit = binds.messagePhone
                 if (!AppUtils.isValid(phoneEdit.text.toString(), ValidationType.PHONE)) {
                     phoneEdit.error = getString(R.string.invalid_phone)
                     return
@@ -1392,51 +1392,51 @@ class EventRegister : EventRegisterHiltFragment() {
          * all-day event two reminders.
          */
         fun setDefaultReminders(eventType: Int, eventsData: EventsData) {
-            eventsData.reminderAmounts.clear()
-            eventsData.reminderUnits.clear()
-            eventsData.reminderTimings.clear()
-            eventsData.reminderTimes.clear()
-            eventsData.reminderMethods.clear()
+            eventsData.reminderAmount.clear()
+            eventsData.reminderType.clear()
+            eventsData.reminderTiming.clear()
+            eventsData.reminderAtHour.clear()
+            eventsData.reminderMethod.clear()
             when {
                 eventType == 4 -> {
-                    eventsData.reminderAmounts.add(8)
-                    eventsData.reminderUnits.add(1)
-                    eventsData.reminderTimings.add(-1)
-                    eventsData.reminderTimes.add(-1)
+                    eventsData.reminderAmount.add(8)
+                    eventsData.reminderType.add(1)
+                    eventsData.reminderTiming.add(-1)
+                    eventsData.reminderAtHour.add(-1)
                 }
 
                 eventType == 5 -> {
-                    eventsData.reminderAmounts.add(1)
-                    eventsData.reminderUnits.add(0)
-                    eventsData.reminderTimings.add(-1)
-                    eventsData.reminderTimes.add(600)
+                    eventsData.reminderAmount.add(1)
+                    eventsData.reminderType.add(0)
+                    eventsData.reminderTiming.add(-1)
+                    eventsData.reminderAtHour.add(600)
                 }
 
                 !eventsData.allDay -> {
-                    eventsData.reminderAmounts.add(30)
-                    eventsData.reminderUnits.add(0)
-                    eventsData.reminderTimings.add(0)
-                    eventsData.reminderTimes.add(-1)
+                    eventsData.reminderAmount.add(30)
+                    eventsData.reminderType.add(0)
+                    eventsData.reminderTiming.add(0)
+                    eventsData.reminderAtHour.add(-1)
                 }
 
                 else -> {
-                    eventsData.reminderAmounts.add(1)
-                    eventsData.reminderUnits.add(0)
-                    eventsData.reminderTimings.add(0)
-                    eventsData.reminderTimes.add(600)
+                    eventsData.reminderAmount.add(1)
+                    eventsData.reminderType.add(0)
+                    eventsData.reminderTiming.add(0)
+                    eventsData.reminderAtHour.add(600)
                     // This method belongs to the first of the two all-day reminders; the second
                     // gets its method from the shared add at the end.
-                    eventsData.reminderMethods.add(0)
-                    eventsData.reminderAmounts.add(0)
-                    eventsData.reminderUnits.add(0)
-                    eventsData.reminderTimings.add(-1)
-                    eventsData.reminderTimes.add(600)
+                    eventsData.reminderMethod.add(0)
+                    eventsData.reminderAmount.add(0)
+                    eventsData.reminderType.add(0)
+                    eventsData.reminderTiming.add(-1)
+                    eventsData.reminderAtHour.add(600)
                 }
             }
             // Every branch gets the method for its last reminder here. The all-day branch also
             // added one midway, so it ends with two methods for two reminders and all five lists
             // stay the same length.
-            eventsData.reminderMethods.add(0)
+            eventsData.reminderMethod.add(0)
         }
     }
 }

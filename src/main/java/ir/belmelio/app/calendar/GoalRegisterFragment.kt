@@ -11,10 +11,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import data.Narrator
 import app.calendar.databinding.ReminderSessionBinding
-import ui.ClickHandler
+import handler.ClickHandler
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import utils.PersianCalendar
+import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 import app.viewmodel.AppViewModel
 
@@ -162,7 +162,7 @@ class GoalRegisterFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = ReminderSessionBinding.inflateWithRoot(layoutInflater, container, false)
+        _binding = ReminderSessionBinding.inflate(layoutInflater, container, false)
         binding.presenter = ClickHandler()
         return binding.root
     }

@@ -20,9 +20,9 @@ import androidx.loader.content.CursorLoader
 import androidx.loader.content.Loader
 import androidx.navigation.fragment.NavHostFragment
 import app.calendar.databinding.ListEditBinding
-import model.ClickHandler
+import handler.ClickHandler
 import app.calendar2.AppUtils
-import app.calendar2.ContactHelper
+import app.calendar2.ContactHelper.INSTANCE as ContactHelper
 
 /**
  * Full-screen picker for contact groups, phone numbers or email addresses, with search and
@@ -56,7 +56,7 @@ class ItemList : DialogFragment(), LoaderManager.LoaderCallbacks<Cursor> {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = ListEditBinding.inflateWithRoot(inflater, container, false)
+        _binding = ListEditBinding.inflate(inflater, container, false)
         binding.setData(ClickHandler())
 
         return binding.root
@@ -206,7 +206,7 @@ class ItemList : DialogFragment(), LoaderManager.LoaderCallbacks<Cursor> {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        binding.ilSearch.let { editText ->
+        binding.search.let { editText ->
             editText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }

@@ -23,7 +23,7 @@ import app.calendar.data.LifeStyleData
 import model.StaticLists
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import utils.PersianCalendar
+import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 import app.viewmodel.AppViewModel
 
@@ -51,26 +51,26 @@ class LifeStyle : LifeStyleHiltFragment() {
     fun onClick(view: View) {
         when (view.id) {
             R.id.wb -> {
-                lifeStyleData.drink = binding.drinkCheckBox.isChecked
-                lifeStyleData.nightSleep = binding.nightSleepCheckBox.isChecked
-                lifeStyleData.wakeup = binding.wakeupCheckBox.isChecked
-                lifeStyleData.wakeupAlarm = binding.wakeupAlarmCheckBox.isChecked
-                lifeStyleData.nap = binding.napCheckBox.isChecked
-                lifeStyleData.exercise = binding.exerciseCheckBox.isChecked
-                lifeStyleData.focus = binding.focusCheckBox.isChecked
-                lifeStyleData.reading = binding.readingCheckBox.isChecked
-                lifeStyleData.breakfast = binding.breakfastCheckBox.isChecked
-                lifeStyleData.cleaning = binding.cleaningCheckBox.isChecked
-                lifeStyleData.god = binding.godCheckBox.isChecked
-                lifeStyleData.sex = binding.sexCheckBox.isChecked
-                lifeStyleData.funny = binding.funnyCheckBox.isChecked
-                lifeStyleData.family = binding.familyCheckBox.isChecked
-                lifeStyleData.travel = binding.travelCheckBox.isChecked
+                lifeStyleData.drink = binding.lsDrink.isChecked
+                lifeStyleData.nightSleep = binding.lsNightSleep.isChecked
+                lifeStyleData.wakeup = binding.lsWakeup.isChecked
+                lifeStyleData.wakeupAlarm = binding.lsWakeupAlarm.isChecked
+                lifeStyleData.nap = binding.lsNap.isChecked
+                lifeStyleData.exercise = binding.lsExercise.isChecked
+                lifeStyleData.focus = binding.lsFocus.isChecked
+                lifeStyleData.reading = binding.lsReading.isChecked
+                lifeStyleData.breakfast = binding.lsBreakfast.isChecked
+                lifeStyleData.cleaning = binding.lsCleaning.isChecked
+                lifeStyleData.god = binding.lsGod.isChecked
+                lifeStyleData.sex = binding.lsSex.isChecked
+                lifeStyleData.funny = binding.lsFunny.isChecked
+                lifeStyleData.family = binding.lsFamily.isChecked
+                lifeStyleData.travel = binding.lsTravel.isChecked
                 // An empty or non-numeric field makes toInt() throw here, before anything is
                 // written to prefs.
-                lifeStyleData.drinkAmount = binding.drinkEditText.text.toString().toInt()
-                lifeStyleData.focusAmount = binding.focusEditText.text.toString().toInt()
-                lifeStyleData.travelAmount = binding.travelEditText.text.toString().toInt()
+                lifeStyleData.drinkAmount = binding.lsDrinkEditText.text.toString().toInt()
+                lifeStyleData.focusAmount = binding.lsFocusEditText.text.toString().toInt()
+                lifeStyleData.travelAmount = binding.lsTravelEditText.text.toString().toInt()
                 // The whole object is stored as one string under LIFESTYLE_EVENT, the key
                 // onViewCreated reads. Time and weekly values picked on other screens live only in
                 // lifeStyleData until this save, and the other exits do not write them.
@@ -112,7 +112,7 @@ class LifeStyle : LifeStyleHiltFragment() {
                         "برای فعال کردن ساعت بیداری صبح لازم است مجوز برنامه فعال گردد"
                     )
                 ) {
-                    binding.wakeupCheckBox.isChecked = false
+                    binding.lsWakeup.isChecked = false
                 }
             }
 
@@ -196,19 +196,19 @@ class LifeStyle : LifeStyleHiltFragment() {
                 R.id.Ab -> {
                     @Suppress("UNCHECKED_CAST")
                     lifeStyleData.sexAmount = (it[1] as List<Boolean>).toMutableList()
-                    binding.sexText.text = lifeStyleData.sexAmount.filter { c -> c }.size.toString() + " مرتبه"
+                    binding.lsSexText.text = lifeStyleData.sexAmount.filter { c -> c }.size.toString() + " مرتبه"
                 }
 
                 R.id.jb -> {
                     @Suppress("UNCHECKED_CAST")
                     lifeStyleData.funnyAmount = (it[1] as List<Boolean>).toMutableList()
-                    binding.funnyText.text = lifeStyleData.funnyAmount.filter { c -> c }.size.toString() + " مرتبه"
+                    binding.lsFunnyText.text = lifeStyleData.funnyAmount.filter { c -> c }.size.toString() + " مرتبه"
                 }
 
                 R.id.fb -> {
                     @Suppress("UNCHECKED_CAST")
                     lifeStyleData.familyAmount = (it[1] as List<Boolean>).toMutableList()
-                    binding.familyText.text = lifeStyleData.familyAmount.filter { c -> c }.size.toString() + " مرتبه"
+                    binding.lsFamilyText.text = lifeStyleData.familyAmount.filter { c -> c }.size.toString() + " مرتبه"
                 }
             }
         }
@@ -230,42 +230,42 @@ class LifeStyle : LifeStyleHiltFragment() {
             when (eventInfo.viewId) {
                 R.id.sb -> {
                     lifeStyleData.nightSleepAmount = timestamp
-                    binding.nightSleepDateText.text = time
+                    binding.lsNightSleepDate.text = time
                 }
 
                 R.id.Ib -> {
                     lifeStyleData.wakeupAmount = timestamp
-                    binding.wakeupDateText.text = time
+                    binding.lsWakeupDate.text = time
                 }
 
                 R.id.qb -> {
                     lifeStyleData.napAmount = timestamp
-                    binding.napDateText.text = time
+                    binding.lsNapDate.text = time
                 }
 
                 R.id.db -> {
                     lifeStyleData.exerciseAmount = timestamp
-                    binding.exerciseDateText.text = time
+                    binding.lsExerciseDate.text = time
                 }
 
                 R.id.vb -> {
                     lifeStyleData.readingAmount = timestamp
-                    binding.readingDateText.text = time
+                    binding.lsReadingDate.text = time
                 }
 
                 R.id.Va -> {
                     lifeStyleData.breakfastAmount = timestamp
-                    binding.breakfastDateText.text = time
+                    binding.lsBreakfastDate.text = time
                 }
 
                 R.id.Ya -> {
                     lifeStyleData.cleaningAmount = timestamp
-                    binding.cleaningDateText.text = time
+                    binding.lsCleaningDate.text = time
                 }
 
                 else -> {
                     lifeStyleData.godAmount = timestamp
-                    binding.godDateText.text = time
+                    binding.lsGodDate.text = time
                 }
             }
         }
@@ -273,7 +273,7 @@ class LifeStyle : LifeStyleHiltFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.menuLayout.layoutParams as ConstraintLayout.LayoutParams).height =
+        (binding.lsMenu.layoutParams as ConstraintLayout.LayoutParams).height =
             FirstActivity.getHeightLimit()
         // lifeStyleData must be set here, before any click or onResume observer touches it, since
         // it is lateinit.
@@ -284,11 +284,11 @@ class LifeStyle : LifeStyleHiltFragment() {
         // The first state is applied without animation. Only later toggles animate the layout in
         // or out.
         binding.lsScrollChild.visibility = if (lifeStyleData.enable) View.VISIBLE else View.GONE
-        binding.spinner.adapter = AppUtils.createAdapter(requireContext(), StaticLists.notificationTypes)
+        binding.lsSpinner.adapter = AppUtils.createAdapter(requireContext(), StaticLists.notificationTypes)
         // reminderMethod is used as a position in StaticLists.notificationTypes, so it must stay
         // within that list's size.
-        binding.spinner.setSelection(lifeStyleData.reminderMethod)
-        binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.lsSpinner.setSelection(lifeStyleData.reminderMethod)
+        binding.lsSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
                 v: View?,
@@ -302,25 +302,25 @@ class LifeStyle : LifeStyleHiltFragment() {
             }
         }
 
-        binding.drinkCheckBox.isChecked = lifeStyleData.drink
-        binding.nightSleepCheckBox.isChecked = lifeStyleData.nightSleep
-        binding.wakeupCheckBox.isChecked = lifeStyleData.wakeup
-        binding.wakeupAlarmCheckBox.isChecked = lifeStyleData.wakeupAlarm
-        binding.napCheckBox.isChecked = lifeStyleData.nap
-        binding.exerciseCheckBox.isChecked = lifeStyleData.exercise
-        binding.focusCheckBox.isChecked = lifeStyleData.focus
-        binding.readingCheckBox.isChecked = lifeStyleData.reading
-        binding.breakfastCheckBox.isChecked = lifeStyleData.breakfast
-        binding.cleaningCheckBox.isChecked = lifeStyleData.cleaning
-        binding.godCheckBox.isChecked = lifeStyleData.god
-        binding.sexCheckBox.isChecked = lifeStyleData.sex
-        binding.funnyCheckBox.isChecked = lifeStyleData.funny
-        binding.familyCheckBox.isChecked = lifeStyleData.family
-        binding.travelCheckBox.isChecked = lifeStyleData.travel
+        binding.lsDrink.isChecked = lifeStyleData.drink
+        binding.lsNightSleep.isChecked = lifeStyleData.nightSleep
+        binding.lsWakeup.isChecked = lifeStyleData.wakeup
+        binding.lsWakeupAlarm.isChecked = lifeStyleData.wakeupAlarm
+        binding.lsNap.isChecked = lifeStyleData.nap
+        binding.lsExercise.isChecked = lifeStyleData.exercise
+        binding.lsFocus.isChecked = lifeStyleData.focus
+        binding.lsReading.isChecked = lifeStyleData.reading
+        binding.lsBreakfast.isChecked = lifeStyleData.breakfast
+        binding.lsCleaning.isChecked = lifeStyleData.cleaning
+        binding.lsGod.isChecked = lifeStyleData.god
+        binding.lsSex.isChecked = lifeStyleData.sex
+        binding.lsFunny.isChecked = lifeStyleData.funny
+        binding.lsFamily.isChecked = lifeStyleData.family
+        binding.lsTravel.isChecked = lifeStyleData.travel
 
-        binding.drinkEditText.setText(lifeStyleData.drinkAmount.toString())
-        binding.focusEditText.setText(lifeStyleData.focusAmount.toString())
-        binding.travelEditText.setText(lifeStyleData.travelAmount.toString())
+        binding.lsDrinkEditText.setText(lifeStyleData.drinkAmount.toString())
+        binding.lsFocusEditText.setText(lifeStyleData.focusAmount.toString())
+        binding.lsTravelEditText.setText(lifeStyleData.travelAmount.toString())
 
         // Indices 0 to 7 cover the same eight time fields as the ids at the click handler. Index
         // 7, via else, is godAmount.
@@ -330,42 +330,42 @@ class LifeStyle : LifeStyleHiltFragment() {
             when (i) {
                 0 -> {
                     value = lifeStyleData.nightSleepAmount
-                    text = binding.nightSleepDateText
+                    text = binding.lsNightSleepDate
                 }
 
                 1 -> {
                     value = lifeStyleData.wakeupAmount
-                    text = binding.wakeupDateText
+                    text = binding.lsWakeupDate
                 }
 
                 2 -> {
                     value = lifeStyleData.napAmount
-                    text = binding.napDateText
+                    text = binding.lsNapDate
                 }
 
                 3 -> {
                     value = lifeStyleData.exerciseAmount
-                    text = binding.exerciseDateText
+                    text = binding.lsExerciseDate
                 }
 
                 4 -> {
                     value = lifeStyleData.readingAmount
-                    text = binding.readingDateText
+                    text = binding.lsReadingDate
                 }
 
                 5 -> {
                     value = lifeStyleData.breakfastAmount
-                    text = binding.breakfastDateText
+                    text = binding.lsBreakfastDate
                 }
 
                 6 -> {
                     value = lifeStyleData.cleaningAmount
-                    text = binding.cleaningDateText
+                    text = binding.lsCleaningDate
                 }
 
                 else -> {
                     value = lifeStyleData.godAmount
-                    text = binding.godDateText
+                    text = binding.lsGodDate
                 }
             }
             val time = AppUtils.toTimeParts(value)
@@ -374,11 +374,11 @@ class LifeStyle : LifeStyleHiltFragment() {
                     ValueConverter.formatNumber(time[1])
                 }"
         }
-        binding.sexText.text =
+        binding.lsSexText.text =
             lifeStyleData.sexAmount.filter { it }.size.toString() + " مرتبه"
-        binding.funnyText.text =
+        binding.lsFunnyText.text =
             lifeStyleData.funnyAmount.filter { it }.size.toString() + " مرتبه"
-        binding.familyText.text =
+        binding.lsFamilyText.text =
             lifeStyleData.familyAmount.filter { it }.size.toString() + " مرتبه"
 
         // Each true emission launches lifeStyleEffect in the fragment's lifecycleScope.
