@@ -25,7 +25,7 @@ public class ViewPagerBinding extends CgrBinding {
         // stay below the 7 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.pagerMenu, 5);
-        sViewsWithIds.put(R.id.pagerView, 6);
+        sViewsWithIds.put(R.id.pager_goal, 6);
     }
     // values
     public ViewPagerBinding.ClickListener mListener;
