@@ -85,11 +85,11 @@ class CalculateDate : HiltCalculateDateFragment() {
     override fun onStart() {
         FunApp.setupFragment(this)
         super.onStart()
-        // The date picker returns its result under "KEY_DATE". The event type decides whether the
+        // The date picker returns its result under "KEY_DATE". The requesting view id decides whether the
         // start or end date is replaced, and any other type changes neither.
         FunApp.observeSavedResult(this, "KEY_DATE") {
             val ei = EventInfo.parse(it)
-            when (ei.type) {
+            when (ei.id) {
                 R.id.m4 -> startDate = ei.text
                 R.id.X3 -> endDate = ei.text
             }

@@ -28,10 +28,10 @@ import model.UrlType
 import textdata.TextData
 import ui.ViewConfig
 import utils.CalendarUtils
-import utils.Converters
-import utils.PersianCalendar
+import app.calendar2.ValueConverter as Converters
+import app.calendar2.PersianCalendar
 import utils.PrayerTimes
-import utils.Utility
+import app.calendar2.AppUtils as Utility
 import viewmodel.CulturalViewModel
 import java.io.File
 import kotlin.math.abs

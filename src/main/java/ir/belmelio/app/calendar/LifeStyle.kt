@@ -24,6 +24,7 @@ import model.StaticLists
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
 import app.calendar2.PersianCalendar
+import ir.belmelio.app.calendar.EventInfo as IntentExtra
 import app.calendar2.ValueConverter
 import app.viewmodel.AppViewModel
 
