@@ -87,7 +87,7 @@ class CalculateDate : HiltCalculateDateFragment() {
         super.onStart()
         // The date picker returns its result under "KEY_DATE". The requesting view id decides whether the
         // start or end date is replaced, and any other type changes neither.
-        FunApp.observeSavedResult(this, "KEY_DATE") {
+        FunApp.observeSavedResult<String>(this, "KEY_DATE") {
             val ei = EventInfo.parse(it)
             when (ei.id) {
                 R.id.m4 -> startDate = ei.text

@@ -138,18 +138,18 @@ class EventRegister : EventRegisterHiltFragment() {
             // and coerceAtLeast maps that to row 0.
             binds.attachmentLinear1.addView(
                 CustomTextView(requireContext()).apply {
-                    setData(InitializeData(text = name, textSize = 22, direction = "L", isRightOrCenterText = true))
+                    setData(InitializeData().apply { setText(name); setTextSize(22); setParentLayout("L"); setUniform(true) })
                 }
             )
 
             binds.attachmentLinear2.addView(
                 CustomTextView(requireContext()).apply {
                     setData(
-                        InitializeData(
-                            text = "X",
-                            textSize = 22,
-                            direction = "L",
-                            onClick = { clicked ->
+                        InitializeData().apply {
+                            setText("X")
+                            setTextSize(22)
+                            setParentLayout("L")
+                            setOnClickListener { clicked ->
                                 // The row index is the position of the clicked "X" among its siblings
                                 val index = binds.attachmentLinear2.children.indexOf(clicked).coerceAtLeast(0)
                                 binds.attachmentLinear1.removeViewAt(index)
@@ -157,7 +157,7 @@ class EventRegister : EventRegisterHiltFragment() {
                                 eventsData.attachment.removeAt(index)
                                 binds.attachmentPage.visibility =
                                     if (eventsData.attachment.isNotEmpty()) View.VISIBLE else View.GONE
-                            })
+                            } }
                     )
                 }
             )
@@ -178,13 +178,13 @@ class EventRegister : EventRegisterHiltFragment() {
             binds.messageLinear1.addView(
                 CustomTextView(requireContext()).apply {
                     setData(
-                        InitializeData(
-                            text = name,
-                            textSize = 14,
-                            direction = "L",
-                            width = 40,
-                            isRightOrCenterText = true
-                        )
+                        InitializeData().apply {
+                            setText(name)
+                            setTextSize(14)
+                            setParentLayout("L")
+                            setWidth(40)
+                            setUniform(true)
+                        }
                     )
                 }
             )
@@ -192,17 +192,17 @@ class EventRegister : EventRegisterHiltFragment() {
             binds.messageLinear2.addView(
                 CustomTextView(requireContext()).apply {
                     setData(
-                        InitializeData(
-                            text = "X",
-                            textSize = 22,
-                            direction = "L",
-                            width = 40,
-                            onClick = { clicked ->
+                        InitializeData().apply {
+                            setText("X")
+                            setTextSize(22)
+                            setParentLayout("L")
+                            setWidth(40)
+                            setOnClickListener { clicked ->
                                 val index = binds.messageLinear2.children.indexOf(clicked).coerceAtLeast(0)
                                 binds.messageLinear1.removeViewAt(index)
                                 binds.messageLinear2.removeViewAt(index)
                                 eventsData.phones.removeAt(index)
-                            })
+                            } }
                     )
                 }
             )
@@ -348,12 +348,12 @@ class EventRegister : EventRegisterHiltFragment() {
             binds.reminder.reminderLinear1.addView(
                 CustomTextView(requireContext()).apply {
                     setData(
-                        InitializeData(
-                            text = FunApp.getReminderLabel(eventsData, index),
-                            direction = "L",
-                            width = 40,
-                            isRightOrCenterText = true
-                        )
+                        InitializeData().apply {
+                            setText(FunApp.getReminderLabel(eventsData, index))
+                            setParentLayout("L")
+                            setWidth(40)
+                            setUniform(true)
+                        }
                     )
                 }
             )
@@ -364,14 +364,14 @@ class EventRegister : EventRegisterHiltFragment() {
             binds.reminder.reminderLinear2.addView(
                 CustomTextView(requireContext()).apply {
                     setData(
-                        InitializeData(
-                            text = "X",
-                            textColor = R.color.remove_text,
-                            textSize = 20,
-                            textAlignment = TextAlignment.Center,
-                            direction = "L",
-                            width = 40,
-                            onClick = { clicked ->
+                        InitializeData().apply {
+                            setText("X")
+                            setTextColorResource(R.color.remove_text)
+                            setTextSize(20)
+                            setJustify(TextAlignment.Center)
+                            setParentLayout("L")
+                            setWidth(40)
+                            setOnClickListener { clicked ->
                                 val position = binds.reminder.reminderLinear2.indexOfChild(clicked)
                                 binds.reminder.reminderLinear1.removeViewAt(position)
                                 binds.reminder.reminderLinear2.removeViewAt(position)
@@ -380,7 +380,7 @@ class EventRegister : EventRegisterHiltFragment() {
                                 eventsData.reminderTiming.removeAt(position)
                                 eventsData.reminderAtHour.removeAt(position)
                                 eventsData.reminderMethod.removeAt(position)
-                            })
+                            } }
                     )
                 }
             )
@@ -488,10 +488,10 @@ class EventRegister : EventRegisterHiltFragment() {
                 }
             }
         }
-        // eventType is the index into ReferenceData.RepeatOptions, so type numbers follow the
+        // label is the index into ReferenceData.reminderTypes, so type numbers follow the
         // popup order.
         eventsData.label = repeatPosition
-        binds.cerLabel.text = ReferenceData.RepeatOptions[repeatPosition]
+        binds.cerLabel.text = ReferenceData.reminderTypes[repeatPosition]
 
         binds.cerTitle.setText(eventsData.title)
 
@@ -936,7 +936,7 @@ class EventRegister : EventRegisterHiltFragment() {
 
             R.id.repeatTypeText -> {
                 AppUtils.showPopup(
-                    ReferenceData.RepeatOptions,
+                    ReferenceData.reminderTypes,
                     listOf(R.drawable.ic_popup),
                     view,
                     listener = object : AppUtils.PopupListener {

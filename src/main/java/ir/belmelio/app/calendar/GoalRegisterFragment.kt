@@ -183,7 +183,7 @@ class GoalRegisterFragment : Fragment() {
         super.onStart()
         // Both pickers return through the same "KEY_DATE" result. The EventInfo id is the id of
         // the button that opened the picker, so Z5 carries the start time and I5 the end date.
-        FunApp.observeSavedResult(this, "KEY_DATE") { s ->
+        FunApp.observeSavedResult<String>(this, "KEY_DATE") { s ->
             val eventInfo = EventInfo.parse(s)
             val persianCalendar = PersianCalendar(eventInfo.data)
             when (eventInfo.id) {

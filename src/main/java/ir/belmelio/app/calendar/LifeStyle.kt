@@ -38,7 +38,7 @@ class LifeStyle : LifeStyleHiltFragment() {
         // The callback is bound to this fragment's lifecycle, so it is removed with the fragment.
         // While it is enabled, back runs backPressEffect instead of the default back handling.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-            backPressEffect(context)
+            AppUtils.onBackPressed(context)
         }.isEnabled = true
     }
 
@@ -79,13 +79,13 @@ class LifeStyle : LifeStyleHiltFragment() {
                     .putString("LIFESTYLE_EVENT", ValueConverter.serializeLayout(lifeStyleData))
                     .apply()
                 // When y0() returns true, the S0 navigation is skipped.
-                if (findNavController().y0()) {
+                if (findNavController().popBackStack()) {
                     return
                 }
                 findNavController().navigate(R.id.S0)
             }
 
-            R.id.Wa -> return if (findNavController().y0()) {
+            R.id.Wa -> return if (findNavController().popBackStack()) {
                 return
             } else {
                 findNavController().navigate(R.id.S0)
@@ -190,7 +190,7 @@ class LifeStyle : LifeStyleHiltFragment() {
         FunApp.registerInjectCallback(this)
         super.onResume()
         // Result of the weekly picker: [view id, selected days]
-        FunApp.observeSavedResult(this, "KEY_1") {
+        FunApp.observeSavedResult<List<Any>>(this, "KEY_1") {
             // it[0] is the id sent as "_id", and it[1] is the list of selected days. The text
             // shows how many entries are true, e.g. three checked days give "3".
             when (it[0] as Int) {
@@ -213,7 +213,7 @@ class LifeStyle : LifeStyleHiltFragment() {
                 }
             }
         }
-        FunApp.observeSavedResult(this, "KEY_DATE") {
+        FunApp.observeSavedResult<String>(this, "KEY_DATE") {
             val eventInfo = IntentExtra.parse(it)
             val persianCalendar = PersianCalendar(eventInfo.date)
             // The value is stored in the form toMinutes gives, and onViewCreated and the click
@@ -387,5 +387,16 @@ class LifeStyle : LifeStyleHiltFragment() {
             if (it == true)
                 lifecycleScope.launch { lifeStyleEffect(requireContext()) }
         }
+    }
+
+    /**
+     * A result came back while this page was left (the registration the switch asks for): the
+     * result is taken, so it acts once, and the switch shows the state the page holds again.
+     */
+    private fun lifeStyleEffect(context: Context) {
+        FirstActivity.loadingState.value = false
+        binding.lsToggle.isChecked = lifeStyleData.enable
+        AppUtils.setToggleState(binding.lsToggle, lifeStyleData.enable)
+        binding.lsScrollChild.visibility = if (lifeStyleData.enable) View.VISIBLE else View.GONE
     }
 }
