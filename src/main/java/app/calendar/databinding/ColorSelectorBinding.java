@@ -34,25 +34,25 @@ public abstract class ColorSelectorBinding extends ViewDataBinding {
     @NonNull
     public final TextView cancel;
     @NonNull
-    public final TonalityView csGradient;
+    public final TonalityView gradient;
     @NonNull
-    public final ImageView csGradientCursor;
+    public final ImageView gradientCursor;
     @NonNull
-    public final CardView csNewColor;
+    public final CardView newColor;
     @NonNull
-    public final EditText csNewColorHex;
+    public final EditText newColorHex;
     @NonNull
     public final TextView ok;
     @NonNull
-    public final CardView csOldColor;
+    public final CardView oldColor;
     @NonNull
-    public final TextView csOldColorHex;
+    public final TextView oldColorHex;
     @NonNull
     public final ConstraintLayout parent;
     @NonNull
-    public final TonalityView csTonality;
+    public final TonalityView tonality;
     @NonNull
-    public final ImageView csTonalityCursor;
+    public final ImageView tonalityCursor;
 
     /**
      * Each view is stored once and never reassigned. The fields are marked non-null, so callers
@@ -61,16 +61,16 @@ public abstract class ColorSelectorBinding extends ViewDataBinding {
     public ColorSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancel, TonalityView gradient, ImageView gradientCursor, CardView newColor, EditText newColorHex, TextView ok, CardView oldColor, TextView oldColorHex, ConstraintLayout parent, TonalityView tonality, ImageView tonalityCursor) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancel = cancel;
-        this.csGradient = gradient;
-        this.csGradientCursor = gradientCursor;
-        this.csNewColor = newColor;
-        this.csNewColorHex = newColorHex;
+        this.gradient = gradient;
+        this.gradientCursor = gradientCursor;
+        this.newColor = newColor;
+        this.newColorHex = newColorHex;
         this.ok = ok;
-        this.csOldColor = oldColor;
-        this.csOldColorHex = oldColorHex;
+        this.oldColor = oldColor;
+        this.oldColorHex = oldColorHex;
         this.parent = parent;
-        this.csTonality = tonality;
-        this.csTonalityCursor = tonalityCursor;
+        this.tonality = tonality;
+        this.tonalityCursor = tonalityCursor;
     }
 
     public abstract void setModel(@Nullable ClickHandler model);

@@ -27,7 +27,7 @@ public class ColorSelectorBindingImpl extends ColorSelectorBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.U6, 4);
-        sViewsWithIds.put(R.id.csTonality, 5);
+        sViewsWithIds.put(R.id.c7, 5);
         sViewsWithIds.put(R.id.d7, 6);
         sViewsWithIds.put(R.id.V6, 7);
         sViewsWithIds.put(R.id.a7, 8);
@@ -55,7 +55,7 @@ public class ColorSelectorBindingImpl extends ColorSelectorBinding  {
         // Only the four tag-found views get their tags cleared once they are held in fields.
         this.cancel.setTag(null);
         this.ok.setTag(null);
-        this.csOldColor.setTag(null);
+        this.oldColor.setTag(null);
         this.parent.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first pass applies the current model even when it is
@@ -139,7 +139,7 @@ public class ColorSelectorBindingImpl extends ColorSelectorBinding  {
 
             this.cancel.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
             this.ok.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
-            this.csOldColor.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
+            this.oldColor.setOnClickListener(modelOnClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

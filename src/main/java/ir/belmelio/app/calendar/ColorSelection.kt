@@ -85,7 +85,7 @@ class ColorSelection : DialogFragment() {
             R.id.btnDefault -> { // default
 
                 // The text field takes the hex value without '#'.
-                getBinding.csNewColorHex.setText(
+                getBinding.newColorHex.setText(
                     arguments?.getString("USER")
                         ?.replace("#", "")
                         ?: "0D82AB" // default color
