@@ -42,7 +42,7 @@ public abstract class SmSettingsBinding extends ViewDataBinding {
     public final TextView sampleText4;
 
     @NonNull
-    public final TextView sampleText5;
+    public final TextView sample5;
 
     @NonNull
     public final TextView alarmText;
@@ -102,13 +102,13 @@ public abstract class SmSettingsBinding extends ViewDataBinding {
     public final ConstraintLayout notificationSampleLayout;
 
     @NonNull
-    public final CheckBox oldMiuiCheckBox;
+    public final CheckBox smOldMiui;
 
     @NonNull
-    public final CheckBox otherPermissionCheckBox;
+    public final CheckBox smOtherPermission;
 
     @NonNull
-    public final CheckBox overlapCheckBox;
+    public final CheckBox overlayCheckBox;
 
     @NonNull
     public final ConstraintLayout pageImprovementLayout;
@@ -144,6 +144,12 @@ public abstract class SmSettingsBinding extends ViewDataBinding {
     public final TextView textColorText;
 
     @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final View topSpacer;
+
+    @NonNull
     public final TextView womenText;
 
     /**
@@ -158,23 +164,23 @@ public abstract class SmSettingsBinding extends ViewDataBinding {
      * parameters share a type, so swapping two still compiles but binds the wrong view.
      */
     public SmSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView sampleImage,
-                                TextView sampleText1, TextView sampleText2, TextView sampleText3, TextView sampleText4, TextView sampleText5,
+                                TextView sampleText1, TextView sampleText2, TextView sampleText3, TextView sampleText4, TextView sample5,
                                 TextView alarmText, TextView armColorText, CheckBox autoStartCheckBox, CheckBox batteryCheckBox, ImageView cancelImage,
                                 TextView circleColorText, CheckBox circleShowCheckBox, TextView colorDefaultText, CheckBox disturbCheckBox,
                                 CheckBox exactAlarmCheckBox, RadioGroup groupRadioGroup, RadioButton group1RadioButton, RadioButton group2RadioButton,
                                 RadioButton group3RadioButton, TextView improvementText, TextView lifeStyleText, ConstraintLayout menuLayout,
-                                TextView notificationText, ConstraintLayout notificationSampleLayout, CheckBox oldMiuiCheckBox,
-                                CheckBox otherPermissionCheckBox, CheckBox overlapCheckBox, ConstraintLayout pageImprovementLayout,
+                                TextView notificationText, ConstraintLayout notificationSampleLayout, CheckBox smOldMiui,
+                                CheckBox smOtherPermission, CheckBox overlayCheckBox, ConstraintLayout pageImprovementLayout,
                                 ConstraintLayout pageMainLayout, ConstraintLayout pageStatusLayout, ConstraintLayout parentLayout,
                                 TextView religiousText, CheckBox rightAlignCheckBox, NestedScrollView scrollView, ConstraintLayout scrollChildLayout,
-                                TextView statusBarText, CheckBox statusDisplayCheckBox, TextView textColorText, TextView womenText) {
+                                TextView statusBarText, CheckBox statusDisplayCheckBox, TextView textColorText, TextView titleText, View topSpacer, TextView womenText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sampleImage = sampleImage;
         this.sampleText1 = sampleText1;
         this.sampleText2 = sampleText2;
         this.sampleText3 = sampleText3;
         this.sampleText4 = sampleText4;
-        this.sampleText5 = sampleText5;
+        this.sample5 = sample5;
         this.alarmText = alarmText;
         this.armColorText = armColorText;
         this.autoStartCheckBox = autoStartCheckBox;
@@ -194,9 +200,9 @@ public abstract class SmSettingsBinding extends ViewDataBinding {
         this.menuLayout = menuLayout;
         this.notificationText = notificationText;
         this.notificationSampleLayout = notificationSampleLayout;
-        this.oldMiuiCheckBox = oldMiuiCheckBox;
-        this.otherPermissionCheckBox = otherPermissionCheckBox;
-        this.overlapCheckBox = overlapCheckBox;
+        this.smOldMiui = smOldMiui;
+        this.smOtherPermission = smOtherPermission;
+        this.overlayCheckBox = overlayCheckBox;
         this.pageImprovementLayout = pageImprovementLayout;
         this.pageMainLayout = pageMainLayout;
         this.pageStatusLayout = pageStatusLayout;
@@ -208,6 +214,8 @@ public abstract class SmSettingsBinding extends ViewDataBinding {
         this.statusBarText = statusBarText;
         this.statusDisplayCheckBox = statusDisplayCheckBox;
         this.textColorText = textColorText;
+        this.titleText = titleText;
+        this.topSpacer = topSpacer;
         this.womenText = womenText;
     }
 

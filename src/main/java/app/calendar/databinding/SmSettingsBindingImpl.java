@@ -50,6 +50,8 @@ public class SmSettingsBindingImpl extends SmSettingsBinding {
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.sample5, 37);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.smGroup, 38);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.smPageImprovement, 39);
+        sViewsWithIds.put(ir.belmelio.app.calendar.R.id.titleText, 40);
+        sViewsWithIds.put(ir.belmelio.app.calendar.R.id.topSpacer, 41);
     }
 
     /**
@@ -59,9 +61,9 @@ public class SmSettingsBindingImpl extends SmSettingsBinding {
     public long dirtyFlags = -1L;
 
     public SmSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array has 40 slots. Slots 0 to 25 come from binding tags and slots 26 to 39 from
+        // The array has 42 slots. Slots 0 to 25 come from binding tags and slots 26 to 41 from
         // sViewsWithIds. Adding a view means raising this size as well.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
 
     public SmSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -79,7 +81,7 @@ public class SmSettingsBindingImpl extends SmSettingsBinding {
                 (ConstraintLayout) bindings[39], (ConstraintLayout) bindings[29], (ConstraintLayout) bindings[30],
                 (ConstraintLayout) bindings[0], (TextView) bindings[4], (CheckBox) bindings[11],
                 (NestedScrollView) bindings[27], (ConstraintLayout) bindings[28], (TextView) bindings[2],
-                (CheckBox) bindings[9], (TextView) bindings[17], (TextView) bindings[5]
+                (CheckBox) bindings[9], (TextView) bindings[17], (TextView) bindings[40], (View) bindings[41], (TextView) bindings[5]
         );
         // Clears the binding tags that were read during mapping. The root view's tag is handled
         // separately by setRootTag.
@@ -99,9 +101,9 @@ public class SmSettingsBindingImpl extends SmSettingsBinding {
         this.improvementText.setTag(null);
         this.lifeStyleText.setTag(null);
         this.notificationText.setTag(null);
-        this.oldMiuiCheckBox.setTag(null);
-        this.otherPermissionCheckBox.setTag(null);
-        this.overlapCheckBox.setTag(null);
+        this.smOldMiui.setTag(null);
+        this.smOtherPermission.setTag(null);
+        this.overlayCheckBox.setTag(null);
         this.parentLayout.setTag(null);
         this.religiousText.setTag(null);
         this.rightAlignCheckBox.setTag(null);
@@ -206,9 +208,9 @@ public class SmSettingsBindingImpl extends SmSettingsBinding {
             this.improvementText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
             this.lifeStyleText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
             this.notificationText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.oldMiuiCheckBox.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.otherPermissionCheckBox.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
-            this.overlapCheckBox.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.smOldMiui.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.smOtherPermission.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            this.overlayCheckBox.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
             this.religiousText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
             this.rightAlignCheckBox.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
             this.statusBarText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);

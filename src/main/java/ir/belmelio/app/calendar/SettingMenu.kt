@@ -23,7 +23,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import util.PersianCalendar
+import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 import app.viewmodel.AppViewModel
 import handler.ClickHandler
@@ -56,7 +56,7 @@ class SettingMenu : SettingMenuBase() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         binding = SmSettingsBinding.inflate(inflater, container, false).apply {
-            clicker = ClickHandler()
+            setViewModel(ClickHandler())
         }
 
         return binding!!.root
@@ -149,9 +149,16 @@ class SettingMenu : SettingMenuBase() {
         }
     }
 
+    /** The edited copy is kept as SETTING_DATA whenever the page is left, so the next load reads it back. */
+    override fun onPause() {
+        super.onPause()
+        AppUtils.getPreferences(requireContext()).edit()
+            .putString("SETTING_DATA", ValueConverter.appSettingsDataToJson(settings)).apply()
+    }
+
     fun bindSettings() {
 
-        binding!!.notificationSampleLayout.isChecked = settings.statusShow
+        binding!!.statusDisplayCheckBox.isChecked = settings.statusShow
 
         // Color.parseColor throws IllegalArgumentException on an unparseable string, so every
         // stored color must be a valid color string, such as "#777777".
@@ -194,9 +201,9 @@ class SettingMenu : SettingMenuBase() {
             }
         )
 
-        ViewCompat.u(binding!!.cancelImage, ColorStateList.valueOf(Color.parseColor(settings.circleColor)))
-        ViewCompat.u(binding!!.armColorText, ColorStateList.valueOf(Color.parseColor(settings.armColor)))
-        ViewCompat.u(binding!!.textColorText, ColorStateList.valueOf(Color.parseColor(settings.textColor)))
+        ViewCompat.setBackgroundTintList(binding!!.cancelImage, ColorStateList.valueOf(Color.parseColor(settings.circleColor)))
+        ViewCompat.setBackgroundTintList(binding!!.armColorText, ColorStateList.valueOf(Color.parseColor(settings.armColor)))
+        ViewCompat.setBackgroundTintList(binding!!.textColorText, ColorStateList.valueOf(Color.parseColor(settings.textColor)))
 
         //Advanced
         binding!!.batteryCheckBox.isChecked = AppUtils.hasBatteryPermission(requireView())
@@ -372,9 +379,9 @@ class SettingMenu : SettingMenuBase() {
 
             R.id.statusShowButton -> {
 
-                // This reads the sample layout's checked state instead of toggling `settings`, so
-                // it relies on that layout having already changed state on this click.
-                settings.statusShow = binding!!.notificationSampleLayout.isChecked
+                // This reads the box's checked state instead of toggling `settings`, so it relies
+                // on the box having already changed state on this click.
+                settings.statusShow = binding!!.statusDisplayCheckBox.isChecked
 
                 if (settings.statusShow)
                     AppUtils.startStatusNotification(requireContext())

@@ -6,11 +6,11 @@ import app.calendar.data.IranGeoData
 
 import app.calendar2.AppUtils
 import utils.AzanCalculator
-import utils.PersianCalendar
+import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 
 import kotlinx.coroutines.Dispatchers
-import b9.n1_2
+import kotlinx.coroutines.SupervisorJob
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -45,8 +45,8 @@ class WidgetReceiver : Hilt_WidgetReceiver() {
     @Inject
     lateinit var mRepository: CalendarRepository
 
-    private val job = n1_2.c(null)
-    private val scope = CoroutineScope(Dispatchers.c() + job)
+    private val job = SupervisorJob(null)
+    private val scope = CoroutineScope(Dispatchers.IO + job)
 
     companion object {
         /**
@@ -279,6 +279,7 @@ class WidgetReceiver : Hilt_WidgetReceiver() {
             val today = "روز ${pd.getWhichDay2()} ام سال، هفته ${pd.getWhichWeek2()}"
             // The day-of-year and week summary is always appended after the events.
             eventList.add(appUtils.formatText(today + if (isHoliday) " ، ( تعطیل ) " else ""))
+            views.setTextViewText(R.id.tv_events, eventList.joinToString("\n"))
 
             val religiousPrayerTimes =
                 ValueConverter.parseReminderSettings(appUtils.getPrefs(mContext).getString("RELIGIOUS_EVENT", ""))
