@@ -406,9 +406,9 @@ class SettingMenu : SettingMenuBase() {
             R.id.resetColorsButton -> {
 
                 AppUtils.showMessage(view, "آیا میخواهید تمام رنگها به حالت پیش فرض برگردد؟") {
-                    // Publishes the default colors under the same "KEY_COLOR" key that the color
-                    // result listener in onResume uses.
-                    viewModel.setResult(ValueConverter.encode(AppConstants.colors()), "KEY_COLOR")
+                    // Stores the default colours of the calendar pages under "KEY_COLOR" in the
+                    // settings data store, where CalendarRepository reads them.
+                    viewModel.setDataStoreString(ValueConverter.encode(AppConstants.COLORS), "KEY_COLOR")
                 }
             }
 

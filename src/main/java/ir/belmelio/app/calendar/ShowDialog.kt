@@ -64,7 +64,7 @@ class ShowDialog : ShowDialogBase() {
             else -> (if (arguments?.containsKey("ANY") == true) R.string.dialog_days_title else null) to text
         }
         binding.dialogBack.text = title?.let { getString(it) } ?: ""
-        binding.root.findViewById<TextView>(R.id.dialog_text).apply {
+        binding.root.findViewById<TextView>(R.id.dialog_text)!!.apply {
             this.text = message ?: ""
             isVisible = !message.isNullOrBlank()
         }

@@ -7,6 +7,7 @@ import app.calendar.CalendarRepository
 import app.calendar.data.AppConstants
 import app.calendar2.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
+import ir.belmelio.app.calendar.service.SetAlarmsService
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,8 @@ import kotlinx.coroutines.launch
  * Receives the alarms that AppUtils.scheduleAlarms sets. The action of an alarm is the reminder
  * row (CalendarDay.toString()); its notification is shown, then the next alarms are worked out and
  * set again. The alarm at the start of a day (action DAILY_ALARMS) only does the second part, and
- * the cancel button of an alert (action ACTION_CANCEL) stops that alert.
+ * the cancel button of an alert (action ACTION_CANCEL) stops that alert. After a reboot
+ * SetAlarmsService sets the alarms again.
  */
 @AndroidEntryPoint
 class AlarmReceiver : Hilt_AlarmReceiver() {
@@ -27,6 +29,11 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
         val action = intent.action
+        if (action == Intent.ACTION_BOOT_COMPLETED) {
+            // With "before" the reminders that fell due today while the phone was off ring at once.
+            AppUtils.startService(context, Intent(context, SetAlarmsService::class.java).putExtra("before", true))
+            return
+        }
         if (action == AppConstants.ACTION_CANCEL_KEY) {
             AppUtils.cancelAlert(context, intent.getStringExtra(AppConstants.DATA_KEY))
             return

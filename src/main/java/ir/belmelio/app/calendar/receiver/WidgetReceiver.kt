@@ -57,7 +57,7 @@ class WidgetReceiver : Hilt_WidgetReceiver() {
 
             // The icon is drawn on a transparent background so the widget background shows
             // through.
-            return AppUtils.instance.loadIcon(context, drawable, color, backgroundColor = android.R.color.transparent)
+            return AppUtils.instance.loadIcon(context, drawable, ContextCompat.getColor(context, color), backgroundColor = android.R.color.transparent)
         }
 
 
@@ -221,14 +221,14 @@ class WidgetReceiver : Hilt_WidgetReceiver() {
             val pd = PersianCalendar()
             // The display setting picks the date fields: 1 uses index 5, 2 uses index 7, and any
             // other value uses 7 and 8.
-            val yn1 = pd.getPersianDisplay()[9] + " ،  " + when (setting.getWitchDisplayValue()) {
+            val yn1 = pd.getPersianDisplay()[9] + " ،  " + when (setting.witchDisplay) {
                 1 -> pd.getPersianDisplay()[5]
                 2 -> pd.getPersianDisplay()[7]
                 else -> {
                     pd.getPersianDisplay()[7] + " ، " + pd.getPersianDisplay()[8]
                 }
             }
-            val yn2 = when (setting.getWitchDisplayValue()) {
+            val yn2 = when (setting.witchDisplay) {
                 1 -> {
                     pd.getArabicDisplay()[5] + "   -   " + pd.getLatinDisplay()[6]
                 }
@@ -259,13 +259,13 @@ class WidgetReceiver : Hilt_WidgetReceiver() {
             // A null result becomes an empty list. The day then counts as no holiday, and the list
             // holds only today's summary line.
             events.addAll(
-                repository.getCalendarDao()
+                repository.calendarDao
                     .getDaysByIds(intArrayOf(PersianCalendar.toDayId(pd.getPersianDate()))) ?: mutableListOf()
             )
 
             // One event whose id contains "@HOLIDAY" is enough to turn the day number red.
             val isHoliday = events.any {
-                it.eventIdValue.contains("@HOLIDAY")
+                it.eventId.contains("@HOLIDAY")
             }
             views.setTextColor(
                 R.id.tv_day, when (isHoliday) {
@@ -289,13 +289,13 @@ class WidgetReceiver : Hilt_WidgetReceiver() {
             val latitude =
                 if (religiousPrayerTimes.getCitySelectValue()
                 ) religiousPrayerTimes.getLatitudeValue()
-                    .toDouble() else IranGeoData.capitalLatitudes.get(religiousPrayerTimes.getProvincesValue())!!
+                    .toDouble() else IranGeoData.CAPITAL_LATITUDES.get(religiousPrayerTimes.getProvincesValue())!!
                     .toDouble()
             // The same rule applies here: the province value must be a key of capitalLongitudes.
             val longitude =
                 if (religiousPrayerTimes.getCitySelectValue()
                 ) religiousPrayerTimes.getLongitudeValue()
-                    .toDouble() else IranGeoData.capitalLongitudes.get(religiousPrayerTimes.getProvincesValue())!!
+                    .toDouble() else IranGeoData.CAPITAL_LONGITUDES.get(religiousPrayerTimes.getProvincesValue())!!
                     .toDouble()
             val azanTime =
                 AzanCalculator().calculate(pd.getCalendar(), latitude, longitude)

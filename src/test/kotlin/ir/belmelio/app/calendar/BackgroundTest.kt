@@ -1,0 +1,251 @@
+package ir.belmelio.app.calendar
+
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.Navigation
+import androidx.test.core.app.ApplicationProvider
+import app.calendar.CalendarDay
+import app.calendar.CalendarDetails
+import app.calendar.CalendarRepository
+import app.calendar.data.AppConstants
+import app.calendar2.AppUtils
+import app.calendar2.PersianCalendar
+import app.calendar2.ValueConverter
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
+import ir.belmelio.app.calendar.receiver.AlarmReceiver
+import ir.belmelio.app.calendar.receiver.AlarmReceiver_GeneratedInjector
+import ir.belmelio.app.calendar.receiver.WidgetReceiver
+import ir.belmelio.app.calendar.service.DailyNotificationService
+import ir.belmelio.app.calendar.service.SetAlarmsService
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowLooper
+
+/** J41–J44, J46, J48: alarms, the status-bar date, the widget, the settings and the dialog screen. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundTest {
+
+    private val app: Context = ApplicationProvider.getApplicationContext()
+
+    private fun start(): ActivityController<FirstActivity> {
+        AppUtils.getPreferences(app).edit().putString("VIEW", "VIEW_PAGE_GENERAL").apply()
+        return Robolectric.buildActivity(FirstActivity::class.java).setup().also { ShadowLooper.idleMainLooper() }
+    }
+
+    /** The app's CalendarRepository, as Hilt gives it to the receivers. */
+    private fun repository(): CalendarRepository = AlarmReceiver().also {
+        (BroadcastReceiverComponentManager.generatedComponent(app) as AlarmReceiver_GeneratedInjector).inject(it)
+    }.mRepository
+
+    private fun key(calendar: Calendar) = PersianCalendar.dateToKey(PersianCalendar().apply { setFromCalendar(calendar) }.persianDate)
+
+    /** A reminder row as CalendarRepository writes it: type 100 + the event's type, the alarm time in reminderDate. */
+    private fun reminder(text: String, at: Calendar, type: Int = 106) = CalendarDay(
+        0L, key(at), "E$text", type, CalendarDetails(
+            description = text,
+            reminderDate = listOf(at[Calendar.YEAR], at[Calendar.MONTH] + 1, at[Calendar.DAY_OF_MONTH],
+                at[Calendar.HOUR_OF_DAY], at[Calendar.MINUTE], 0).joinToString(":")
+        )
+    )
+
+    private fun store(vararg days: CalendarDay) = runBlocking { repository().calendarDao.insertOrReplaceDays(*days) }
+
+    private fun inMinutes(minutes: Int) = Calendar.getInstance().apply { add(Calendar.MINUTE, minutes); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out: $what")
+    }
+
+    private fun runService(intent: Intent) =
+        Robolectric.buildService(Class.forName(intent.component!!.className) as Class<android.app.Service>, intent)
+            .create().startCommand(0, 1).get()
+
+    private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    @Test
+    fun aStoredReminderIsSetAgainAfterBootAndItsAlarmShowsTheNotification() {
+        start()
+        val at = inMinutes(90)
+        val row = reminder("جلسه با مدیر", at)
+        store(row)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        ShadowLooper.idleMainLooper()
+        val started = shadowOf(app as android.app.Application).nextStartedService
+        assertEquals(SetAlarmsService::class.java.name, started.component!!.className)
+        assertTrue(started.getBooleanExtra("before", false))
+        runService(started)
+        waitFor("the reminder's alarm") { alarms.scheduledAlarms.any { it.triggerAtTime == at.timeInMillis } }
+
+        val alarm = alarms.scheduledAlarms.first { it.triggerAtTime == at.timeInMillis }
+        assertEquals(row.toString(), shadowOf(alarm.operation).savedIntent.action)
+        alarms.fireAlarm(alarm)
+        waitFor("the notification") { notifications().any { it.channelId == AppConstants.CHANNEL_ID_EVENT } }
+        val shown = notifications().first { it.channelId == AppConstants.CHANNEL_ID_EVENT }
+        assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("جلسه با مدیر"))
+    }
+
+    @Test
+    fun pastRemindersAreSkippedUnlessBeforeAndADailyAlarmRepeatsTheWork() {
+        start()
+        val past = inMinutes(-30)
+        val later = inMinutes(30)
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 0) }
+        val farther = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }
+        store(reminder("past", past), reminder("later", later), reminder("tomorrow", tomorrow), reminder("farther", farther),
+            reminder("no alarm", later, type = 6))
+
+        fun kept(before: Boolean): List<String> {
+            runBlocking { AppUtils.processAlarms(repository(), before) }
+            val saved = JSONArray(AppUtils.getPreferences(app).getString(AppConstants.DAILY_ALARMS_KEY, "[]"))
+            return (0 until saved.length()).map { saved.getJSONObject(it).getString(AppConstants.DATA_KEY) }
+                .map { if (it == AppConstants.DAILY_ALARMS_KEY) it else CalendarDay.CREATOR.fromString(it).data.description!! }
+        }
+        // Only today's and tomorrow's rows of a reminder type; the start of tomorrow runs this again.
+        assertEquals(listOf("later", "tomorrow", AppConstants.DAILY_ALARMS_KEY), kept(false))
+        assertTrue("past" in kept(true))
+        AppUtils.scheduleAlarms(app)
+        val midnight = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        val times = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.map { it.triggerAtTime }
+        assertTrue(midnight.timeInMillis in times)
+        // the reminder that fell due is rung at once, not in the past
+        assertTrue(times.all { it >= past.timeInMillis + 1 })
+    }
+
+    @Test
+    fun theStatusBarDateStartsFromSettingsAndTheSettingsAreSaved() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val activity = start().get()
+        Navigation.findNavController(activity, R.id.V9).navigate(R.id.X0)
+        ShadowLooper.idleMainLooper()
+        val root = activity.findViewById<android.view.View>(R.id.smScroll).rootView
+
+        root.findViewById<CheckBox>(R.id.statusShowButton).apply { isChecked = false; performClick() }
+        root.findViewById<CheckBox>(R.id.rightAlignCheckBox).performClick()
+        val started = shadowOf(app as android.app.Application).nextStartedService
+        assertEquals(DailyNotificationService::class.java.name, started.component!!.className)
+        val service = runService(started)
+        val date = shadowOf(service).lastForegroundNotification
+        assertEquals(1234567, shadowOf(service).lastForegroundNotificationId)
+        assertEquals(AppConstants.CHANNEL_ID_DAILY, date.channelId)
+        assertTrue(date.extras.getCharSequence(Notification.EXTRA_TITLE).toString().contains(PersianCalendar().persianDisplay[0]))
+
+        // the exact-alarm prompt: its snackbar's YES opens the system page
+        root.findViewById<CheckBox>(R.id.exactAlarmCheckBox).performClick()
+        ShadowLooper.idleMainLooper()
+        FirstActivity.snackbar!!.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action).performClick()
+        assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(activity).nextStartedActivity.action)
+
+        Navigation.findNavController(activity, R.id.V9).popBackStack()
+        ShadowLooper.idleMainLooper()
+        val saved = ValueConverter.parseConfig(AppUtils.getPreferences(app).getString("SETTING_DATA", ""))
+        assertTrue(saved.statusShow)
+        assertTrue(saved.rightAlign)
+    }
+
+    @Test
+    fun theWidgetShowsTodayAndItsEventsAndItsClicksOpenThePagesTheyName() {
+        start()
+        val today = Calendar.getInstance()
+        store(CalendarDay(0L, key(today), "1@HOLIDAY", 1, CalendarDetails(description = "جشن ملی")))
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(WidgetReceiver::class.java, R.layout.widget_calendar)
+        val view = { widgets.getViewFor(id) }
+        waitFor("the widget's date") { view().findViewById<TextView>(R.id.tv_title).text.isNotEmpty() }
+
+        val pd = PersianCalendar()
+        assertEquals(AppUtils.formatText(pd.persianDate[2].toString()), view().findViewById<TextView>(R.id.tv_day).text.toString())
+        assertTrue(view().findViewById<TextView>(R.id.tv_title).text.contains(pd.persianDisplay[9]))
+        assertTrue(view().findViewById<TextView>(R.id.tv_events).text.contains("جشن ملی"))
+        assertEquals(android.graphics.Color.RED, view().findViewById<TextView>(R.id.tv_day).currentTextColor)
+
+        for ((icon, action) in listOf(R.id.iv_events to "6", R.id.iv_add to "5", R.id.iv_tasks to "4", R.id.layout_prayer_times to "30", R.id.layout_main to "null")) {
+            view().findViewById<android.view.View>(icon).performClick()
+            val opened = shadowOf(app as android.app.Application).nextStartedActivity
+            assertEquals(FirstActivity::class.java.name, opened.component!!.className)
+            assertEquals(action, opened.action)
+        }
+        view().findViewById<android.view.View>(R.id.iv_settings).performClick()
+        val settings = shadowOf(app as android.app.Application).nextStartedActivity
+        assertEquals(WidgetActivity::class.java.name, settings.component!!.className)
+        assertEquals(id, settings.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
+
+        // its settings page: a black text theme is saved and the widget is drawn again with it
+        val page = Robolectric.buildActivity(WidgetActivity::class.java, settings).setup().get()
+        page.binding.wText1.performClick()
+        assertEquals("black", ValueConverter.splitStrings(AppUtils.getPreferences(app).getString("WIDGET_SETTING", ""), "\u9990")[0])
+        waitFor("the widget in the black theme") {
+            view().findViewById<TextView>(R.id.tv_title).currentTextColor == app.getColor(R.color.widget_dark)
+        }
+    }
+
+    @Test
+    fun eachDialogTypeOpensWithItsText() {
+        val activity = start().get()
+        val nav = Navigation.findNavController(activity, R.id.V9)
+        fun open(vararg args: Pair<String, Any?>): DialogFragment {
+            nav.navigate(R.id.Z0, bundleOf(*args))
+            ShadowLooper.idleMainLooper()
+            return activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
+        }
+        fun DialogFragment.text() = requireView().findViewById<TextView>(R.id.dialog_text).text.toString()
+        val texts = mapOf(
+            "TYPE_REMINDER" to R.string.dialog_reminder_text, "TYPE_CONTACT" to R.string.dialog_contact_text,
+            "TYPE_WOMEN" to R.string.dialog_women_text, "TYPE_RATING" to R.string.dialog_rating_text,
+            "TYPE_PREGNANCY" to R.string.dialog_pregnancy_text
+        )
+        for ((type, text) in texts) {
+            val dialog = open("TYPE" to type)
+            assertEquals(app.getString(text), dialog.text())
+            dialog.dismiss()
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals("تنظیم کنید", open("TYPE" to "TYPE_SETTING", "TEXT" to "تنظیم کنید").text())
+        nav.popBackStack()
+        val update = open("TYPE" to "TYPE_UPDATE", "TYPE_UPDATE" to "IMMEDIATE", "TEXT" to "نسخه جدید")
+        assertEquals("نسخه جدید", update.text())
+        assertFalse(update.isCancelable)
+        update.requireView().findViewById<TextView>(R.id.dialog_ok).performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
+        nav.popBackStack()
+
+        val days = open("ANY" to arrayOf(CalendarDay(0L, 1, "", 17, CalendarDetails(description = "روز اول دوره", color = "#FF0000"))))
+        val row = days.requireView().findViewById<android.view.ViewGroup>(R.id.dialog_input).getChildAt(0) as TextView
+        assertEquals("روز اول دوره", row.text.toString())
+        nav.popBackStack()
+
+        // the weekly picker gives back the days picked under KEY_1 as [_id, days]
+        val weekly = open("TYPE" to "TYPE_WEEKLY", "_id" to 7, "VALUE" to BooleanArray(7) { it == 0 })
+        val boxes = weekly.requireView().findViewById<android.view.ViewGroup>(R.id.dialog_input)
+        (boxes.getChildAt(2) as CheckBox).performClick()
+        weekly.requireView().findViewById<TextView>(R.id.dialog_ok).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf(7, listOf(true, false, true, false, false, false, false)), nav.currentBackStackEntry!!.savedStateHandle.get<List<Any>>("KEY_1"))
+    }
+}
