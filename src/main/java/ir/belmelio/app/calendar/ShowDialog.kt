@@ -7,12 +7,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
+import android.widget.AbsListView
+import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.calendar.CalendarDay
-import app.calendar.databinding.DialogBinding
+import app.calendar.databinding.ActionDialogBinding
 import app.calendar.di.ShowDialogBase
 import app.calendar2.AppUtils
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,22 +23,20 @@ import handler.ClickHandler
  * The dialog screen (Z0). Its arguments pick what it shows: TYPE is one of the TYPE_* below; TEXT
  * is the message of TYPE_SETTING, TYPE_UPDATE and of a plain text without a type; ANY holds the
  * days whose details are listed; TYPE_WEEKLY gets "_id" and VALUE (seven booleans, Saturday first)
- * and gives the days picked back under KEY_1 as [_id, days]. The title closes it like cancel.
+ * and gives the days picked back under KEY_1 as [_id, days].
  */
 @AndroidEntryPoint
 class ShowDialog : ShowDialogBase() {
 
-    var binding: DialogBinding? = null
+    var binding: ActionDialogBinding? = null
 
     private val type: String? get() = arguments?.getString("TYPE")
 
     /** An IMMEDIATE update can't be put off: the dialog stays until the store opens or the app closes. */
     private val immediate: Boolean get() = type == "TYPE_UPDATE" && arguments?.getString("TYPE_UPDATE") == "IMMEDIATE"
 
-    private val weekDays = mutableListOf<CheckBox>()
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DialogBinding.inflate(inflater, container, false).apply {
+        binding = ActionDialogBinding.inflate(inflater, container, false).apply {
             setBind(ClickHandler())
         }
         return binding!!.root
@@ -63,53 +62,59 @@ class ShowDialog : ShowDialogBase() {
             "TYPE_WEEKLY" -> R.string.dialog_weekly_title to null
             else -> (if (arguments?.containsKey("ANY") == true) R.string.dialog_days_title else null) to text
         }
-        binding.dialogBack.text = title?.let { getString(it) } ?: ""
-        binding.root.findViewById<TextView>(R.id.dialog_text)!!.apply {
+        view.findViewById<TextView>(R.id.action_title)!!.text = title?.let { getString(it) } ?: ""
+        view.findViewById<TextView>(R.id.action_text)!!.apply {
             this.text = message ?: ""
             isVisible = !message.isNullOrBlank()
         }
+        val cancel = view.findViewById<TextView>(R.id.action_cancel)!!
 
         // A plain text, a list of days and the women's note only need closing.
-        binding.dialogDelete.isVisible = type != null && type != "TYPE_PREGNANCY"
+        cancel.isVisible = type != null && type != "TYPE_PREGNANCY"
+        binding.listView.isVisible = false
         when (type) {
             "TYPE_UPDATE" -> {
-                binding.dialogOk.setText(R.string.dialog_update)
-                binding.dialogDelete.setText(if (immediate) R.string.dialog_exit else R.string.dialog_later)
+                binding.actionOk.setText(R.string.dialog_update)
+                cancel.setText(if (immediate) R.string.dialog_exit else R.string.dialog_later)
                 isCancelable = !immediate
             }
 
             "TYPE_WEEKLY" -> {
                 val days = arguments?.getBooleanArray("VALUE") ?: BooleanArray(7)
-                resources.getStringArray(R.array.dialog_week_days).forEachIndexed { index, name ->
-                    weekDays.add(CheckBox(requireContext()).apply {
-                        this.text = name
-                        isChecked = days.getOrElse(index) { false }
-                        binding.dialogLinear.addView(this)
-                    })
-                }
+                binding.listView.isVisible = true
+                binding.listView.choiceMode = AbsListView.CHOICE_MODE_MULTIPLE
+                binding.listView.adapter = ArrayAdapter(
+                    requireContext(), android.R.layout.simple_list_item_multiple_choice,
+                    resources.getStringArray(R.array.dialog_week_days)
+                )
+                days.forEachIndexed { index, checked -> binding.listView.setItemChecked(index, checked) }
             }
         }
 
         @Suppress("DEPRECATION")
-        arguments?.getParcelableArray("ANY")?.filterIsInstance<CalendarDay>()?.forEach { day ->
-            binding.dialogLinear.addView(TextView(requireContext()).apply {
-                this.text = day.data.description ?: ""
-                setPadding(0, 8, 0, 8)
-                try {
-                    day.data.color?.let { setTextColor(Color.parseColor(it)) }
-                } catch (e: IllegalArgumentException) {
-                    // A colour that isn't "#RRGGBB" leaves the text in the theme's colour.
-                }
-            })
+        val anyDays = arguments?.getParcelableArray("ANY")?.filterIsInstance<CalendarDay>()
+        if (anyDays != null) {
+            binding.listView.isVisible = true
+            binding.listView.adapter = object : ArrayAdapter<CalendarDay>(requireContext(), android.R.layout.simple_list_item_1, anyDays) {
+                override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
+                    (super.getView(position, convertView, parent) as TextView).apply {
+                        val day = anyDays[position]
+                        this.text = day.data.description ?: ""
+                        try {
+                            day.data.color?.let { setTextColor(Color.parseColor(it)) }
+                        } catch (e: IllegalArgumentException) {
+                            // A colour that isn't "#RRGGBB" leaves the text in the theme's colour.
+                        }
+                    }
+            }
         }
 
-        binding.dialogOk.setOnClickListener { onDialogClick(it) }
-        binding.dialogDelete.setOnClickListener { onDialogClick(it) }
+        cancel.setOnClickListener { onDialogClick(it) }
     }
 
-    /** OK does what the type asks; cancel and the title close the dialog (or the app, for an IMMEDIATE update). */
+    /** OK does what the type asks; cancel closes the dialog (or the app, for an IMMEDIATE update). */
     fun onDialogClick(view: View) {
-        if (view.id != R.id.dialog_ok) {
+        if (view.id != R.id.action_ok) {
             if (immediate) requireActivity().finish() else dismiss()
             return
         }
@@ -134,8 +139,9 @@ class ShowDialog : ShowDialogBase() {
             }
 
             "TYPE_WEEKLY" -> {
+                val list = binding!!.listView
                 findNavController().previousBackStackEntry?.savedStateHandle?.set(
-                    "KEY_1", listOf(arguments?.getInt("_id") ?: 0, weekDays.map { it.isChecked })
+                    "KEY_1", listOf(arguments?.getInt("_id") ?: 0, (0 until 7).map { list.isItemChecked(it) })
                 )
                 dismiss()
             }

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.provider.Settings
 import android.widget.CheckBox
+import android.widget.ListView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -214,7 +215,7 @@ class BackgroundTest {
             ShadowLooper.idleMainLooper()
             return activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
         }
-        fun DialogFragment.text() = requireView().findViewById<TextView>(R.id.dialog_text).text.toString()
+        fun DialogFragment.text() = requireView().findViewById<TextView>(R.id.action_text).text.toString()
         val texts = mapOf(
             "TYPE_REMINDER" to R.string.dialog_reminder_text, "TYPE_CONTACT" to R.string.dialog_contact_text,
             "TYPE_WOMEN" to R.string.dialog_women_text, "TYPE_RATING" to R.string.dialog_rating_text,
@@ -231,20 +232,22 @@ class BackgroundTest {
         val update = open("TYPE" to "TYPE_UPDATE", "TYPE_UPDATE" to "IMMEDIATE", "TEXT" to "نسخه جدید")
         assertEquals("نسخه جدید", update.text())
         assertFalse(update.isCancelable)
-        update.requireView().findViewById<TextView>(R.id.dialog_ok).performClick()
+        update.requireView().findViewById<TextView>(R.id.action_ok).performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
         nav.popBackStack()
 
         val days = open("ANY" to arrayOf(CalendarDay(0L, 1, "", 17, CalendarDetails(description = "روز اول دوره", color = "#FF0000"))))
-        val row = days.requireView().findViewById<android.view.ViewGroup>(R.id.dialog_input).getChildAt(0) as TextView
+        val list = days.requireView().findViewById<ListView>(R.id.E5)
+        val row = list.adapter.getView(0, null, list) as TextView
         assertEquals("روز اول دوره", row.text.toString())
+        assertEquals(android.graphics.Color.RED, row.currentTextColor)
         nav.popBackStack()
 
         // the weekly picker gives back the days picked under KEY_1 as [_id, days]
         val weekly = open("TYPE" to "TYPE_WEEKLY", "_id" to 7, "VALUE" to BooleanArray(7) { it == 0 })
-        val boxes = weekly.requireView().findViewById<android.view.ViewGroup>(R.id.dialog_input)
-        (boxes.getChildAt(2) as CheckBox).performClick()
-        weekly.requireView().findViewById<TextView>(R.id.dialog_ok).performClick()
+        val week = weekly.requireView().findViewById<ListView>(R.id.E5)
+        week.performItemClick(null, 2, 2L)
+        weekly.requireView().findViewById<TextView>(R.id.action_ok).performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(7, listOf(true, false, true, false, false, false, false)), nav.currentBackStackEntry!!.savedStateHandle.get<List<Any>>("KEY_1"))
     }
