@@ -12,6 +12,7 @@ import app.calendar.databinding.CalendarWidgetBinding2
 import app.calendar.databinding.WidgetInfoBinding
 import app.calendar.di.WidgetActivityBase
 import app.calendar2.AppUtils
+import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 import dagger.hilt.android.AndroidEntryPoint
 import ir.belmelio.app.calendar.receiver.WidgetReceiver
@@ -88,7 +89,7 @@ class WidgetActivity : WidgetActivityBase() {
         }
         preview.root.setBackgroundColor(Color.parseColor("#$alpha" + if (setting[1] == "black") "000000" else "FFFFFF"))
         listOf(preview.calendarTextDay, preview.calendarTextLine1, preview.calendarTextLine2).forEach { it.setTextColor(color) }
-        preview.calendarTextDay.text = AppUtils.formatText(PREVIEW_DAY)
+        preview.calendarTextDay.text = AppUtils.formatText(PersianCalendar().persianDate[2].toString())
         preview.calendarTextLine1.setText(R.string.widget_settings)
         preview.calendarTextLine2.setText(R.string.app_name)
         listOf(preview.line1Label, preview.line2Label).forEach { it.setBackgroundColor(color) }
@@ -101,7 +102,5 @@ class WidgetActivity : WidgetActivityBase() {
     companion object {
         /** The backgrounds the second row steps through, in the order of R.array.widget_backgrounds. */
         val BACKGROUNDS = listOf("black" to "50", "black" to "0", "white" to "50", "white" to "0", "black" to "100")
-
-        private const val PREVIEW_DAY = "1"
     }
 }

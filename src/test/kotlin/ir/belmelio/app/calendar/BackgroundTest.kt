@@ -19,6 +19,7 @@ import app.calendar.CalendarDetails
 import app.calendar.CalendarRepository
 import app.calendar.data.AppConstants
 import app.calendar2.AppUtils
+import app.calendar2.FunHttp
 import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
@@ -28,8 +29,10 @@ import ir.belmelio.app.calendar.receiver.WidgetReceiver
 import ir.belmelio.app.calendar.service.DailyNotificationService
 import ir.belmelio.app.calendar.service.SetAlarmsService
 import java.util.Calendar
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -229,8 +232,11 @@ class BackgroundTest {
         }
         assertEquals("تنظیم کنید", open("TYPE" to "TYPE_SETTING", "TEXT" to "تنظیم کنید").text())
         nav.popBackStack()
-        val update = open("TYPE" to "TYPE_UPDATE", "TYPE_UPDATE" to "IMMEDIATE", "TEXT" to "نسخه جدید")
-        assertEquals("نسخه جدید", update.text())
+        // the server's reply names a newer version that must be installed: the update dialog opens 5 s later
+        FunHttp.checkAppUpdate(activity, JSONObject().put("LATEST_VERSION", 999).put("UPDATE_TYPE", "IMMEDIATE").put("CHANGES_IN_RELEASE", "نسخه جدید"))
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        val update = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
+        assertTrue(update.text().endsWith("نسخه جدید"))
         assertFalse(update.isCancelable)
         update.requireView().findViewById<TextView>(R.id.action_ok).performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
