@@ -152,7 +152,7 @@ public final class WomenData {
         this.mensesSmartAverage = mensesSmartAverage;
     }
 
-    public final boolean getEnable() {
+    public final boolean isEnabled() {
 
         return this.enable;
     }

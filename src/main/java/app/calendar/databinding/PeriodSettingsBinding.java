@@ -39,13 +39,13 @@ public abstract class PeriodSettingsBinding extends ViewDataBinding {
   public final TextView cautionColorLabel;
 
   @NonNull
-  public final CheckBox cautionColorCheck;
+  public final CheckBox weCautionColorCheck;
 
   @NonNull
   public final TextView fertilityColorLabel;
 
   @NonNull
-  public final CheckBox fertilityColorCheck;
+  public final CheckBox weFertilityColorCheck;
 
   /**
    * This is a child binding of an included layout, not a View; its views are reached through its
@@ -61,7 +61,7 @@ public abstract class PeriodSettingsBinding extends ViewDataBinding {
   public final CheckBox menstrualStartCheck;
 
   @NonNull
-  public final ConstraintLayout menstrualPage;
+  public final ConstraintLayout weMensesPage;
 
   @NonNull
   public final CheckBox smartAverageCheck;
@@ -73,7 +73,7 @@ public abstract class PeriodSettingsBinding extends ViewDataBinding {
   public final TextView normalColorLabel;
 
   @NonNull
-  public final CheckBox normalColorCheck;
+  public final CheckBox weNormalColorCheck;
 
   @NonNull
   public final ConstraintLayout parent;
@@ -82,13 +82,13 @@ public abstract class PeriodSettingsBinding extends ViewDataBinding {
   public final TextView periodColorLabel;
 
   @NonNull
-  public final CheckBox periodColorCheck;
+  public final CheckBox wePeriodColorCheck;
 
   @NonNull
   public final TextView pmsColorLabel;
 
   @NonNull
-  public final CheckBox pmsColorCheck;
+  public final CheckBox wePmsColorCheck;
 
   @NonNull
   public final TextView pregnancyColorLabel;
@@ -109,7 +109,7 @@ public abstract class PeriodSettingsBinding extends ViewDataBinding {
   public final TextView pregnancyNotHourLabel;
 
   @NonNull
-  public final ConstraintLayout pregnancyPage;
+  public final ConstraintLayout wePregnancyPage;
 
   @NonNull
   public final TextView pregnancySiteLabel;
@@ -127,7 +127,7 @@ public abstract class PeriodSettingsBinding extends ViewDataBinding {
   public final EditText reminderAmountInput;
 
   @NonNull
-  public final ConstraintLayout reminderBox;
+  public final ConstraintLayout reminderAddBox;
 
   @NonNull
   public final TextView reminderCancelLabel;
@@ -136,7 +136,7 @@ public abstract class PeriodSettingsBinding extends ViewDataBinding {
   public final LinearLayout reminderFirstLinear;
 
   @NonNull
-  public final LinearLayout reminderSecondLinear;
+  public final LinearLayout weReminderLinear2;
 
   @NonNull
   public final TextView reminderSaveLabel;
@@ -166,7 +166,7 @@ public abstract class PeriodSettingsBinding extends ViewDataBinding {
   public final CheckBox showInCalendarCheck;
 
   @NonNull
-  public final ConstraintLayout showInCalendarRow;
+  public final ConstraintLayout weShowInCalenderBox;
 
   @NonNull
   public final ConstraintLayout smartBox;
@@ -175,13 +175,13 @@ public abstract class PeriodSettingsBinding extends ViewDataBinding {
   public final TextView titleLabel;
 
   @NonNull
-  public final TextView titleColorLabel;
+  public final TextView weColorTitle;
 
   @NonNull
-  public final ToggleButton toggle;
+  public final ToggleButton weToggle;
 
   @NonNull
-  public final RadioGroup typeGroup;
+  public final RadioGroup weType;
 
   @NonNull
   public final RadioButton typeMenstrualOption;
@@ -220,38 +220,38 @@ public abstract class PeriodSettingsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = weCancel;
     this.cautionColorLabel = weCautionColor;
-    this.cautionColorCheck = weCautionColorCheck;
+    this.weCautionColorCheck = weCautionColorCheck;
     this.fertilityColorLabel = weFertilityColor;
-    this.fertilityColorCheck = weFertilityColorCheck;
+    this.weFertilityColorCheck = weFertilityColorCheck;
     this.menstrualInfo = weIMenses;
     this.menstrualColorRow = weMensesColor;
     this.menstrualStartCheck = weMensesConfirmationOfStart;
-    this.menstrualPage = weMensesPage;
+    this.weMensesPage = weMensesPage;
     this.smartAverageCheck = weMensesSmartAverage;
     this.menu = weMenu;
     this.normalColorLabel = weNormalColor;
-    this.normalColorCheck = weNormalColorCheck;
+    this.weNormalColorCheck = weNormalColorCheck;
     this.parent = weParent;
     this.periodColorLabel = wePeriodColor;
-    this.periodColorCheck = wePeriodColorCheck;
+    this.wePeriodColorCheck = wePeriodColorCheck;
     this.pmsColorLabel = wePmsColor;
-    this.pmsColorCheck = wePmsColorCheck;
+    this.wePmsColorCheck = wePmsColorCheck;
     this.pregnancyColorLabel = wePregnancyColor;
     this.pregnancyDisplayGroup = wePregnancyDisplay;
     this.pregnancyDisplayOption1 = wePregnancyDisplay1;
     this.pregnancyDisplayOption2 = wePregnancyDisplay2;
     this.pregnancyNotCheck = wePregnancyNot;
     this.pregnancyNotHourLabel = wePregnancyNotHour;
-    this.pregnancyPage = wePregnancyPage;
+    this.wePregnancyPage = wePregnancyPage;
     this.pregnancySiteLabel = wePregnancySite;
     this.pregnancyStartLabel = wePregnancyStart;
     this.pregnancyStartRow = wePregnancyStartBox;
     this.reminderAddLabel = weReminderAdd;
     this.reminderAmountInput = weReminderAmount;
-    this.reminderBox = weReminderBox;
+    this.reminderAddBox = weReminderBox;
     this.reminderCancelLabel = weReminderCancel;
     this.reminderFirstLinear = weReminderLinear1;
-    this.reminderSecondLinear = weReminderLinear2;
+    this.weReminderLinear2 = weReminderLinear2;
     this.reminderSaveLabel = weReminderSave;
     this.reminderSetRow = weReminderSet;
     this.reminderSpinner = weReminderSpinner;
@@ -261,12 +261,12 @@ public abstract class PeriodSettingsBinding extends ViewDataBinding {
     this.scrollView = weScroll;
     this.scrollContent = weScrollChild;
     this.showInCalendarCheck = weShowInCalender;
-    this.showInCalendarRow = weShowInCalenderBox;
+    this.weShowInCalenderBox = weShowInCalenderBox;
     this.smartBox = weSmartBox;
     this.titleLabel = weTitle;
-    this.titleColorLabel = weTitleColor;
-    this.toggle = weToggle;
-    this.typeGroup = weType;
+    this.weColorTitle = weTitleColor;
+    this.weToggle = weToggle;
+    this.weType = weType;
     this.typeMenstrualOption = weTypeMenses;
     this.typePregnancyOption = weTypePregnancy;
   }

@@ -127,21 +127,21 @@ public class WomenEventBinding extends PeriodSettingsBinding  {
 		// references are held.
 		cancelButton.setTag(null);
 		cautionColorLabel.setTag(null);
-		cautionColorCheck.setTag(null);
+		weCautionColorCheck.setTag(null);
 		fertilityColorLabel.setTag(null);
-		fertilityColorCheck.setTag(null);
+		weFertilityColorCheck.setTag(null);
 		// Links the included binding to this one so that its rebinds go through this binding.
 		setContainedBinding(this.menstrualInfo);
 		menstrualStartCheck.setTag(null);
-		menstrualPage.setTag(null);
+		weMensesPage.setTag(null);
 		smartAverageCheck.setTag(null);
 		normalColorLabel.setTag(null);
-		normalColorCheck.setTag(null);
+		weNormalColorCheck.setTag(null);
 		parent.setTag(null);
 		periodColorLabel.setTag(null);
-		periodColorCheck.setTag(null);
+		wePeriodColorCheck.setTag(null);
 		pmsColorLabel.setTag(null);
-		pmsColorCheck.setTag(null);
+		wePmsColorCheck.setTag(null);
 		pregnancyColorLabel.setTag(null);
 		pregnancyDisplayOption1.setTag(null);
 		pregnancyDisplayOption2.setTag(null);
@@ -253,20 +253,20 @@ public class WomenEventBinding extends PeriodSettingsBinding  {
 
 			this.cancelButton.setOnClickListener(viewModelIClickAndroidViewView);
 			this.cautionColorLabel.setOnClickListener(viewModelIClickAndroidViewView);
-			this.cautionColorCheck.setOnClickListener(viewModelIClickAndroidViewView);
+			this.weCautionColorCheck.setOnClickListener(viewModelIClickAndroidViewView);
 			this.fertilityColorLabel.setOnClickListener(viewModelIClickAndroidViewView);
-			this.fertilityColorCheck.setOnClickListener(viewModelIClickAndroidViewView);
+			this.weFertilityColorCheck.setOnClickListener(viewModelIClickAndroidViewView);
 			// The included binding receives the ClickHandler itself, not this listener, so a null
 			// view model reaches it as null.
 			menstrualInfo.setViewModel(viewModel);
 			this.menstrualStartCheck.setOnClickListener(viewModelIClickAndroidViewView);
 			this.smartAverageCheck.setOnClickListener(viewModelIClickAndroidViewView);
 			this.normalColorLabel.setOnClickListener(viewModelIClickAndroidViewView);
-			this.normalColorCheck.setOnClickListener(viewModelIClickAndroidViewView);
+			this.weNormalColorCheck.setOnClickListener(viewModelIClickAndroidViewView);
 			this.periodColorLabel.setOnClickListener(viewModelIClickAndroidViewView);
-			this.periodColorCheck.setOnClickListener(viewModelIClickAndroidViewView);
+			this.wePeriodColorCheck.setOnClickListener(viewModelIClickAndroidViewView);
 			this.pmsColorLabel.setOnClickListener(viewModelIClickAndroidViewView);
-			this.pmsColorCheck.setOnClickListener(viewModelIClickAndroidViewView);
+			this.wePmsColorCheck.setOnClickListener(viewModelIClickAndroidViewView);
 			this.pregnancyColorLabel.setOnClickListener(viewModelIClickAndroidViewView);
 			this.pregnancyDisplayOption1.setOnClickListener(viewModelIClickAndroidViewView);
 			this.pregnancyDisplayOption2.setOnClickListener(viewModelIClickAndroidViewView);

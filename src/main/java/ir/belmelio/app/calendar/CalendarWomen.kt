@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
+import app.calendar.di.CalendarWomenHiltFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -44,12 +44,12 @@ import java.util.Calendar
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class CalendarWomen : Fragment() {
+class CalendarWomen : CalendarWomenHiltFragment() {
     private var binding: CalendarOverviewBinding? = null
     fun getBinding(): CalendarOverviewBinding = binding!!
-    private val viewModel by viewModels<AppViewModel>()
-    private lateinit var mPagingAdapter: CalendarPagingAdapter
-    private var selectedView: TextView? = null
+    val viewModel by viewModels<AppViewModel>()
+    lateinit var mPagingAdapter: CalendarPagingAdapter
+    var selectedView: TextView? = null
     private lateinit var mScrollListener: RecyclerView.OnScrollListener
     lateinit var mWomenData : WomenData
     private val dayLiveData = MutableLiveData<DayItem?>().apply { value = null }
@@ -82,7 +82,7 @@ class CalendarWomen : Fragment() {
                 start, day - 1, if (mWomenData.isMenses) CalendarMode.DAILY else CalendarMode.WEEKLY
             )
             // The first element is the day gap between that date and the currently selected day.
-            val viewDate = PersianCalendar.dateDifference(newDate, intArrayOf(w.year(), w.month(), w.day()))[0]
+            val viewDate = PersianCalendar.dateDifference(newDate, intArrayOf(w.year, w.month, w.day))[0]
             // Gaps over 50 days reload paging from the target date. Shorter gaps scroll 48dp per
             // day, so 10 days moves 480dp, and the sign picks the direction.
             if (abs(viewDate) > 50) submitData(newDate)
@@ -118,7 +118,7 @@ class CalendarWomen : Fragment() {
         dayLiveData.value = v?.tag as DayItem?
     }
 
-    private fun drawCalendar() {
+    fun drawCalendar() {
         // Width and height of a day cell, per circle size
         val pregnantDays = arrayOf(
             arrayOf(33.5893, 30.7545),
@@ -180,7 +180,7 @@ class CalendarWomen : Fragment() {
     fun submitData(dayStart: IntArray = PersianCalendar().persianDate) {
         lifecycleScope.launch {
             viewModel.getPagedEvents(mWomenData.lastMensesLength, 1000, true, PageRequest(mWomenData, dayStart))
-                .collectLatest(SubmitDataSuspend(this@CalendarWomen))
+                .collectLatest { SubmitDataSuspend(it) }
         }
     }
 
@@ -280,9 +280,9 @@ class CalendarWomen : Fragment() {
                 requireActivity().findNavController(R.id.V9)
                     .navigate(R.id.Z0, bundleOf("ANY" to arrayOf(
                         CalendarDay(
-                            details = CalendarDetails(
+                            0, 0, "", 0, CalendarDetails(
                                 description = getCycleDescription(getBinding().display2.text.toString()),
-                                color = getCycleColor(dayLiveData.value?.dayNumber() ?: 0, mCycleText, mColor)
+                                color = getCycleColor(dayLiveData.value?.index ?: 0, mCycleText, mColor)
                             )
                         )
                     ))
@@ -307,20 +307,20 @@ class CalendarWomen : Fragment() {
                     // The question asked depends on where t falls relative to the period length:
                     // the first day, a day inside the period, the day just after it, or later in
                     // the cycle.
-                    val t = (dayLiveData.value?.dayNumber()?.plus(1)) ?: 1
+                    val t = (dayLiveData.value?.index?.plus(1)) ?: 1
                     AppUtils.showSnackbar(
                         requireView(),
                         if (t == 1) "آیا هنوز دوره جدید پریود شما شروع نشده است؟" else if (t in 2..mWomenData.lastPeriodLength) "آیا دوره پریود شما در روز $t ام تمام شد؟" else if (t == mWomenData.lastPeriodLength + 1) "آیا هنوز دوره پریود شما ادامه دارد؟" else "آیا دوره جدید پریود شما شروع شده است؟",
                         duration = 0,
                         confirmListener = {
                             lifecycleScope.launch {
-                                t.persistPeriodData(this@CalendarWomen)
+                                OnClickedSuspend(t)
                             }
                         })
                 } else {
                     // Converts the selected day to a 1-based week, so day 15 is week 3. Weeks
                     // beyond 40 open nothing.
-                    val week = (dayLiveData.value?.dayNumber() ?: 0) / 7 + 1
+                    val week = (dayLiveData.value?.index ?: 0) / 7 + 1
                     if (week <= 40) {
                         val browserIntent =
                             Intent(Intent.ACTION_VIEW).apply {
@@ -346,42 +346,42 @@ class CalendarWomen : Fragment() {
             R.id.u8, R.id.w8, R.id.y8, R.id.A8,
             R.id.C8, -> {
                 // Each toggle id maps to one section. C8 and any id without its own branch fall to
-                // cwoPregnancy34.
+                // pregnancy34.
                 val v2 = when (view.id) {
-                    R.id.n7 -> getBinding().cwoEventAdd
+                    R.id.n7 -> getBinding().eventAdd
                     R.id.p7 -> if (mWomenData.isMenses) getBinding().mensesBox else getBinding().pregnancyBox
-                    R.id.s7 -> getBinding().cwoMenses02
-                    R.id.u7 -> getBinding().cwoMenses04
-                    R.id.w7 -> getBinding().cwoMenses06
-                    R.id.y7 -> getBinding().cwoMenses08
-                    R.id.A7 -> getBinding().cwoMenses10
-                    R.id.C7 -> getBinding().cwoMenses12
-                    R.id.E7 -> getBinding().cwoMenses14
-                    R.id.G7 -> getBinding().cwoMenses16
-                    R.id.I7 -> getBinding().cwoMenses18
-                    R.id.K7 -> getBinding().cwoMenses20
-                    R.id.M7 -> getBinding().cwoMenses22
-                    R.id.O7 -> getBinding().cwoMenses24
-                    R.id.Q7 -> getBinding().cwoMenses26
-                    R.id.S7 -> getBinding().cwoMenses28
+                    R.id.s7 -> getBinding().menses02
+                    R.id.u7 -> getBinding().menses04
+                    R.id.w7 -> getBinding().menses06
+                    R.id.y7 -> getBinding().menses08
+                    R.id.A7 -> getBinding().menses10
+                    R.id.C7 -> getBinding().menses12
+                    R.id.E7 -> getBinding().menses14
+                    R.id.G7 -> getBinding().menses16
+                    R.id.I7 -> getBinding().menses18
+                    R.id.K7 -> getBinding().menses20
+                    R.id.M7 -> getBinding().menses22
+                    R.id.O7 -> getBinding().menses24
+                    R.id.Q7 -> getBinding().menses26
+                    R.id.S7 -> getBinding().menses28
 
-                    R.id.W7 -> getBinding().cwoPregnancy02
-                    R.id.Y7 -> getBinding().cwoPregnancy04
-                    R.id.a8 -> getBinding().cwoPregnancy06
-                    R.id.c8 -> getBinding().cwoPregnancy08
-                    R.id.e8 -> getBinding().cwoPregnancy10
-                    R.id.g8 -> getBinding().cwoPregnancy12
-                    R.id.i8 -> getBinding().cwoPregnancy14
-                    R.id.k8 -> getBinding().cwoPregnancy16
-                    R.id.m8 -> getBinding().cwoPregnancy18
-                    R.id.o8 -> getBinding().cwoPregnancy20
-                    R.id.q8 -> getBinding().cwoPregnancy22
-                    R.id.s8 -> getBinding().cwoPregnancy24
-                    R.id.u8 -> getBinding().cwoPregnancy26
-                    R.id.w8 -> getBinding().cwoPregnancy28
-                    R.id.y8 -> getBinding().cwoPregnancy30
-                    R.id.A8 -> getBinding().cwoPregnancy32
-                    else -> getBinding().cwoPregnancy34
+                    R.id.W7 -> getBinding().pregnancy02
+                    R.id.Y7 -> getBinding().pregnancy04
+                    R.id.a8 -> getBinding().pregnancy06
+                    R.id.c8 -> getBinding().pregnancy08
+                    R.id.e8 -> getBinding().pregnancy10
+                    R.id.g8 -> getBinding().pregnancy12
+                    R.id.i8 -> getBinding().pregnancy14
+                    R.id.k8 -> getBinding().pregnancy16
+                    R.id.m8 -> getBinding().pregnancy18
+                    R.id.o8 -> getBinding().pregnancy20
+                    R.id.q8 -> getBinding().pregnancy22
+                    R.id.s8 -> getBinding().pregnancy24
+                    R.id.u8 -> getBinding().pregnancy26
+                    R.id.w8 -> getBinding().pregnancy28
+                    R.id.y8 -> getBinding().pregnancy30
+                    R.id.A8 -> getBinding().pregnancy32
+                    else -> getBinding().pregnancy34
                 }
                 // Toggles the section and swaps the arrow icon to match its new state.
                 val vi = v2.visibility == View.VISIBLE

@@ -15,7 +15,7 @@ internal class DayScrollListener(private val w: CalendarWomen) : RecyclerView.On
         // انتخاب روزی که زیر نشانگر قرار دارد
         val group = recyclerView.findChildViewUnder(
             (FirstActivity.screenWidth() - AppUtils.dp(142)).toFloat(),
-            this.w.binding.cwoDayPointer.pivotY
+            this.w.getBinding().description.pivotY
         ) as ConstraintLayout?
         w.selectDay(group?.getChildAt(0) as TextView?)
     }

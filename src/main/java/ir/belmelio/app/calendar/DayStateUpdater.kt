@@ -4,8 +4,8 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import adapter.DayItem
-import app.calendar.data.ReferenceData
-import app.calendar2.FunApp
+import data.WordLists
+import utils.CalendarUtils
 import app.calendar2.MyCalendar
 
 /**
@@ -19,7 +19,7 @@ internal class DayStateUpdater(private val women: CalendarWomen) : (DayItem?) ->
     private fun updateDayViews(item: DayItem?) {
         if (item == null) return
 
-        women.binding.cwoDayNumber.apply {
+        women.getBinding().selectedDay.apply {
             // Shrink only when at rest, so a fast scroll continues the running animation instead
             // of restarting small.
             if (scaleY == 1f) scaleY = 0.75f
@@ -27,26 +27,26 @@ internal class DayStateUpdater(private val women: CalendarWomen) : (DayItem?) ->
             animate().scaleX(1f).setDuration(500).scaleY(1f)
         }
 
-        women.binding.run {
-            cwoCycleIcon.apply {
+        women.getBinding().run {
+            logo.apply {
                 if (scaleY == 1f) scaleY = 0.4f
                 scaleX = scaleY
                 animate().scaleX(1f).setDuration(500).scaleY(1f)
             }
 
-            cwoCycleDay.apply {
+            display1.apply {
                 if (scaleY == 1f) scaleY = 0.4f
                 scaleX = scaleY
                 animate().scaleX(1f).setDuration(500).scaleY(1f)
             }
 
-            cwoCycleStatus.apply {
+            display2.apply {
                 if (scaleY == 1f) scaleY = 0.4f
                 scaleX = scaleY
                 animate().scaleX(1f).setDuration(500).scaleY(1f)
             }
 
-            cwoPeriodButton.apply {
+            userChange.apply {
 				if (scaleY == 1f) scaleY = 0.4f
                 scaleX = scaleY
                 animate().scaleX(1f).setDuration(500).scaleY(1f)
@@ -54,22 +54,22 @@ internal class DayStateUpdater(private val women: CalendarWomen) : (DayItem?) ->
         }
 
         // Index -2 shows the recorded note, -1 the dimmed circle, and 0 or more a cycle day.
-        women.binding.cwoCircleDesc.visibility = if (item.index >= -1) View.VISIBLE else View.GONE
-        women.binding.cwoRecordedDesc.visibility = if (item.index == -2) View.VISIBLE else View.GONE
-        women.binding.cwoCircleDesc.alpha = if (item.index == -1) .25f else 1f
+        women.getBinding().circleDesc.visibility = if (item.index >= -1) View.VISIBLE else View.GONE
+        women.getBinding().recordedDesc.visibility = if (item.index == -2) View.VISIBLE else View.GONE
+        women.getBinding().circleDesc.alpha = if (item.index == -1) .25f else 1f
 
         val mc = MyCalendar(item.year, item.month, item.day)
-        women.binding.cwoDayNumber.text = mc.persianDisplay[2]
-        val fun_app = FunApp
-        women.binding.cwoDate.text = fun_app.formatDateText(mc)
+        women.getBinding().selectedDay.text = mc.persianDisplay[2]
+        val fun_app = CalendarUtils
+        women.getBinding().event.text = fun_app.formatDate(mc)
         val viewModel = women.viewModel
-        fun_app.bindEventButton(women, viewModel, women.binding.cwoEventAdd, mc)
+        fun_app.showEvents(women, viewModel, women.getBinding().eventAdd, mc)
 
 		if (item.index >= 0) {
-            val s = women.cycleTextList.getOrElse(item.index) { "" }
+            val s = women.mCycleText.getOrElse(item.index) { "" }
             // The icon is matched on status text. A missing entry gives empty text and the normal
             // icon.
-            women.binding.cwoCycleIcon.setImageResource(when {
+            women.getBinding().logo.setImageResource(when {
                 s.contains("دوره پریودی") -> R.drawable.ic_cycle_period
                 s.contains("دوره باروری - شانس متوسط")
 				|| s.contains("دوره باروری - شانس بالا")
@@ -77,73 +77,73 @@ internal class DayStateUpdater(private val women: CalendarWomen) : (DayItem?) ->
                 else -> R.drawable.ic_cycle_normal
             })
 
-            if (women.womenData.isMenses) {
+            if (women.mWomenData.isMenses) {
 
                 // The hand angle is the elapsed share of the cycle, e.g. index 7 of 28 gives 90
                 // degrees.
-                women.binding.cwoCircleHand.rotation =
-                    (item.index * 360f / women.womenData.lastMensesLength)
+                women.getBinding().cn.rotation =
+                    (item.index * 360f / women.mWomenData.lastMensesLength)
 
 				val firstMonth = item.index
                 // Indices 0-9 use the ordinal table, the cycle's last day uses its last entry, and
                 // others get a numeric ordinal.
                 val firstWord = if (firstMonth in 0..9) {
-                    ReferenceData.ordinalNames[item.index]
-                } else if (item.index == women.womenData.lastMensesLength - 1) {
-                    (ReferenceData.ordinalNames.last())
+                    WordLists.lifeAreas[item.index]
+                } else if (item.index == women.mWomenData.lastMensesLength - 1) {
+                    (WordLists.lifeAreas.last())
                 } else {
                     (item.index + 1).toString() + " امین"
                 }
 
-                women.binding.cwoCycleDay.text = "$firstWord روز دوره"
-                women.binding.cwoCycleStatus.text = women.cycleTextList.getOrElse(item.index) { "" }
-                women.binding.cwoCycleStatus.backgroundTintList =
-                    ColorStateList.valueOf(Color.parseColor(CalendarWomen.colorFor(item.index, women.cycleTextList, women.colorList)))
+                women.getBinding().display1.text = "$firstWord روز دوره"
+                women.getBinding().display2.text = women.mCycleText.getOrElse(item.index) { "" }
+                women.getBinding().display2.backgroundTintList =
+                    ColorStateList.valueOf(Color.parseColor(CalendarWomen.getCycleColor(item.index, women.mCycleText, women.mColor)))
 
                 // These labels follow the same day ranges as the branches in OnClickedSuspend.
-                women.binding.cwoPeriodButton.text = when (item.index + 1) {
+                women.getBinding().userChange.text = when (item.index + 1) {
                     1 -> "هنوز پریود نشدم!"
-                    in 2..women.womenData.lastPeriodLength -> "پریودم تمام شد!"
-                    women.womenData.lastPeriodLength + 1 -> "هنوز پریود هستم!"
+                    in 2..women.mWomenData.lastPeriodLength -> "پریودم تمام شد!"
+                    women.mWomenData.lastPeriodLength + 1 -> "هنوز پریود هستم!"
                     else -> "پریود شدم!"
                 }
 
 				// With no selected view the id counts as 0. Views past the current week index
 				// disable the button.
-				if (women.womenData.isMenses && women.selectedView?.id ?: 0 > MyCalendar.weekIndex()) {
+				if (women.mWomenData.isMenses && women.selectedView?.id ?: 0 > MyCalendar.weekIndex()) {
 					// غیر فعالسازی کلید شروع دوره پریود
-					women.binding.cwoPeriodButton.alpha = 0.5f
-					women.binding.cwoPeriodButton.isClickable = false
+					women.getBinding().userChange.alpha = 0.5f
+					women.getBinding().userChange.isClickable = false
 				} else {
 					// فعالسازی کلید شروع دوره پریود
-					women.binding.cwoPeriodButton.alpha = 1f
-					women.binding.cwoPeriodButton.isClickable = true
+					women.getBinding().userChange.alpha = 1f
+					women.getBinding().userChange.isClickable = true
 				}
 
             } else {
                 // فاز بارداری
-                women.binding.cwoCycleIcon.setImageResource(R.drawable.ic_cycle_pregnancy)
+                women.getBinding().logo.setImageResource(R.drawable.ic_cycle_pregnancy)
                 // Index counts pregnancy days. Index 15 gives week 2 and day 2, since dayInWeek
                 // runs 1-7.
                 val weekIdx = item.index / 7
                 val dayInWeek = item.index + 1 - (weekIdx * 7)
                 // A full turn spans 40 weeks.
-                women.binding.cwoCircleHand.rotation =
+                women.getBinding().cn.rotation =
                     (weekIdx * 360f / 40)
 
 				val firstMonth = weekIdx
                 val firstWord = if (firstMonth in 0..9) {
-                    ReferenceData.ordinalNames[weekIdx]
+                    WordLists.lifeAreas[weekIdx]
                 } else if (weekIdx == 39) {
-                    (ReferenceData.ordinalNames.last())
+                    (WordLists.lifeAreas.last())
                 } else {
                     (weekIdx + 1).toString() + " امین"
                 }
 
-                women.binding.cwoCycleDay.text = "$firstWord هفته"
+                women.getBinding().display1.text = "$firstWord هفته"
 
                 // Index 279 is the last of 280 days. Index 200 shows 79 days left.
-                women.binding.cwoCycleStatus.text = if (women.womenData.pregnancyDisplay == 1) {
+                women.getBinding().display2.text = if (women.mWomenData.pregnancyDisplay == 1) {
                     "$weekIdx هفته و $dayInWeek روز از بارداری"
                 } else if (item.index == 279) {
                     "روز زایمان"
@@ -151,9 +151,9 @@ internal class DayStateUpdater(private val women: CalendarWomen) : (DayItem?) ->
                     "${279 - item.index} روز تا زایمان"
                 }
 
-				women.binding.cwoCycleStatus.backgroundTintList =
-                    ColorStateList.valueOf(Color.parseColor(CalendarWomen.colorFor(weekIdx, women.cycleTextList, women.colorList)))
-                women.binding.cwoPeriodButton.text = "مطالعه اطلاعات ${women.binding.cwoCycleDay.text}"
+				women.getBinding().display2.backgroundTintList =
+                    ColorStateList.valueOf(Color.parseColor(CalendarWomen.getCycleColor(weekIdx, women.mCycleText, women.mColor)))
+                women.getBinding().userChange.text = "مطالعه اطلاعات ${women.getBinding().display1.text}"
             }
         }
     }

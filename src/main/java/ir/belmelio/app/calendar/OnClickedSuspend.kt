@@ -12,14 +12,14 @@ internal suspend inline fun CalendarWomen.OnClickedSuspend(i: Int) {
     // set in DayStateUpdater.
     when (i) {
         1 -> {
-            val lastPeriod = viewModel.calendarRepository.periodDao().getLastMenses()
+            val lastPeriod = viewModel.calendarRepository.periodDao.getLastMenses()
             // With no earlier period stored there is nothing to fall back to, so the editor is
             // offered and nothing is saved or redrawn.
             if (lastPeriod == null) {
                 AppUtils.showSnackbar(
                     this@OnClickedSuspend.requireView(),
                     "این اولین دوره پریود تعیین شده توسط شماست! آیا میخواهید آن را اصلاح نمایید؟",
-                    action = { this@OnClickedSuspend.binding.cwoEditCycle.performClick() }
+                    action = { this@OnClickedSuspend.getBinding().setting.performClick() }
                 )
                 return
             }
@@ -27,11 +27,11 @@ internal suspend inline fun CalendarWomen.OnClickedSuspend(i: Int) {
 
             // A period started this week is dropped, and the previous cycle, one day longer,
             // becomes current.
-            if (MyCalendar.weekIndex(this@OnClickedSuspend.womenData.mensesStart) == MyCalendar.weekIndex()) {
+            if (MyCalendar.weekIndex(this@OnClickedSuspend.mWomenData.mensesStart) == MyCalendar.weekIndex()) {
                 // حذف اخرین پریود وارد شده
-                viewModel.calendarRepository.periodDao().deleteByDay(lastPeriod.idDay)
-                this@OnClickedSuspend.womenData = lastData
-                this@OnClickedSuspend.womenData.lastMensesLength = this@OnClickedSuspend.womenData.lastMensesLength + 1
+                viewModel.calendarRepository.periodDao.deleteByDay(lastPeriod.idDay)
+                this@OnClickedSuspend.mWomenData = lastData
+                this@OnClickedSuspend.mWomenData.lastMensesLength = this@OnClickedSuspend.mWomenData.lastMensesLength + 1
             } else {
                 // اضافه شدن یک روز به پریود قبلی
                 lastData.lastMensesLength = lastData.lastMensesLength + 1
@@ -42,66 +42,66 @@ internal suspend inline fun CalendarWomen.OnClickedSuspend(i: Int) {
                     lastData
                 )
                 // انتقال شروع پریود جاری به یک روز بعد
-                val mc = MyCalendar(this@OnClickedSuspend.womenData.mensesStart)
+                val mc = MyCalendar(this@OnClickedSuspend.mWomenData.mensesStart)
                 // Otherwise the previous cycle gains a day and the current start moves one day
                 // later, e.g. the 10th becomes the 11th.
                 mc.calendar.add(Calendar.DAY_OF_MONTH, 1)
                 // Copy the shifted calendar back before reading latinDateString.
                 mc.setFromCalendar(mc.calendar)
-                this@OnClickedSuspend.womenData.mensesStart = mc.latinDateString
-                this@OnClickedSuspend.womenData.pregnancyStart = this@OnClickedSuspend.womenData.mensesStart
+                this@OnClickedSuspend.mWomenData.mensesStart = mc.latinDateString
+                this@OnClickedSuspend.mWomenData.pregnancyStart = this@OnClickedSuspend.mWomenData.mensesStart
             }
         }
 
-        in 2..this@OnClickedSuspend.womenData.lastPeriodLength -> {
+        in 2..this@OnClickedSuspend.mWomenData.lastPeriodLength -> {
             // Pressing a day inside the period ends it on the day before, e.g. day 4 gives length
             // 3.
-            this@OnClickedSuspend.womenData.lastPeriodLength = i - 1
+            this@OnClickedSuspend.mWomenData.lastPeriodLength = i - 1
         }
 
         // The day right after the period extends it to include that day. With lastPeriodLength 0
         // this is day 1, which the first branch already takes.
-        this@OnClickedSuspend.womenData.lastPeriodLength + 1 -> {
-            this@OnClickedSuspend.womenData.lastPeriodLength = i
+        this@OnClickedSuspend.mWomenData.lastPeriodLength + 1 -> {
+            this@OnClickedSuspend.mWomenData.lastPeriodLength = i
         }
 
         else -> {
             // Any later day closes the cycle at i - 1 days and saves it under its start, e.g.
             // pressing day 29 stores a 28-day cycle.
-            this@OnClickedSuspend.womenData.lastMensesLength = i - 1
+            this@OnClickedSuspend.mWomenData.lastMensesLength = i - 1
             // ارسال اطلاعات به پایگاه داده
             AppUtils.saveCycleEvents(
                 viewModel.calendarRepository,
-                this@OnClickedSuspend.womenData.mensesStart,
+                this@OnClickedSuspend.mWomenData.mensesStart,
                 17,
-                this@OnClickedSuspend.womenData
+                this@OnClickedSuspend.mWomenData
             )
 
             // افزودن طول دوره قبلی به تاریخ شروع پریود
-            val mc = MyCalendar(this@OnClickedSuspend.womenData.mensesStart)
+            val mc = MyCalendar(this@OnClickedSuspend.mWomenData.mensesStart)
             // Old start plus the closed length lands on the pressed day, so it becomes the new
             // start.
-            mc.calendar.add(Calendar.DAY_OF_MONTH, this@OnClickedSuspend.womenData.lastMensesLength)
+            mc.calendar.add(Calendar.DAY_OF_MONTH, this@OnClickedSuspend.mWomenData.lastMensesLength)
 
             mc.setFromCalendar(mc.calendar)
             // شروع پریود جاری
-            this@OnClickedSuspend.womenData.mensesStart = mc.latinDateString
-            this@OnClickedSuspend.womenData.pregnancyStart = this@OnClickedSuspend.womenData.mensesStart
+            this@OnClickedSuspend.mWomenData.mensesStart = mc.latinDateString
+            this@OnClickedSuspend.mWomenData.pregnancyStart = this@OnClickedSuspend.mWomenData.mensesStart
             // روز شمار شروع شود.
-            this@OnClickedSuspend.womenData.lastPeriodLength = this@OnClickedSuspend.womenData.periodLength
-            this@OnClickedSuspend.womenData.lastMensesLength = this@OnClickedSuspend.womenData.mensesLength
+            this@OnClickedSuspend.mWomenData.lastPeriodLength = this@OnClickedSuspend.mWomenData.periodLength
+            this@OnClickedSuspend.mWomenData.lastMensesLength = this@OnClickedSuspend.mWomenData.mensesLength
         }
     }
 
     requireContext().let {
         // Persist under WOMEN_EVENT before redrawing.
         AppUtils.getPreferences(it).edit {
-            this@OnClickedSuspend.womenData.let {
+            this@OnClickedSuspend.mWomenData.let {
                 putString("WOMEN_EVENT", ValueConverter.serializeWidgetData(it))
             }
         }
     }
 
-    redrawCalendar()
-    updateCalendarView()
+    drawCalendar()
+    submitData()
 }

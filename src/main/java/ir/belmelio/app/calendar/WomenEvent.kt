@@ -29,10 +29,11 @@ import app.calendar.databinding.PeriodSettingsBinding
 import ui.init.InitializeData
 import ir.belmelio.app.calendar.view.CustomTextView
 import kotlinx.coroutines.launch
-import state.ViewModelHolder
+import handler.ClickHandler as ViewModelHolder
 import app.calendar2.AppUtils
 import utils.CalendarUtils
-import utils.FragmentHelper
+import app.calendar2.FunApp as FragmentHelper
+import ir.belmelio.app.calendar.EventInfo as GenericInfo
 import utils.PersianCalendar
 import app.viewmodel.AppViewModel
 import kotlin.math.abs
@@ -167,18 +168,18 @@ class WomenEvent : WomenEventBase() {
                         // The old record is read before the new one is written below, so the
                         // enable transition can be detected afterwards.
                         val oldWomenData = CalendarUtils.parseWidgetData(AppUtils.getPrefs(requireContext()).getString("WOMEN_EVENT", ""))
-                        // Show-list slots 17 to 22 follow showColors[0] to [5]. Each slot is true
+                        // Show-list slots 17 to 22 follow whichShow[0] to [5]. Each slot is true
                         // only while showInCalendar is also on.
-                        val showWomen = viewModel.repository.getShowListSuspend().toMutableList().apply {
-                            set(17, mWomenData.showInCalendar && mWomenData.showColors[0])
-                            set(18, mWomenData.showInCalendar && mWomenData.showColors[1])
-                            set(19, mWomenData.showInCalendar && mWomenData.showColors[2])
-                            set(20, mWomenData.showInCalendar && mWomenData.showColors[3])
-                            set(21, mWomenData.showInCalendar && mWomenData.showColors[4])
-                            set(22, mWomenData.showInCalendar && mWomenData.showColors[5])
+                        val showWomen = viewModel.calendarRepository.getShowListSuspend().toMutableList().apply {
+                            set(17, mWomenData.showInCalendar && mWomenData.whichShow[0])
+                            set(18, mWomenData.showInCalendar && mWomenData.whichShow[1])
+                            set(19, mWomenData.showInCalendar && mWomenData.whichShow[2])
+                            set(20, mWomenData.showInCalendar && mWomenData.whichShow[3])
+                            set(21, mWomenData.showInCalendar && mWomenData.whichShow[4])
+                            set(22, mWomenData.showInCalendar && mWomenData.whichShow[5])
                         }
                         viewModel.setDataStoreString(CalendarUtils.joinWith(showWomen), "KEY_SHOW")
-                        CalendarWomen.savePreviousSuspend(viewModel.repository, null, mWomenData)
+                        CalendarWomen.mSavePrevious(viewModel.calendarRepository, null, mWomenData)
                         AppUtils.getPrefs(requireContext()).edit()
                             .putString("WOMEN_EVENT", CalendarUtils.serializeWidgetData(mWomenData))
                             .apply()
@@ -277,12 +278,12 @@ class WomenEvent : WomenEventBase() {
                 } else {
                     // The box is unchecked first and re-checked only in the confirm callback, so a
                     // dismissed dialog leaves the calendar display off.
-                    binding.weShowInCalenderCheck.isChecked = false
+                    binding.showInCalendarCheck.isChecked = false
                     AppUtils.showMessage(
                         view,
                         "با فعال کردن رویداد بانوان صفحه\u200cای جداگانه ایجاد می\u200cشود؛ آیا رویدادها در سایر تقویم\u200cها هم نمایش داده شود؟"
                     ) {
-                        binding.weShowInCalenderCheck.isChecked = true
+                        binding.showInCalendarCheck.isChecked = true
                         mWomenData.showInCalendar = true
                         binding.wePeriodColorCheck.visibility = View.VISIBLE
                         binding.weFertilityColorCheck.visibility = View.VISIBLE
@@ -298,20 +299,20 @@ class WomenEvent : WomenEventBase() {
                 // The pre-increment stores the new value in both fields. The setText call also
                 // fires the text watcher, which writes the same number again after its delay.
                 mWomenData.lastPeriodLength = ++mWomenData.periodLength
-                binding.weMensesSettings.periodLengthLayout.editText?.setText(mWomenData.periodLength.toString())
+                binding.menstrualInfo.wemPeriod.editText?.setText(mWomenData.periodLength.toString())
 
             }
             R.id.dn->{
                 mWomenData.lastPeriodLength = --mWomenData.periodLength
-                binding.weMensesSettings.periodLengthLayout.editText?.setText(mWomenData.periodLength.toString())
+                binding.menstrualInfo.wemPeriod.editText?.setText(mWomenData.periodLength.toString())
             }
             R.id.Vm->{
                 mWomenData.lastMensesLength = ++mWomenData.mensesLength
-                binding.weMensesSettings.mensesLengthLayout.editText?.setText(mWomenData.mensesLength.toString())
+                binding.menstrualInfo.wemMenses.editText?.setText(mWomenData.mensesLength.toString())
             }
             R.id.Zm->{
                 mWomenData.lastMensesLength = --mWomenData.mensesLength
-                binding.weMensesSettings.mensesLengthLayout.editText?.setText(mWomenData.mensesLength.toString())
+                binding.menstrualInfo.wemMenses.editText?.setText(mWomenData.mensesLength.toString())
             }
             // The time pickers (Am, lm) get mode 2 and a date built from the reminder hour and
             // minute. The date pickers get mode 0. Results return through KEY_DATE in onResume.
@@ -335,7 +336,7 @@ class WomenEvent : WomenEventBase() {
                 )
             }
             R.id.wm->{
-                val amount = binding.reminderAmountEdit.text.toString()
+                val amount = binding.reminderAmountInput.text.toString()
                 val value = amount.toIntOrNull()
                 // Rejects non-numbers and negatives. Zero is accepted and means the first day of
                 // the event.
@@ -347,7 +348,7 @@ class WomenEvent : WomenEventBase() {
                     mWomenData.reminderAmounts.add(amount.toInt())
                     // The spinner adapter is built from cycleLabels, so the selected position is a
                     // valid index into that same list for refreshCycleRows.
-                    mWomenData.reminderEvents.add(binding.reminderEventSpinner.selectedItemPosition)
+                    mWomenData.reminderEvents.add(binding.reminderSpinner.selectedItemPosition)
                     mWomenData.reminderHours.add(mWomenData.reminderHour)
                     mWomenData.reminderMinutes.add(mWomenData.reminderMinute)
                     refreshCycleRows()
@@ -361,16 +362,16 @@ class WomenEvent : WomenEventBase() {
                 binding.reminderAddBox.visibility = if(binding.reminderAddBox.visibility!= View.GONE) View.GONE else View.VISIBLE
             }
             R.id.Xl->{
-                binding.mensesConfirmationCheck.isChecked = false
+                binding.menstrualStartCheck.isChecked = false
                 AppUtils.showToast(context,"فعال سازی در ورژن ۳ به بعد")
             }
             R.id.Vl->{
                 // menstrualReminder
-                mWomenData.mensesReminder = !mWomenData.mensesReminder
+                mWomenData.mensesSmartAverage = !mWomenData.mensesSmartAverage
             }
             R.id.km->{
                 // pregnancyReminder
-                mWomenData.pregnancyReminder = !mWomenData.pregnancyReminder
+                mWomenData.pregnancyNoti = !mWomenData.pregnancyNoti
             }
             R.id.im->{
                 //pregnancyDashboard
@@ -401,11 +402,11 @@ class WomenEvent : WomenEventBase() {
                     bundleOf("_id" to view.id, "USER" to mColor[indexOfColorId(view.id)])
                 )}
             // Checkbox states only change mWomenData. They are persisted when leaving through Bm.
-            R.id.dm-> mWomenData.showColors[0] = (view as CheckBox).isChecked
-            R.id.Sl-> mWomenData.showColors[1] = (view as CheckBox).isChecked
-            R.id.Ql-> mWomenData.showColors[2] = (view as CheckBox).isChecked
-            R.id.fm-> mWomenData.showColors[3] = (view as CheckBox).isChecked
-            R.id.am-> mWomenData.showColors[4] = (view as CheckBox).isChecked
+            R.id.dm-> mWomenData.whichShow[0] = (view as CheckBox).isChecked
+            R.id.Sl-> mWomenData.whichShow[1] = (view as CheckBox).isChecked
+            R.id.Ql-> mWomenData.whichShow[2] = (view as CheckBox).isChecked
+            R.id.fm-> mWomenData.whichShow[3] = (view as CheckBox).isChecked
+            R.id.am-> mWomenData.whichShow[4] = (view as CheckBox).isChecked
         }
     }
 
@@ -415,25 +416,25 @@ class WomenEvent : WomenEventBase() {
     }
 
     override fun onResume() {
-        FragmentHelper.attachFragment(this)
+        FragmentHelper.logScreen(this)
         super.onResume()
 
         // Result handlers are registered again on every resume.
-        FragmentHelper.onResultKey(this,"KEY_DATE") {resultTitle: String ->
+        FragmentHelper.observeSavedResult(this,"KEY_DATE") {resultTitle: String ->
 
             // Stores the chosen start date and refreshes the pregnancy week text
             fun applyDate(user: GenericInfo, date: PersianCalendar, days: Int) {
                 mWomenData.mensesStart = user.value
                 mWomenData.pregnancyStart = user.value
-                binding.weMensesSettings.startDateText.text = date.persianDisplay[2]
-                binding.pregnancyStartText.text = date.persianDisplay[2]
+                binding.menstrualInfo.wemMensesStart.text = date.persianDisplay[2]
+                binding.pregnancyStartLabel.text = date.persianDisplay[2]
                 if (user.id == R.id.om) {
                     // days is negative for a past date, so -days counts days since the start.
                     // Example: 13 days ago gives (13 + 1) / 7 + 1 = week 3, and today gives week
                     // 1.
                     pregnancyWeek = -days
                     pregnancyWeek = (pregnancyWeek + 1) / 7 + 1
-                    binding.pregnancyWeekText.text = when {
+                    binding.pregnancySiteLabel.text = when {
                         pregnancyWeek > 40 -> "زمان بارداری شما به پایان رسیده است برای شما و نوزادتان آرزوی سلامتی داریم."
                         else -> "شما در هفته ی $pregnancyWeek ام بارداری هستید!\nلطفا برای مشاهده\u200cی توضیحات کامل کلیک کنید"
                     }
@@ -454,7 +455,7 @@ class WomenEvent : WomenEventBase() {
                         if (user.id == R.id.om) "پیش بینی بارداری برای آینده غیر ممکن است لطفا تاریخ مناسب انتخاب نمایید."
                         else "تاریخ انتخابی در آینده می باشد لطفا تاریخ آخرین دوره پریودی را انتخاب نمایید."
                     )
-                    return@onResultKey
+                    return@observeSavedResult
                 }
                 // Dates further back than lastMensesLength days need confirmation before they are
                 // applied. Nearer past dates are applied at once.
@@ -475,12 +476,12 @@ class WomenEvent : WomenEventBase() {
                 mWomenData.reminderHour = select.timeOfDay[0]
                 mWomenData.reminderMinute = select.timeOfDay[1]
                 val time = CalendarUtils.formatNumber(mWomenData.reminderHour) + ":" + CalendarUtils.formatNumber(mWomenData.reminderMinute)
-                binding.reminderTimeText.text = time
-                binding.pregnancyReminderTimeText.text = time
+                binding.reminderTimeLabel.text = time
+                binding.pregnancyNotHourLabel.text = time
             }
         }
 
-        FragmentHelper.onResultKey(this,"KEY_COLOR") {value: List<String> ->
+        FragmentHelper.observeSavedResult(this,"KEY_COLOR") {value: List<String> ->
             val key = indexOfColorId(value[0].toIntOrNull() ?: 0)
             TextViewCompat.setCompoundDrawableTintList(findColorView(key), ColorStateList.valueOf(Color.parseColor(value[1])))
             // mColor is replaced with a changed copy rather than edited in place. It is written to
@@ -493,9 +494,9 @@ class WomenEvent : WomenEventBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.topSpace.layoutParams as ConstraintLayout.LayoutParams).height =
+        (binding.menu.layoutParams as ConstraintLayout.LayoutParams).height =
             FirstActivity.topMarginLimit
-        binding.contentLayout.setPadding(0, 0, 0,FirstActivity.topInset)
+        binding.scrollContent.setPadding(0, 0, 0,FirstActivity.topInset)
 
         with(AppUtils.getPrefs(requireContext()).getString("WOMEN_EVENT", "")){
             // A missing or blank stored record means no cycle type has been chosen yet.
@@ -515,29 +516,29 @@ class WomenEvent : WomenEventBase() {
            else if (mWomenData.isMenses) R.id.Km else R.id.Lm
         )
         binding.weShowInCalenderBox.visibility = if (mWomenData.enable) View.VISIBLE else View.GONE
-        binding.weShowInCalenderCheck.isChecked = mWomenData.showInCalendar
+        binding.showInCalendarCheck.isChecked = mWomenData.showInCalendar
 
         binding.weMensesPage.visibility =
             if (mWomenData.enable && mWomenData.isMenses) View.VISIBLE else View.GONE
         binding.wePregnancyPage.visibility =
             if (mWomenData.enable && !mWomenData.isMenses) View.VISIBLE else View.GONE
 
-        binding.weMensesSettings.startDateText.text = PersianCalendar(mWomenData.mensesStart).persianDisplay[2]
-        binding.weMensesSettings.periodLengthLayout.editText?.setText("${mWomenData.periodLength}")
-        binding.weMensesSettings.mensesLengthLayout.editText?.setText("${mWomenData.mensesLength}")
+        binding.menstrualInfo.wemMensesStart.text = PersianCalendar(mWomenData.mensesStart).persianDisplay[2]
+        binding.menstrualInfo.wemPeriod.editText?.setText("${mWomenData.periodLength}")
+        binding.menstrualInfo.wemMenses.editText?.setText("${mWomenData.mensesLength}")
 
-        binding.mensesConfirmationCheck.isChecked = mWomenData.mensesConfirmationOfStart
-        binding.mensesReminderCheck.isChecked = mWomenData.mensesReminder
+        binding.menstrualStartCheck.isChecked = mWomenData.mensesConfirmationOfStart
+        binding.smartAverageCheck.isChecked = mWomenData.mensesSmartAverage
 
         refreshCycleRows()
-        binding.reminderTimeText.text = CalendarUtils.formatNumber(mWomenData.reminderHour) + ":" + CalendarUtils.formatNumber(mWomenData.reminderMinute)
-        binding.pregnancyReminderTimeText.text = binding.reminderTimeText.text
-        binding.reminderEventSpinner.run {
+        binding.reminderTimeLabel.text = CalendarUtils.formatNumber(mWomenData.reminderHour) + ":" + CalendarUtils.formatNumber(mWomenData.reminderMinute)
+        binding.pregnancyNotHourLabel.text = binding.reminderTimeLabel.text
+        binding.reminderSpinner.run {
             adapter = AppUtils.createSpinnerAdapter(requireContext(), CalendarConstants.cycleLabels)
             setSelection(0)
         }
 
-        binding.weMensesSettings.periodLengthLayout.editText?.addTextChangedListener(object:TextWatcher{
+        binding.menstrualInfo.wemPeriod.editText?.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -557,7 +558,7 @@ class WomenEvent : WomenEventBase() {
                 }
             }
         })
-        binding.weMensesSettings.mensesLengthLayout.editText?.addTextChangedListener(object:TextWatcher{
+        binding.menstrualInfo.wemMenses.editText?.addTextChangedListener(object:TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -590,16 +591,16 @@ class WomenEvent : WomenEventBase() {
         binding.wePmsColorCheck.visibility = if (mWomenData.showInCalendar) View.VISIBLE else View.GONE
         binding.weNormalColorCheck.visibility = if (mWomenData.showInCalendar) View.VISIBLE else View.GONE
 
-        binding.wePeriodColorCheck.isChecked = mWomenData.showColors[0]
-        binding.weFertilityColorCheck.isChecked = mWomenData.showColors[1]
-        binding.weCautionColorCheck.isChecked = mWomenData.showColors[2]
-        binding.wePmsColorCheck.isChecked = mWomenData.showColors[3]
-        binding.weNormalColorCheck.isChecked = mWomenData.showColors[4]
+        binding.wePeriodColorCheck.isChecked = mWomenData.whichShow[0]
+        binding.weFertilityColorCheck.isChecked = mWomenData.whichShow[1]
+        binding.weCautionColorCheck.isChecked = mWomenData.whichShow[2]
+        binding.wePmsColorCheck.isChecked = mWomenData.whichShow[3]
+        binding.weNormalColorCheck.isChecked = mWomenData.whichShow[4]
 
         // Colors load asynchronously. Slots 17 to 22 tint the labels in the same order as
         // findColorView.
         lifecycleScope.launch {
-            mColor = viewModel.repository.getColorListSuspend()
+            mColor = viewModel.calendarRepository.getColorListSuspend()
             TextViewCompat.setCompoundDrawableTintList(binding.periodColorLabel, ColorStateList.valueOf(Color.parseColor(mColor[17])))
             TextViewCompat.setCompoundDrawableTintList(binding.fertilityColorLabel, ColorStateList.valueOf(Color.parseColor(mColor[18])))
             TextViewCompat.setCompoundDrawableTintList(binding.cautionColorLabel, ColorStateList.valueOf(Color.parseColor(mColor[19])))
@@ -610,7 +611,7 @@ class WomenEvent : WomenEventBase() {
 
 
 
-        binding.pregnancyStartText.text = PersianCalendar(mWomenData.pregnancyStart).persianDisplay[2]
+        binding.pregnancyStartLabel.text = PersianCalendar(mWomenData.pregnancyStart).persianDisplay[2]
         // The difference runs from the start to today, so it is positive for a past start.
         // Example: 20 days gives (20 + 1) / 7 + 1 = week 4, the same formula as the date-result
         // handler.
@@ -619,14 +620,14 @@ class WomenEvent : WomenEventBase() {
                 PersianCalendar(mWomenData.pregnancyStart).persianDate,
                 PersianCalendar().persianDate
             )[0] + 1) / 7) + 1
-        binding.pregnancyWeekText.text = when {
+        binding.pregnancySiteLabel.text = when {
             pregnancyWeek > 40 -> "زمان بارداری شما به پایان رسیده است برای شما و نوزادتان آرزوی سلامتی داریم."
             else -> "شما در هفته ی $pregnancyWeek ام بارداری هستید!\nلطفا برای مشاهده\u200cی توضیحات کامل کلیک کنید"
         }
         // pregnancyDisplay 1 selects im. Any other value selects jm.
         binding.pregnancyDisplayGroup.check(if(mWomenData.pregnancyDisplay == 1) R.id.im else R.id.jm)
-        binding.pregnancyReminderCheck.isChecked = mWomenData.pregnancyReminder
-        binding.pregnancyReminderTimeText.text = CalendarUtils.formatNumber(mWomenData.reminderHour) + ":" + CalendarUtils.formatNumber(mWomenData.reminderMinute)
+        binding.pregnancyNotCheck.isChecked = mWomenData.pregnancyNoti
+        binding.pregnancyNotHourLabel.text = CalendarUtils.formatNumber(mWomenData.reminderHour) + ":" + CalendarUtils.formatNumber(mWomenData.reminderMinute)
 
     }
 }

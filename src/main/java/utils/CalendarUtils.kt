@@ -1,0 +1,113 @@
+package utils
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Color
+import android.os.Build
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import app.calendar.data.CalendarMode
+import app.calendar.data.WomenData
+import app.calendar2.AppUtils
+import app.calendar2.FunApp
+import app.calendar2.NumberFormatter
+import app.calendar2.PersianCalendar
+import app.calendar2.ValueConverter
+import app.viewmodel.AppViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * Helpers of the calendar pages: the women's settings record and list texts (over ValueConverter),
+ * and the date, event and check helpers that the cultural and women's pages share.
+ */
+object CalendarUtils {
+
+    fun formatNumber(number: Any?, count: Int = 2, part: Int = 4): String =
+        NumberFormatter.formatNumber(number, count, part)
+
+    /** The WOMEN_EVENT record; empty or unreadable text gives the default settings. */
+    fun parseWidgetData(json: String?): WomenData = ValueConverter.parseWidgetData(json)
+
+    fun serializeWidgetData(data: WomenData): String = ValueConverter.womenDataToJson(data)
+
+    fun joinWith(list: List<Any?>?, div: String = "\u9990"): String = ValueConverter.joinWith(list, div)
+
+    /** Logs the page and the content type it shows, as the other pages do when they resume. */
+    fun updateToolbar(fragment: Fragment, type: String?) = FunApp.rememberFragmentText(fragment, type)
+
+    /**
+     * The Persian date of a calendar pager page, as PageGeneral sets the positions: in daily mode
+     * page DAILY_POSITION is today and each page further on one day earlier; otherwise page
+     * MONTHLY_POSITION is this month and each page further on one month earlier, and [day] (when
+     * given) picks the day of that month.
+     */
+    fun getDateByPosition(position: Int, day: Int?, mode: CalendarMode): IntArray {
+        val today = PersianCalendar().persianDate
+        if (mode == CalendarMode.DAILY)
+            return PersianCalendar.addToDate(today, DAILY_POSITION - position, CalendarMode.DAILY)
+        val date = PersianCalendar.addToDate(today, MONTHLY_POSITION - position, CalendarMode.MONTHLY)
+        if (day != null)
+            date[2] = day.coerceIn(1, PersianCalendar.getMonthLength(date[0], date[1], CalendarMode.PERSIAN))
+        return date
+    }
+
+    /** The day in the three calendars: one line each, or one short line when [isShort]. */
+    fun formatDate(pCalendar: PersianCalendar, isShort: Boolean = true): String =
+        if (isShort) "${pCalendar.persianDisplay[5]} - ${pCalendar.arabicDisplay[5]} - ${pCalendar.latinDisplay[5]}"
+        else "${pCalendar.persianDisplay[2]}\n${pCalendar.arabicDisplay[2]}\n${pCalendar.latinDisplay[2]}"
+
+    /**
+     * Lists the events, goals, notes and women's days stored for the day of [pCalendar] in
+     * [container], each in the colour of its kind and only when that kind is shown (KEY_SHOW); a
+     * tap opens it as the calendar pages do (FunApp.setEventView).
+     */
+    fun showEvents(fragment: Fragment, viewModel: AppViewModel, container: ViewGroup, pCalendar: PersianCalendar) {
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            val repository = viewModel.calendarRepository
+            val shown = repository.getShowListSuspend()
+            val colors = repository.getColorListSuspend()
+            val days = (repository.calendarDao.getDaysByIds(intArrayOf(PersianCalendar.dateToKey(pCalendar.persianDate))) ?: emptyList())
+                .filter { it.value < 100 && shown.getOrElse(it.value) { true } }
+            container.removeAllViews()
+            days.forEach { day ->
+                container.addView(TextView(container.context).apply {
+                    text = day.data.description ?: ""
+                    textSize = 14f
+                    setPadding(0, AppUtils.dpToPx(4).toInt(), 0, AppUtils.dpToPx(4).toInt())
+                    colors.getOrNull(day.value)?.let { setTextColor(Color.parseColor(it)) }
+                    layoutParams = LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+                    )
+                    setOnClickListener {
+                        fragment.viewLifecycleOwner.lifecycleScope.launch {
+                            FunApp.setEventView(fragment, viewModel, day)
+                        }
+                    }
+                })
+            }
+            if (days.isEmpty())
+                container.addView(TextView(container.context).apply { text = "برای این روز رویدادی ثبت نشده است." })
+        }
+    }
+
+    /** Writing downloads to storage needs the permission before Android 10. */
+    fun checkStoragePermission(activity: Activity): Boolean =
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || AppUtils.checkPermissions(
+            activity,
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            "برای دریافت و ذخیره\u200cی فایل\u200cها لازم است اجازه دسترسی به حافظه را بدهید."
+        )
+
+    /** True when the phone is online; otherwise says so. */
+    fun checkConnection(activity: Activity): Boolean {
+        if (AppUtils.isOnline(activity)) return true
+        AppUtils.showToast(activity, "خطا: اتصال اینترنت برقرار نمی باشد!")
+        return false
+    }
+
+    const val DAILY_POSITION = 72_000
+    const val MONTHLY_POSITION = 2_400
+}
