@@ -10,30 +10,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.calendar.data.CalendarMode
-import app.calendar.data.WomenData
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import app.calendar2.NumberFormatter
 import app.calendar2.PersianCalendar
-import app.calendar2.ValueConverter
 import app.viewmodel.AppViewModel
 import kotlinx.coroutines.launch
 
-/**
- * Helpers of the calendar pages: the women's settings record and list texts (over ValueConverter),
- * and the date, event and check helpers that the cultural and women's pages share.
- */
+/** The date, event and check helpers that the cultural and the women's calendar pages share. */
 object CalendarUtils {
-
-    fun formatNumber(number: Any?, count: Int = 2, part: Int = 4): String =
-        NumberFormatter.formatNumber(number, count, part)
-
-    /** The WOMEN_EVENT record; empty or unreadable text gives the default settings. */
-    fun parseWidgetData(json: String?): WomenData = ValueConverter.parseWidgetData(json)
-
-    fun serializeWidgetData(data: WomenData): String = ValueConverter.womenDataToJson(data)
-
-    fun joinWith(list: List<Any?>?, div: String = "\u9990"): String = ValueConverter.joinWith(list, div)
 
     /** Logs the page and the content type it shows, as the other pages do when they resume. */
     fun updateToolbar(fragment: Fragment, type: String?) = FunApp.rememberFragmentText(fragment, type)

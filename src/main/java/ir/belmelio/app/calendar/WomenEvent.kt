@@ -31,10 +31,10 @@ import ir.belmelio.app.calendar.view.CustomTextView
 import kotlinx.coroutines.launch
 import handler.ClickHandler as ViewModelHolder
 import app.calendar2.AppUtils
-import utils.CalendarUtils
+import app.calendar2.ValueConverter as CalendarUtils
 import app.calendar2.FunApp as FragmentHelper
+import app.calendar2.PersianCalendar
 import ir.belmelio.app.calendar.EventInfo as GenericInfo
-import utils.PersianCalendar
 import app.viewmodel.AppViewModel
 import kotlin.math.abs
 
