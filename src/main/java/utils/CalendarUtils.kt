@@ -22,21 +22,9 @@ object CalendarUtils {
     /** Logs the page and the content type it shows, as the other pages do when they resume. */
     fun updateToolbar(fragment: Fragment, type: String?) = FunApp.rememberFragmentText(fragment, type)
 
-    /**
-     * The Persian date of a calendar pager page, as PageGeneral sets the positions: in daily mode
-     * page DAILY_POSITION is today and each page further on one day earlier; otherwise page
-     * MONTHLY_POSITION is this month and each page further on one month earlier, and [day] (when
-     * given) picks the day of that month.
-     */
-    fun getDateByPosition(position: Int, day: Int?, mode: CalendarMode): IntArray {
-        val today = PersianCalendar().persianDate
-        if (mode == CalendarMode.DAILY)
-            return PersianCalendar.addToDate(today, DAILY_POSITION - position, CalendarMode.DAILY)
-        val date = PersianCalendar.addToDate(today, MONTHLY_POSITION - position, CalendarMode.MONTHLY)
-        if (day != null)
-            date[2] = day.coerceIn(1, PersianCalendar.getMonthLength(date[0], date[1], CalendarMode.PERSIAN))
-        return date
-    }
+    /** The Persian date of calendar pager page [position] (FunApp.calculateDate). */
+    fun getDateByPosition(position: Int, day: Int?, mode: CalendarMode): IntArray =
+        FunApp.calculateDate(position, day, mode)
 
     /** The day in the three calendars: one line each, or one short line when [isShort]. */
     fun formatDate(pCalendar: PersianCalendar, isShort: Boolean = true): String =
@@ -91,7 +79,4 @@ object CalendarUtils {
         AppUtils.showToast(activity, "خطا: اتصال اینترنت برقرار نمی باشد!")
         return false
     }
-
-    const val DAILY_POSITION = 72_000
-    const val MONTHLY_POSITION = 2_400
 }
