@@ -156,13 +156,13 @@ public final class CalendarWidgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cgwViewPagerBot;
+      id = R.id.pager_weekly_fb;
       ViewPager2 cgwViewPagerBot = ViewBindings.findChildViewById(rootView, id);
       if (cgwViewPagerBot == null) {
         break missingId;
       }
 
-      id = R.id.cgwViewPagerTop;
+      id = R.id.pager_entries;
       ViewPager2 cgwViewPagerTop = ViewBindings.findChildViewById(rootView, id);
       if (cgwViewPagerTop == null) {
         break missingId;

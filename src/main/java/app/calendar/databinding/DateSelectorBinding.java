@@ -35,7 +35,7 @@ public abstract class DateSelectorBinding extends ViewDataBinding {
     @NonNull
     public final TextView cancel;
     @NonNull
-    public final SelectorWheel day;
+    public final SelectorWheel dsDay;
     @NonNull
     public final TextView daySymbolFirst;
     @NonNull
@@ -47,7 +47,7 @@ public abstract class DateSelectorBinding extends ViewDataBinding {
     @NonNull
     public final RadioButton gregorian;
     @NonNull
-    public final SelectorWheel hour;
+    public final SelectorWheel dsHour;
     @NonNull
     public final TextView hourSymbol;
     @NonNull
@@ -61,15 +61,15 @@ public abstract class DateSelectorBinding extends ViewDataBinding {
     @NonNull
     public final View line2;
     @NonNull
-    public final View line3;
+    public final View dsLine3;
     @NonNull
     public final RadioButton lunar;
     @NonNull
-    public final SelectorWheel minute;
+    public final SelectorWheel dsMinute;
     @NonNull
     public final TextView minuteText;
     @NonNull
-    public final SelectorWheel month;
+    public final SelectorWheel dsMonth;
     @NonNull
     public final TextView monthText;
     @NonNull
@@ -83,11 +83,11 @@ public abstract class DateSelectorBinding extends ViewDataBinding {
     @NonNull
     public final TextView temp;
     @NonNull
-    public final SelectorWheel year;
+    public final SelectorWheel dsYear;
     @NonNull
     public final TextView yearText;
     @NonNull
-    public final RadioGroup yearType;
+    public final RadioGroup dsYearType;
 
     /**
      * Twenty-six views follow the three ViewDataBinding arguments. Subclasses must pass them in
@@ -97,31 +97,31 @@ public abstract class DateSelectorBinding extends ViewDataBinding {
     public DateSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView cancel, SelectorWheel day, TextView daySymbolFirst, TextView daySymbolSecond, TextView dayText, TextView dayTitle, RadioButton gregorian, SelectorWheel hour, TextView hourSymbol, TextView hourText, View line1, View line2, View line3, RadioButton lunar, SelectorWheel minute, TextView minuteText, SelectorWheel month, TextView monthText, CheckBox numeric, ConstraintLayout parent, TextView save, RadioButton solar, TextView temp, SelectorWheel year, TextView yearText, RadioGroup yearType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancel = cancel;
-        this.day = day;
+        this.dsDay = day;
         this.daySymbolFirst = daySymbolFirst;
         this.daySymbolSecond = daySymbolSecond;
         this.dayText = dayText;
         this.dayTitle = dayTitle;
         this.gregorian = gregorian;
-        this.hour = hour;
+        this.dsHour = hour;
         this.hourSymbol = hourSymbol;
         this.hourText = hourText;
         this.line1 = line1;
         this.line2 = line2;
-        this.line3 = line3;
+        this.dsLine3 = line3;
         this.lunar = lunar;
-        this.minute = minute;
+        this.dsMinute = minute;
         this.minuteText = minuteText;
-        this.month = month;
+        this.dsMonth = month;
         this.monthText = monthText;
         this.numeric = numeric;
         this.parent = parent;
         this.save = save;
         this.solar = solar;
         this.temp = temp;
-        this.year = year;
+        this.dsYear = year;
         this.yearText = yearText;
-        this.yearType = yearType;
+        this.dsYearType = yearType;
     }
 
     /**

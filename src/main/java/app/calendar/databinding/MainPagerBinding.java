@@ -24,7 +24,7 @@ public static final SparseIntArray viewsWithIds;   static {
     viewsWithIds = new SparseIntArray();
     // Values are slot indexes in the array built by mapBindings; slots 3, 4 and 5 must match the
     // casts in the second constructor.
-    viewsWithIds.put(R.id.main_pager, 3);
+    viewsWithIds.put(R.id.pager_target_a, 3);
     viewsWithIds.put(R.id.main_title, 4);
     viewsWithIds.put(R.id.main_bar, 5);
   }   @Nullable

@@ -34,7 +34,7 @@ public class MonthPagerBindingImpl extends MonthPagerBinding {
         sViewsWithIds.put(R.id.cgmDateMonitorLatin1, 6);
         sViewsWithIds.put(R.id.cgmDateMonitorLatin2, 7);
         sViewsWithIds.put(R.id.cgmDaysName, 8);
-        sViewsWithIds.put(R.id.cgmViewPager, 9);
+        sViewsWithIds.put(R.id.pager_target_b, 9);
     }
     public MonthPagerBindingImpl.ClickListener clickListener;
 

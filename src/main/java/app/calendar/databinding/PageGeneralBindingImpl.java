@@ -27,10 +27,10 @@ public class PageGeneralBindingImpl extends PageGeneralBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.pgNavHost, 23);
-        sViewsWithIds.put(R.id.pgNavViewBot, 24);
-        sViewsWithIds.put(R.id.pgMenu, 25);
-        sViewsWithIds.put(R.id.pgFabBorder, 26);
+        sViewsWithIds.put(R.id.zd, 23);
+        sViewsWithIds.put(R.id.Ad, 24);
+        sViewsWithIds.put(R.id.qd, 25);
+        sViewsWithIds.put(R.id.Kc, 26);
     }
     public PageGeneralBindingImpl.ClickListener clickListener;
 

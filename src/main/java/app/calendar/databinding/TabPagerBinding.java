@@ -22,7 +22,7 @@ public class TabPagerBinding extends TabPagerBaseBinding  {
     @Nullable
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(R.id.na, 6);
+        viewsWithIds.put(R.id.pager_intro, 6);
         viewsWithIds.put(R.id.ma, 7);
     }
     public TabPagerBinding.ClickListener clickListener;

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import app.calendar.data.ResourceKey
 import app.calendar.databinding.AcBinding
 import app.calendar.EventsData
-import handlers.ClickHandler
+import handler.ClickHandler
 import java.io.File
 import androidx.appcompat.widget.ListPopupWindow
 import app.calendar2.AppUtils
@@ -27,15 +27,15 @@ class AllComponents: Fragment() {
 
     private var _binding: AcBinding? = null
     /**
-     * This throws whenever _binding is null, which is before onCreateView and after c1 clears it.
+     * This throws whenever _binding is null, which is before onCreateView and after onDestroyView clears it.
      */
     val requireBinding get() = _binding!!
 
     fun onViewClicked(view: View) {
         when(view.id) {
             R.id.V -> {
-                // When y0() returns true, the click does nothing.
-                if(findNavController().y0()) return
+                // When popBackStack() returns true, the click does nothing.
+                if(findNavController().popBackStack()) return
                 findNavController().navigate(R.id.S0)
             }
             R.id.Z -> findNavController().navigate(R.id.Y0)
@@ -52,7 +52,7 @@ class AllComponents: Fragment() {
                     AppUtils.getPrefs(this@AllComponents.requireContext()).getString("WOMEN_EVENT", "")
                 )
                 // The extra entry is appended last, so the list has 6 or 7 items.
-                if (eventData.isEnabled) {
+                if (eventData.enable) {
                     items.add(this@AllComponents.getString(R.string.Q3))
                 }
                 // There is one icon slot for each possible item, all defaulting to K0. Only the
@@ -78,12 +78,12 @@ class AllComponents: Fragment() {
                         }
                     }
                 )
-                popup?.a()
-                // The selected row is looked up 200 ms after a(), and DISPLAY is read again at
-                // that time. A null popup or a null k() result tints nothing.
+                popup?.show()
+                // The selected row is looked up 200 ms after show(), and DISPLAY is read again at
+                // that time. A null popup or a null list view tints nothing.
                 AppUtils.runDelayed(200L) {
                     // Tint the icon of the currently selected display mode
-                    val itemView = popup?.k()?.let {
+                    val itemView = popup?.listView?.let {
                         it[AppUtils.getPrefs(requireContext()).getInt("DISPLAY", 2)]
                     } as ConstraintLayout?
                     itemView?.findViewById<ImageView>(R.id.Ud)?.setColorFilter(
@@ -120,13 +120,13 @@ class AllComponents: Fragment() {
                             // This navigates through the activity's controller for V9 rather than
                             // this fragment's own controller.
                             val navController = this@AllComponents.requireActivity().findNavController(R.id.V9)
-                            val args = bundleOf("USER" to EventsData(from = position))
+                            val args = bundleOf("USER" to EventsData().apply { label = position })
                             navController.navigate(R.id.L0, args)
                             popup.dismiss()
                         }
                     }
                 )
-                popup?.a()
+                popup?.show()
             }
             R.id.e0 -> findNavController().navigate(R.id.N0)
             R.id.k0 -> findNavController().navigate(R.id.R0)
@@ -154,7 +154,7 @@ class AllComponents: Fragment() {
             }
             R.id.j0 -> {
                 AppUtils.showMessage(
-                    I(),
+                    context,
                     "\u0641\u0639\u0627\u0644 \u0633\u0627\u0632\u06cc \u062f\u0631 \u0648\u0631\u0698\u0646 \u0628\u0639\u062f\u06cc"
                 )
             }
@@ -182,7 +182,7 @@ class AllComponents: Fragment() {
                 // any navigation.
                 val p = AppUtils.getStoredString(requireContext(), "GENERAL_URLS")?.split("\u9990")?.getOrNull(ResourceKey.RESOURCE.index) ?: ""
                 if (p.isBlank()) {
-                    AppUtils.showError(I(),
+                    AppUtils.showError(context,
                         "\u0644\u06cc\u0646\u06a9 \u0633\u0627\u06cc\u062a \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a\u060c \u0627\u062d\u062a\u0645\u0627\u0644\u0627 \u062b\u0628\u062a \u0646\u0627\u0645 \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0647\u0645\u0627\u0647\u0646\u06af \u0646\u0645\u0627\u06cc\u06cc\u062f!"
                     )
                     return
@@ -285,21 +285,21 @@ class AllComponents: Fragment() {
     ): View {
         // The view is not attached to the container here. It is only returned to the caller.
         _binding = AcBinding.inflate(inflater, container, false)
-        requireBinding.setClickHandler(ClickHandler())
+        requireBinding.setViewModel(ClickHandler())
         return requireBinding.root
     }
 
-    override fun c1() {
-        super.c1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this, any requireBinding access throws, so no callback may touch the binding once
-        // c1 has run.
+        // onDestroyView has run.
         _binding = null
     }
 
-    override fun q1() {
-        // FunApp.onFragmentResume runs before super.q1().
+    override fun onResume() {
+        // FunApp.onFragmentResume runs before super.onResume().
         FunApp.onFragmentResume(this)
-        super.q1()
+        super.onResume()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ class CalendarWeekly : Fragment() {
     /**
      * Throws outside the span from onCreateView to onDestroyView, because binding is null there.
      */
-    private val getBinding: CalendarWidgetBinding get() = binding!!
+    val getBinding: CalendarWidgetBinding get() = binding!!
 
     lateinit var viewPagerTop: ViewPager2
     lateinit var viewPagerBot: ViewPager2
@@ -47,7 +47,7 @@ class CalendarWeekly : Fragment() {
             AppUtils.dpToPx(10).toInt()
         )
         // Content height is boxHeight * 96 (24 * 4). For example, a 30 px box gives 2880 px.
-        getBinding.scrollChild.run {
+        getBinding.cgwScrollChild.run {
             layoutParams = layoutParams.apply { height = boxHeight * 24 * 4 }
         }
 
@@ -64,7 +64,7 @@ class CalendarWeekly : Fragment() {
 
         // ================ sync scroll ======================// -->
 
-        getBinding.scrollView.setOnTouchListener { _, _ ->
+        getBinding.cgwScrollView.setOnTouchListener { _, _ ->
             userScrolling = false
 
             // sync child
@@ -72,10 +72,10 @@ class CalendarWeekly : Fragment() {
                 if (frag is CalendarWeeklyFB) {
                     // Only the child showing the bottom pager's current page is synced.
                     // Neighbouring pages kept alive by offscreenPageLimit are left as they are.
-                    if (frag.pagerPos == viewPagerBot.currentItem) {
-                        frag.binding.scrollView.a0(
+                    if (frag.mPagerPos == viewPagerBot.currentItem) {
+                        frag.binding.cgwfScrollView.smoothScrollTo(
                             0,
-                            getBinding.scrollView.scrollY
+                            getBinding.cgwScrollView.scrollY
                         )
                     }
                 }
@@ -86,13 +86,13 @@ class CalendarWeekly : Fragment() {
 
         // Scroll changes are copied to the child only while userScrolling is false, which a touch
         // on this scroll view sets.
-        getBinding.scrollView.setOnScrollChangeListener(
+        getBinding.cgwScrollView.setOnScrollChangeListener(
             NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
                 if (!userScrolling) {
                     childFragmentManager.fragments.forEach { frag ->
                         if (frag is CalendarWeeklyFB) {
-                            if (frag.pagerPos == viewPagerBot.currentItem) {
-                                frag.binding.scrollView.scrollY = scrollY
+                            if (frag.mPagerPos == viewPagerBot.currentItem) {
+                                frag.binding.cgwfScrollView.scrollY = scrollY
                             }
                         }
                     }
@@ -192,7 +192,7 @@ class CalendarWeekly : Fragment() {
                     scrolled = true
 
                 if (state == ViewPager2.SCROLL_STATE_DRAGGING && scrolled) {
-                    savedScrollY.value = getBinding.scrollView.scrollY
+                    savedScrollY.value = getBinding.cgwScrollView.scrollY
                     scrolled = false
                 }
             }
@@ -251,17 +251,17 @@ class CalendarWeekly : Fragment() {
 
         // Both pagers open on the same item, so fake drags start aligned.
         viewPagerTop = getBinding.cgwViewPagerTop.apply {
-            adapter = CalendarPagerAdapter(this)
+            adapter = CalendarPagerAdapter(this, true)
             offscreenPageLimit = 1
             registerOnPageChangeCallback(callback1)
-            setCurrentItem(FirstActivity.retryDelay, false)
+            setCurrentItem(FirstActivity.weeklyPosition, false)
         }
 
         viewPagerBot = getBinding.cgwViewPagerBot.apply {
-            adapter = CalendarPagerAdapter(this)
+            adapter = CalendarPagerAdapter(this, true)
             offscreenPageLimit = 1
             registerOnPageChangeCallback(callback2)
-            setCurrentItem(FirstActivity.retryDelay, false)
+            setCurrentItem(FirstActivity.weeklyPosition, false)
         }
 
         // Acts only on the CalendarEntry showing the top pager's current page.
@@ -313,7 +313,7 @@ class CalendarWeekly : Fragment() {
             }
         }
 
-        getBinding.arrowArea.setOnClickListener {
+        getBinding.cgwTitleFrame.setOnClickListener {
             if (getBinding.cgwArrow.visibility == View.VISIBLE) {
                 getBinding.cgwArrow.performClick()
             }
@@ -337,14 +337,14 @@ class CalendarWeekly : Fragment() {
         viewPagerBot.unregisterOnPageChangeCallback(callback2)
 
         // reset the stored positions once, otherwise remember the current page
-        if (FirstActivity.setupComplete) {
-            FirstActivity.setupComplete = false
-            FirstActivity.alarmIntervalSeconds = 72000
-            FirstActivity.retryDelay = 9600
-            FirstActivity.shortDelay = 2400
+        if (FirstActivity.resetPosition) {
+            FirstActivity.resetPosition = false
+            FirstActivity.dailyPosition = 72000
+            FirstActivity.weeklyPosition = 9600
+            FirstActivity.monthlyPosition = 2400
         } else {
             // This must run before binding is cleared, since getBinding throws afterwards.
-            FirstActivity.retryDelay = getBinding.cgwViewPagerTop.currentItem
+            FirstActivity.weeklyPosition = getBinding.cgwViewPagerTop.currentItem
         }
 
         binding = null

@@ -21,7 +21,7 @@ import app.calendar.di.HiltFragmentBaseL
 import app.calendar.EventsData
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import ir.belmelio.app.calendar2.PersianCalendar
+import app.calendar2.PersianCalendar
 import app.viewmodel.AppViewModel
 import java.util.Calendar
 import kotlin.math.abs
@@ -48,11 +48,11 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
     ): View {
         _binding = CalendarFlipScrollBinding.inflate(inflater, container, false)
         cellPadding = AppUtils.dpToPx(20).toInt()
-        val params = binding.scrollChild.layoutParams
+        val params = binding.cgwfScrollChild.layoutParams
         // The day is 96 rows: 24 hours of four quarter-hour slots. With boxHeight 40 the scroll
         // content is 3840 px tall.
         params.height = CalendarWeekly.boxHeight * 96
-        binding.scrollChild.layoutParams = params
+        binding.cgwfScrollChild.layoutParams = params
         return binding.root
     }
 
@@ -80,12 +80,12 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
         val touchSlop = (ViewConfiguration.get(requireContext()).scaledTouchSlop * 1.5).toInt()
         val tapTimeout = (ViewConfiguration.getTapTimeout() * 1.5).toInt()
 
-        // Every touch marks the scroll as user-driven and moves the activity's scroll4 along with
+        // Every touch marks the scroll as user-driven and moves the parent's hour column along with
         // this page.
-        binding.scrollView.setOnTouchListener { _, event ->
+        binding.cgwfScrollView.setOnTouchListener { _, event ->
             CalendarWeekly.userScrolling = true
-            (activity as CalendarWeekly).binding.let {
-                it.scroll4.smoothScrollTo(0, binding.scrollView.scrollY)
+            (parentFragment as CalendarWeekly).getBinding.let {
+                it.cgwScrollView.smoothScrollTo(0, binding.cgwfScrollView.scrollY)
             }
             when (event.actionMasked) {
                 MotionEvent.ACTION_DOWN -> {
@@ -146,16 +146,16 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
                                     }
                                 }
                             }
-                            var params = binding.scrollChild.layoutParams
+                            var params = binding.cgwfScrollChild.layoutParams
                             params.height = pinch * 96
-                            binding.scrollChild.layoutParams = params
-                            (activity as CalendarWeekly).binding.let {
-                                var params23 = it.scroll3.layoutParams
+                            binding.cgwfScrollChild.layoutParams = params
+                            (parentFragment as CalendarWeekly).getBinding.let {
+                                var params23 = it.cgwScrollChild.layoutParams
                                 params23.height = pinch * 96
-                                it.scroll3.layoutParams = params23
+                                it.cgwScrollChild.layoutParams = params23
                             }
                             // Keep the point between the two fingers in place while zooming
-                            binding.scrollView.scrollY = ((binding.scrollView.scrollY +
+                            binding.cgwfScrollView.scrollY = ((binding.cgwfScrollView.scrollY +
                                     (event.getY(idSecondTouch) + event.getY(idFirstTouch)) / 2) *
                                     pinch / CalendarWeekly.boxHeight -
                                     (event.getY(idSecondTouch) + event.getY(idFirstTouch)) / 2).toInt()
@@ -171,7 +171,7 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
                     if (event.pointerCount <= 2) idSecondTouch = -1
                     // Publishing the scroll position lets pages that are not shown move to the
                     // same offset.
-                    CalendarWeekly.savedScrollY.value = binding.scrollView.scrollY
+                    CalendarWeekly.savedScrollY.value = binding.cgwfScrollView.scrollY
                 }
                 MotionEvent.ACTION_UP -> {
                     // A tap puts a new-event box on the tapped hour of the tapped day
@@ -187,7 +187,7 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
                             // hour. The -cellPadding puts the top handle over that line. With
                             // boxHeight 40 and y + scrollY = 530: 530 / 160 = 3, so topMargin =
                             // 480 - 20 = 460.
-                            val nearY = (event.y + binding.scrollView.scrollY) / boxHeight4
+                            val nearY = (event.y + binding.cgwfScrollView.scrollY) / boxHeight4
                             val topMargin = boxHeight4 * nearY.toInt() - cellPadding
                             // The box is inflated without a parent, so its layout params are all
                             // set below.
@@ -216,34 +216,34 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
                             var dayOfWeek = 0
                             // Days run right to left: the leftmost column is dayOfWeek 6 and the
                             // rightmost is 0.
-                            val column = event.x / (binding.scrollView.width / 7)
+                            val column = event.x / (binding.cgwfScrollView.width / 7)
                             when {
                                 column <= 1f -> {
-                                    binding.scroll6.addView(dragOverlay)
+                                    binding.cgwfScroll6.addView(dragOverlay)
                                     dayOfWeek = 6
                                 }
                                 column <= 2f -> {
-                                    binding.scroll5.addView(dragOverlay)
+                                    binding.cgwfScroll5.addView(dragOverlay)
                                     dayOfWeek = 5
                                 }
                                 column <= 3f -> {
-                                    binding.scroll4.addView(dragOverlay)
+                                    binding.cgwfScroll4.addView(dragOverlay)
                                     dayOfWeek = 4
                                 }
                                 column <= 4f -> {
-                                    binding.scroll3.addView(dragOverlay)
+                                    binding.cgwfScroll3.addView(dragOverlay)
                                     dayOfWeek = 3
                                 }
                                 column <= 5f -> {
-                                    binding.scroll2.addView(dragOverlay)
+                                    binding.cgwfScroll2.addView(dragOverlay)
                                     dayOfWeek = 2
                                 }
                                 column <= 6f -> {
-                                    binding.scroll1.addView(dragOverlay)
+                                    binding.cgwfScroll1.addView(dragOverlay)
                                     dayOfWeek = 1
                                 }
                                 column <= 7f -> {
-                                    binding.scroll0.addView(dragOverlay)
+                                    binding.cgwfScroll0.addView(dragOverlay)
                                     dayOfWeek = 0
                                 }
                             }
@@ -254,7 +254,7 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
                                         mLastTime = event.eventTime
                                         // This stops the scroll view from taking over the gesture
                                         // while a handle is dragged.
-                                        binding.scrollView.requestDisallowInterceptTouchEvent(true)
+                                        binding.cgwfScrollView.requestDisallowInterceptTouchEvent(true)
                                         firstY = event.y
                                     }
                                     MotionEvent.ACTION_MOVE -> {
@@ -324,7 +324,7 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
 
                                             // The tapped day is the first date of this page's week
                                             // plus dayOfWeek days.
-                                            val startTime = PersianCalendar.CalendarSupplier.addDays(FunApp
+                                            val startTime = PersianCalendar.addToDate(FunApp
                                                     .getPageDate(
                                                         mPagerPos, mode = CalendarMode.WEEKLY), dayOfWeek)
                                             val arguments = EventsData()
@@ -349,7 +349,7 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
                                                 arguments.endDate = endCal.latinDateString
                                             }
                                             val navController =
-                                                Navigation.findNavController(requireActivity(), R.id.navHostFragment)
+                                                Navigation.findNavController(requireActivity(), R.id.V9)
                                             val bundle = Bundle()
                                             bundle.putParcelable("USER", arguments)
                                             navController.navigate(R.id.eventEditFragment, bundle)
@@ -379,33 +379,33 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
             // Returning false lets the NestedScrollView still scroll normally.
             false
         }
-        // Only the page shown in the pager moves scroll4, so pages the pager keeps off screen do
+        // Only the page shown in the pager moves the hour column, so pages the pager keeps off screen do
         // not fight over it.
-        binding.scrollView.setOnScrollChangeListener { view: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
-            if (CalendarWeekly.userScrolling && mPagerPos == (activity as CalendarWeekly).viewPagerBot.currentItem) {
-                (activity as CalendarWeekly).binding.scroll4.scrollY = scrollY
+        binding.cgwfScrollView.setOnScrollChangeListener { view: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
+            if (CalendarWeekly.userScrolling && mPagerPos == (parentFragment as CalendarWeekly).viewPagerBot.currentItem) {
+                (parentFragment as CalendarWeekly).getBinding.cgwScrollView.scrollY = scrollY
             }
         }
 
         CalendarWeekly.savedScrollY.observe(viewLifecycleOwner) {
             // Only pages other than the current one follow the saved offset. The current page
             // already sits there, and its height may lag behind a pinch.
-            if (mPagerPos != (activity as CalendarWeekly).viewPagerBot.currentItem) {
-                val params = binding.scrollChild.layoutParams
+            if (mPagerPos != (parentFragment as CalendarWeekly).viewPagerBot.currentItem) {
+                val params = binding.cgwfScrollChild.layoutParams
                 if (params.height != CalendarWeekly.boxHeight * 96) {
                     params.height = CalendarWeekly.boxHeight * 96
-                    binding.scrollChild.layoutParams = params
+                    binding.cgwfScrollChild.layoutParams = params
                 }
-                binding.scrollView.scrollTo(0, it)
+                binding.cgwfScrollView.scrollTo(0, it)
             }
         }
 
         val date = FunApp.getPageDate(mPagerPos, mode = CalendarMode.WEEKLY)
-        val firstDayCode = PersianCalendar.CalendarSupplier.dateToKey(date)
+        val firstDayCode = PersianCalendar.dateToKey(date)
         // The events loaded cover the seven days from the first date of the page's week.
-        val lastDayCode = PersianCalendar.CalendarSupplier.dateToKey(PersianCalendar.CalendarSupplier.addDays(date, 6))
+        val lastDayCode = PersianCalendar.dateToKey(PersianCalendar.addToDate(date, 6))
 
-        viewModel.getEventsLiveData(firstDayCode, lastDayCode).observe(viewLifecycleOwner) {
+        viewModel.getDaysAndStatus(firstDayCode, lastDayCode).observe(viewLifecycleOwner) {
             val pageLoader = PageLoader(date, this)
             pageLoader(it)
         }

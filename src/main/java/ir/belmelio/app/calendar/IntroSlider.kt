@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import com.google.android.material.tabs.TabLayout.Tab
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
-import app.calendar.databinding.IntroBinding
-import model.ClickHandler
+import app.calendar.databinding.TabPagerBaseBinding as IntroBinding
+import handler.ClickHandler
 import app.calendar2.AppUtils
 
 /**
@@ -41,10 +41,10 @@ class IntroSlider : Fragment() {
      */
     fun updateNavigationButtons(position: Int) {
         // Back button: hidden on the first slide
-        binding.isArrow.visibility = if (position > 0) View.VISIBLE else View.GONE
+        binding.arrowImage.visibility = if (position > 0) View.VISIBLE else View.GONE
         // Login and continue: hidden from slide 7 on
-        binding.isLogin.visibility = if (position < 7) View.VISIBLE else View.GONE
-        binding.isContinue.visibility = if (position >= 7) View.GONE else View.VISIBLE
+        binding.loginText.visibility = if (position < 7) View.VISIBLE else View.GONE
+        binding.continueText.visibility = if (position >= 7) View.GONE else View.VISIBLE
     }
 
     fun onNavigationClick(view: View) {
@@ -94,7 +94,7 @@ class IntroSlider : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the fragment manager adds the returned root itself.
-        _binding = IntroBinding.inflateWithRoot(inflater, container, false)
+        _binding = IntroBinding.inflate(inflater, container, false)
         binding.viewModel = ClickHandler()
         return binding.root
     }
@@ -110,13 +110,13 @@ class IntroSlider : Fragment() {
     override fun onResume() {
         super.onResume()
         // Update button state based on current slide position
-        updateNavigationButtons(binding.isViewPager.currentItem)
+        updateNavigationButtons(binding.viewPager.currentItem)
     }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val params = binding.isTabs.layoutParams as ConstraintLayout.LayoutParams
+        val params = binding.tabLayout.layoutParams as ConstraintLayout.LayoutParams
         // Raises the tabs above the system navigation bar plus a 30 px gap; e.g. a 126 px bar
         // gives a 156 px margin.
         params.bottomMargin =  FirstActivity.navigationBarHeight()  + 30
@@ -130,19 +130,19 @@ class IntroSlider : Fragment() {
         }
 
         // Configure the view pager with its adapter and page change callback
-        binding.isViewPager.apply {
+        binding.viewPager.apply {
             // The adapter and callback must be in place before setCurrentItem: ViewPager2 ignores
             // the call while it has no items, and the callback must see page 11 to hide login and
             // continue.
-            adapter = CalendarPagerAdapter(this)
+            adapter = CalendarPagerAdapter(this, true)
             registerOnPageChangeCallback(callback)
             // Start at the last slide
             setCurrentItem(11, false)
         }
         // Store reference to ViewPager2 for use in onNavigationClick
-        viewPager2 = binding.isViewPager
+        viewPager2 = binding.viewPager
 
-        val tabLayout = binding.isTabs
+        val tabLayout = binding.tabLayout
         // Tabs get no text or icon; they only mark one position per page.
         val configureTab = TabConfigurationStrategy { tab: Tab, position: Int ->
         }

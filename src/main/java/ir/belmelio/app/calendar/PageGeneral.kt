@@ -27,13 +27,13 @@ import app.calendar.EventsData
 import app.calendar.databinding.DrawerBinding
 import kotlin.math.ceil
 import kotlinx.coroutines.launch
-import model.ClickHandler
+import handler.ClickHandler
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
-import app.calendar2.MyCalendar
+import app.calendar2.PersianCalendar as MyCalendar
 import app.calendar2.ValueConverter
 import app.viewmodel.AppViewModel
-import widget.PopupWindow
+import androidx.appcompat.widget.ListPopupWindow as PopupWindow
 
 class PageGeneral : PageFragmentBase() {
 
@@ -64,8 +64,8 @@ class PageGeneral : PageFragmentBase() {
 
     /** Switches the calendar page shown in the main area and stores the choice. **/
     fun selectPage(position: Int) {
-        FirstActivity.setupComplete = true
-        binding.leftPanel.pgLeftTitle.text = getPageTitles()[position]
+        FirstActivity.resetPosition = true
+        binding.leftPanel.title.text = getPageTitles()[position]
         selectedPage = position
         // The saved index becomes the start destination on the next onViewCreated, so the
         // positions here must stay aligned with the when blocks there.
@@ -96,8 +96,8 @@ class PageGeneral : PageFragmentBase() {
     }
 
     fun animateAddEvents(fromX: Float, toX: Float, time: Long = 200) {
-        // Starts at 1 and grows once per call. With time = 200, pgAddEvent6 runs for 270 ms and
-        // pgAddEvent1, animated last, runs for 200 + 6 * 70 = 620 ms.
+        // Starts at 1 and grows once per call. With time = 200, addEventRepeat runs for 270 ms and
+        // addEventSubtitle, animated last, runs for 200 + 6 * 70 = 620 ms.
         var shift = 1
 
         // Every following button starts 70 ms later than the previous one.
@@ -109,13 +109,13 @@ class PageGeneral : PageFragmentBase() {
                 .setListener(null)
         }
         // The buttons are animated from 6 down to 1, so button 1 takes the longest.
-        binding.pageMain.run {
-            animateSlide(pgAddEvent6)
-            animateSlide(pgAddEvent5)
-            animateSlide(pgAddEvent4)
-            animateSlide(pgAddEvent3)
-            animateSlide(pgAddEvent2)
-            animateSlide(pgAddEvent1)
+        binding.includedPanel.run {
+            animateSlide(addEventRepeat)
+            animateSlide(addEventLocation)
+            animateSlide(addEventTime)
+            animateSlide(addEventDate)
+            animateSlide(addEventNote)
+            animateSlide(addEventSubtitle)
         }
     }
 
@@ -127,7 +127,7 @@ class PageGeneral : PageFragmentBase() {
     fun onClicked(view: View) {
         when (view.id) {
             R.id.vc, R.id.Hc -> {
-                val v = binding.pageMain.pgAddPage1
+                val v = binding.includedPanel.addPageFirst
                 // Acts as a toggle: the first click shows the add panel, and the next click hides
                 // it.
                 if (v.visibility != View.VISIBLE) {
@@ -137,11 +137,11 @@ class PageGeneral : PageFragmentBase() {
 
                     // rotation() animates to an absolute angle, so opening always ends at 225
                     // degrees and closing at -180, whatever the start angle was.
-                    binding.pageMain.pgAddButton.animate()
+                    binding.includedPanel.addButton.animate()
                         .rotation(225f)
                         .setDuration(300)
                         .setListener(null)
-                    binding.pageMain.pgAddBg.run {
+                    binding.includedPanel.addBackground.run {
                         alpha = 0f
                         visibility = View.VISIBLE
                         animate()
@@ -149,7 +149,7 @@ class PageGeneral : PageFragmentBase() {
                             .setDuration(300)
                     }
 
-                    binding.pageMain.pgAudioEvent.run {
+                    binding.includedPanel.audioEvent.run {
                         alpha = 0f
                         visibility = View.VISIBLE
                         animate()
@@ -157,22 +157,22 @@ class PageGeneral : PageFragmentBase() {
                             .setDuration(700)
                     }
                 } else {
-                    binding.pageMain.pgAudioEvent.visibility = View.GONE
+                    binding.includedPanel.audioEvent.visibility = View.GONE
                     val slideOut = AnimationUtils.loadAnimation(context, R.anim.n)
                     v.startAnimation(slideOut)
 
-                    binding.pageMain.pgAddButton.animate()
+                    binding.includedPanel.addButton.animate()
                         .rotation(-180f)
                         .setDuration(300)
                         .setListener(null)
-                    // pgAddPage1 stays visible until the 300 ms fade of the background ends, so
+                    // addPageFirst stays visible until the 300 ms fade of the background ends, so
                     // the slide-out animation can play first. Its animation is cleared before the
                     // view is set to GONE.
-                    binding.pageMain.pgAddBg.animate()
+                    binding.includedPanel.addBackground.animate()
                         .alpha(0f)
                         .setDuration(300)
                         .withEndAction {
-                            binding.pageMain.pgAddBg.visibility = View.GONE
+                            binding.includedPanel.addBackground.visibility = View.GONE
                             v.clearAnimation()
                             v.visibility = View.GONE
                         }
@@ -181,30 +181,30 @@ class PageGeneral : PageFragmentBase() {
             R.id.wc -> {
                 // Dims the first panel to 0.2 while the second panel is on top of it. The Gc
                 // branch restores it to 1.
-                binding.pageMain.pgAddPage1.alpha = 0.2f
-                binding.pageMain.pgAddButton.alpha = 0.2f
-                binding.pageMain.pgAudioEvent.alpha = 0.2f
+                binding.includedPanel.addPageFirst.alpha = 0.2f
+                binding.includedPanel.addButton.alpha = 0.2f
+                binding.includedPanel.audioEvent.alpha = 0.2f
                 // The panel is made visible at alpha 0 and only turned opaque after a 20 ms delay.
                 // The slide distance is also read inside that delayed block.
-                binding.pageMain.pgAddPage2.run {
+                binding.includedPanel.addPageSecond.run {
                     alpha = 0.0f
                     visibility = View.VISIBLE
                 }
                 AppUtils.runDelayed(20) {
-                    binding.pageMain.pgAddPage2.alpha = 1f
+                    binding.includedPanel.addPageSecond.alpha = 1f
                     // The buttons slide in from one button width to the left of their resting
                     // place.
-                    animateAddEvents(-binding.pageMain.pgAddEvent1.width.toFloat(), 0F)
+                    animateAddEvents(-binding.includedPanel.addEventSubtitle.width.toFloat(), 0F)
                 }
             }
             R.id.Gc -> {
-                binding.pageMain.pgAddPage1.alpha = 1f
-                binding.pageMain.pgAddButton.alpha = 1f
-                binding.pageMain.pgAudioEvent.alpha = 1f
+                binding.includedPanel.addPageFirst.alpha = 1f
+                binding.includedPanel.addButton.alpha = 1f
+                binding.includedPanel.audioEvent.alpha = 1f
                 // This is the reverse of the wc slide. The panel fades only to 0.6 over 550 ms and
                 // is then set to GONE.
-                animateAddEvents(0F, -binding.pageMain.pgAddEvent1.width.toFloat())
-                binding.pageMain.pgAddPage2.run {
+                animateAddEvents(0F, -binding.includedPanel.addEventSubtitle.width.toFloat())
+                binding.includedPanel.addPageSecond.run {
                     animate()
                         .alpha(0.6f)
                         .setDuration(550)
@@ -224,15 +224,15 @@ class PageGeneral : PageFragmentBase() {
                         // Get the page based on the fragment type
                         when (pageFragment) {
                             is CalendarDaily -> {
-                                val position = pageFragment.binding.dailyPager.currentItem
+                                val position = pageFragment.binding.viewPager.currentItem
                                 date = FunApp.calculateDate(position, mode = CalendarMode.DAILY)
                             }
                             is CalendarWeekly -> {
-                                val position = pageFragment.binding.weekPager.currentItem
+                                val position = pageFragment.viewPagerBot.currentItem
                                 date = FunApp.calculateDate(position, mode = CalendarMode.WEEKLY)
                             }
                             is CalendarMonthly -> {
-                                val text = pageFragment.binding.monthRange.text
+                                val text = pageFragment.binding.cgmDateMonitorPersian2.text
                                 // Used only when the range text contains " - ". Each side must
                                 // then be a plain integer, or toInt throws.
                                 date = if (text.indexOf(" - ") != -1)
@@ -241,20 +241,20 @@ class PageGeneral : PageFragmentBase() {
                                 else null
                             }
                             is CalendarCultural -> {
-                                val position = pageFragment.binding.culturalPager.currentItem
+                                val position = pageFragment.binding.ccViewPager.currentItem
                                 val mode =
-                                    if (pageFragment.viewState.isDaily()) CalendarMode.DAILY else CalendarMode.MONTHLY
+                                    if (pageFragment.settings.dailyMode) CalendarMode.DAILY else CalendarMode.MONTHLY
                                 date =
                                     FunApp.calculateDate(position, mode = mode)
                                 // In monthly mode the day comes from the first two characters of
                                 // the day title, trimmed. For example, "7 " gives 7. Text that
                                 // does not parse gives day 1.
-                                if (!pageFragment.viewState.isDaily()) {
+                                if (!pageFragment.settings.dailyMode) {
                                     val dayFragment =
-                                        pageFragment.childFragmentManager.fragments.firstOrNull { it is CalendarCulturalDay }
+                                        pageFragment.childFragmentManager.fragments.firstOrNull { it is DefaultPageFragment }
                                     if (dayFragment != null)
                                         date!![2] =
-                                            (dayFragment as CalendarCulturalDay).binding.dayTitle.text.subSequence(
+                                            (dayFragment as DefaultPageFragment).binding.persianText.text.subSequence(
                                                 0,
                                                 2
                                             ).toString().trim()
@@ -265,9 +265,9 @@ class PageGeneral : PageFragmentBase() {
                     }
                 }
                 val user = EventsData().apply {
-                    // Each of the six buttons sets its own limit, 0 to 5. Cc falls into the else
+                    // Each of the six buttons sets its own event kind, 0 to 5. Cc falls into the else
                     // branch and gets 5.
-                    this.endLimit = when (view.id) {
+                    this.label = when (view.id) {
                         R.id.xc -> 0
                         R.id.yc -> 1
                         R.id.zc -> 2
@@ -278,7 +278,7 @@ class PageGeneral : PageFragmentBase() {
                     date?.let { d ->
                         val calendar = MyCalendar()
                         calendar.setDateParts(d[0], d[1], d[2])
-                        this.startDate = calendar.persianDisplay
+                        this.startDate = calendar.latinDateString
                     }
                 }
                 // This navigation runs even when no date could be read; startDate is then left at
@@ -335,7 +335,7 @@ class PageGeneral : PageFragmentBase() {
                                     calendar.setDateParts(hour = 0, minute = 0, second = 0)
                                     findNavController().navigate(
                                         R.id.J0,
-                                        bundleOf("USER" to EventInfo(0, 6, calendar.persianDisplay).toString())
+                                        bundleOf("USER" to EventInfo(0, 6, calendar.latinDateString).toString())
                                     )
                                 }
                                 2 -> {
@@ -457,8 +457,8 @@ class PageGeneral : PageFragmentBase() {
                             // Compares against the label set in onViewCreated, so the two label
                             // strings must stay identical. Choosing the theme already in use does
                             // nothing.
-                            if (binding.rightPanel.pgRightTheme.text.toString() != newTheme) {
-                                binding.rightPanel.pgRightTheme.text = newTheme
+                            if (binding.rightPanel.theme.text.toString() != newTheme) {
+                                binding.rightPanel.theme.text = newTheme
                                 // The theme name is saved before recreate(), so the recreated
                                 // activity reads the new value.
                                 AppUtils.sharedPrefs(requireContext()).edit().putString("THEME", newTheme2.name).apply()
@@ -480,7 +480,7 @@ class PageGeneral : PageFragmentBase() {
                 val page = pageForViewId(view.id)
                 AppUtils.runDelayed(300) {
                     lifecycleScope.launch {
-                        viewModel.getCalendarRepository().updateVisibility(page, (view as CheckBox).isChecked)
+                        viewModel.calendarRepository.updateVisibility(page, (view as CheckBox).isChecked)
                     }
                 }
             }
@@ -508,7 +508,7 @@ class PageGeneral : PageFragmentBase() {
                 val e = pageForViewId(editPage)
                 lifecycleScope.launch {
                     // Colors are indexed by page number, 1 to 12, as returned by pageForViewId.
-                    val p = viewModel.getCalendarRepository().getColors()[e]
+                    val p = viewModel.calendarRepository.getColorListSuspend()[e]
 
                     requireActivity().findNavController(R.id.V9)
                         .navigate(
@@ -544,7 +544,7 @@ class PageGeneral : PageFragmentBase() {
             }
             R.id.Fd -> {
                 binding.drawerLayout.closeDrawer(GravityCompat.END)
-                binding.pageMain.pgAddAction.performClick()
+                binding.includedPanel.menuApp.performClick()
             }
             R.id.Pd -> {
                 binding.drawerLayout.closeDrawer(GravityCompat.END)
@@ -662,7 +662,7 @@ class PageGeneral : PageFragmentBase() {
             getString(R.string.B2),
             getString(R.string.t2)
         ).also {
-            if (ValueConverter.toWomenData(AppUtils.sharedPrefs(requireContext()).getString("WOMEN_EVENT", "")).isEnabled())
+            if (ValueConverter.parseWidgetData(AppUtils.sharedPrefs(requireContext()).getString("WOMEN_EVENT", "")).enable)
                 it.add(getString(R.string.Q3))
         }
     }
@@ -707,7 +707,7 @@ class PageGeneral : PageFragmentBase() {
                         // 72000 is the base position for a difference of 0. For example,
                         // difference = 5 gives position 72005.
                         val position = 36000 * 2 + difference
-                        pageFragment.binding.dailyPager.setCurrentItem(position, false)
+                        pageFragment.binding.viewPager.setCurrentItem(position, false)
                     }
                     is CalendarWeekly -> {
                         val daysToAdd = currentDate?.let { MyCalendar(it).dayOfWeek2 } ?: 0
@@ -717,14 +717,14 @@ class PageGeneral : PageFragmentBase() {
                         val position = ceil(
                             (9600 - ((difference + daysToAdd) / 7.0))
                         ).toInt()
-                        pageFragment.binding.weekPager.setCurrentItem(position, false)
-                        pageFragment.binding.weekTitlePager.setCurrentItem(position, false)
+                        pageFragment.viewPagerBot.setCurrentItem(position, false)
+                        pageFragment.viewPagerTop.setCurrentItem(position, false)
                     }
                     is CalendarMonthly -> {
                         val monthDelta =
                             if (selectedDate != null && currentDate != null) selectedDate[1] - currentDate[1] + ((selectedDate[0] - currentDate[0]) * 12) else 0
                         val position = (2400 - monthDelta)
-                        pageFragment.binding.monthPager.setCurrentItem(position, false)
+                        pageFragment.binding.cgmViewPager.setCurrentItem(position, false)
                     }
                     is CalendarSchedule -> {
                         pageFragment.setDateParameters(date =
@@ -732,11 +732,11 @@ class PageGeneral : PageFragmentBase() {
                     }
                     is CalendarCultural -> {
                         val position =
-                            if (pageFragment.viewState.isDaily()) 36000 * 2 - difference else 40 * 60 - (if (selectedDate != null && currentDate != null) selectedDate[1] - currentDate[1] + ((selectedDate[0] - currentDate[0]) * 12) else 0)
-                        pageFragment.binding.culturalPager.setCurrentItem(position, false)
+                            if (pageFragment.settings.dailyMode) 36000 * 2 - difference else 40 * 60 - (if (selectedDate != null && currentDate != null) selectedDate[1] - currentDate[1] + ((selectedDate[0] - currentDate[0]) * 12) else 0)
+                        pageFragment.binding.ccViewPager.setCurrentItem(position, false)
                     }
                     is CalendarWomen -> {
-                        pageFragment.goToDate(selectedDate ?: MyCalendar().persianDate)
+                        pageFragment.submitData(selectedDate ?: MyCalendar().persianDate)
                     }
                 }
             }
@@ -767,7 +767,7 @@ class PageGeneral : PageFragmentBase() {
                 // The tint is applied right away, and the stored color is updated in the
                 // background.
                 lifecycleScope.launch {
-                    viewModel.getCalendarRepository().updateColor(page, colorResult[1])
+                    viewModel.calendarRepository.updateColor(page, colorResult[1])
                 }
             }
         }
@@ -777,9 +777,9 @@ class PageGeneral : PageFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // Apply the activity's top height and bottom margin
-        (binding.pageMain.pgTopSpace.layoutParams as ConstraintLayout.LayoutParams)
+        (binding.includedPanel.menu.layoutParams as ConstraintLayout.LayoutParams)
             .apply { height = FirstActivity.topMarginLimit }
-        (binding.pageMain.pgBottomSpace.layoutParams as ConstraintLayout.LayoutParams)
+        (binding.includedPanel.navViewBottom.layoutParams as ConstraintLayout.LayoutParams)
             .apply { bottomMargin = FirstActivity.topInset }
 
         // Check for support
@@ -799,10 +799,10 @@ class PageGeneral : PageFragmentBase() {
 
         // Load the women's calendar events
         lifecycleScope.launch {
-            CalendarWomen.getWomenEvent(
-                viewModel.getCalendarRepository(),
+            CalendarWomen.mSavePrevious(
+                viewModel.calendarRepository,
                 requireView(),
-                ValueConverter.toWomenData(AppUtils.sharedPrefs(requireContext()).getString("WOMEN_EVENT", ""))
+                ValueConverter.parseWidgetData(AppUtils.sharedPrefs(requireContext()).getString("WOMEN_EVENT", ""))
             ) {}
         }
 
@@ -814,10 +814,10 @@ class PageGeneral : PageFragmentBase() {
         }
 
         lifecycleScope.launch {
-            val colors = viewModel.getCalendarRepository().getColors()
+            val colors = viewModel.calendarRepository.getColorListSuspend()
 
-            val visible = viewModel.getCalendarRepository().getVisibility()
-            val container = binding.leftPanel.pgLeftScrollChild
+            val visible = viewModel.calendarRepository.getShowListSuspend()
+            val container = binding.leftPanel.scrollChild
             container.children.forEach { checkBox ->
                 if (checkBox is CheckBox) {
                     val index = pageForViewId(checkBox.id)
@@ -859,20 +859,20 @@ class PageGeneral : PageFragmentBase() {
 
         // A saved index beyond the current title list, for example 6 while the women's page is
         // disabled, falls back to title 2.
-        binding.leftPanel.pgLeftTitle.text =
+        binding.leftPanel.title.text =
             getPageTitles().getOrElse(selectedPage) { getPageTitles()[2] }
 
         // Setup logged in user info
         val user = ValueConverter.splitList(AppUtils.getUserInfo(requireContext()))
         // The modify control is shown only when user info exists. The label uses the first two
         // parts of that info, with blanks for any missing part.
-        binding.rightPanel.pgRightUserModify.visibility = if (user.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.rightPanel.userModify.visibility = if (user.isNotEmpty()) View.VISIBLE else View.GONE
         if (user.isNotEmpty()) {
             val info = "کاربر:      ${user.getOrElse(0) { "" }} ${user.getOrElse(1) { "" }}"
-            binding.rightPanel.pgRightUser.text = info
+            binding.rightPanel.user.text = info
         }
         // Setup selected theme
-        binding.rightPanel.pgRightTheme.text =
+        binding.rightPanel.theme.text =
             if (FunApp.getThemeName(requireContext()) == ThemeMode.Day.name) "تم سفید" else "تم سیاه"
     }
 }
