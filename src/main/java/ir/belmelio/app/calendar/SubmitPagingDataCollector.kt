@@ -1,6 +1,6 @@
 package ir.belmelio.app.calendar
 
-import M1.PagingData
+import androidx.paging.PagingData
 import app.calendar.CalendarDay
 
 /**
