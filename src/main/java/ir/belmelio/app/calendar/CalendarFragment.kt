@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import app.calendar.di.HiltAudioEventFragment
 import app.calendar2.PersianCalendar
@@ -28,8 +29,8 @@ class CalendarFragment : HiltAudioEventFragment() {
         super.onViewCreated(view, savedInstanceState)
         val key = arguments?.takeIf { it.containsKey("DAY") }?.getInt("DAY")
             ?: PersianCalendar.dateToKey(PersianCalendar().persianDate)
-        val list = view.findViewById<LinearLayout>(R.id.monthEvents)
-        view.findViewById<TextView>(R.id.monthEventsTitle).text =
+        val list = ViewCompat.requireViewById<LinearLayout>(view, R.id.monthEvents)
+        ViewCompat.requireViewById<TextView>(view, R.id.monthEventsTitle).text =
             PersianCalendar(PersianCalendar.intToDate(key)).persianDisplay[2]
         viewModel.getDaysAndStatus(key, key).observe(viewLifecycleOwner) { (days, show, colors) ->
             while (list.childCount > 1) list.removeViewAt(1)

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import app.calendar.CalendarDay
+import app.calendar.data.AppConstants
 import app.calendar.data.CalendarMode
 import app.calendar.databinding.CalendarWeekBinding
 import app.calendar.di.HiltFragmentBaseI
@@ -125,7 +126,7 @@ class CalendarInjectTargetB : HiltFragmentBaseI() {
         /**
          * Draws the month grid: the weeks start on Saturday, each cell holds the day of the month,
          * its Hijri and Gregorian day and up to two of its events; today is framed, the day
-         * [selected] (a day key) is filled, and Fridays are red.
+         * [selected] (a day key) is filled, and Fridays and holidays are red.
          */
         fun fillMonth(
             binding: CalendarWeekBinding, month: IntArray, days: List<CalendarDay>, show: List<Boolean>,
@@ -157,7 +158,8 @@ class CalendarInjectTargetB : HiltFragmentBaseI() {
                         else -> null
                     }
                     cell.setOnClickListener { onDay(date) }
-                    cell.addView(dayText(context, day.toString(), 15f, if (dayOfWeek == 6) R.color.pg_holiday else R.color.pg_text, true))
+                    val holiday = dayOfWeek == 6 || visible.any { it.day == key && it.eventId == AppConstants.HOLIDAY_TAG }
+                    cell.addView(dayText(context, day.toString(), 15f, if (holiday) R.color.pg_holiday else R.color.pg_text, true))
                     cell.addView(dayText(context, "${calendar.arabicDate[2]}  ${calendar.latinDate[2]}", 9f, R.color.pg_text_secondary, false))
                     visible.filter { it.day == key }.take(2).forEach { event ->
                         cell.addView(PageLoader.eventLine(context, event, PageLoader.colorOf(event, colors)).apply {

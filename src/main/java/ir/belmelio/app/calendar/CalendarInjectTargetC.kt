@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import app.calendar.di.HiltFragmentBaseJ
 import app.calendar2.PersianCalendar
@@ -31,8 +32,8 @@ class CalendarInjectTargetC : HiltFragmentBaseJ() {
         super.onViewCreated(view, savedInstanceState)
         val position = arguments?.getInt(POSITION) ?: CalendarInjectTargetB.CURRENT_MONTH
         val month = CalendarInjectTargetB.monthAfter(PersianCalendar().persianDate, position - CalendarInjectTargetB.CURRENT_MONTH)
-        val list = view.findViewById<LinearLayout>(R.id.monthEvents)
-        view.findViewById<TextView>(R.id.monthEventsTitle).text =
+        val list = ViewCompat.requireViewById<LinearLayout>(view, R.id.monthEvents)
+        ViewCompat.requireViewById<TextView>(view, R.id.monthEventsTitle).text =
             "${PersianCalendar(month).persianDisplay[8]} ${month[0]}"
         viewModel.getDaysAndStatus(CalendarInjectTargetB.firstKey(month), CalendarInjectTargetB.lastKey(month))
             .observe(viewLifecycleOwner) { (days, show, colors) ->

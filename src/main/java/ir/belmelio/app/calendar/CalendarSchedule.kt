@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
@@ -76,7 +77,7 @@ class CalendarSchedule : CalendarScheduleHiltFragment() {
                 }
             }
         })
-        CgwsButtonsBinding.bind(view.findViewById(R.id.scheduleButtons)).let { buttons ->
+        CgwsButtonsBinding.bind(ViewCompat.requireViewById(view, R.id.scheduleButtons)).let { buttons ->
             buttons.cgwsTop.setOnClickListener { binding.resultsRecyclerView.scrollToPosition(0) }
             buttons.cgwsBot.setOnClickListener { setDateParameters(PersianCalendar().persianDate) }
             buttons.cgwsAdd.setOnClickListener {

@@ -704,9 +704,9 @@ class PageGeneral : PageFragmentBase() {
                 // Get the page based on the fragment type
                 when (pageFragment) {
                     is CalendarDaily -> {
-                        // 72000 is the base position for a difference of 0. For example,
-                        // difference = 5 gives position 72005.
-                        val position = 36000 * 2 + difference
+                        // 72000 is the base position for a difference of 0, and the daily pager
+                        // runs backwards like the others: difference = 5 gives position 71995.
+                        val position = 36000 * 2 - difference
                         pageFragment.binding.viewPager.setCurrentItem(position, false)
                     }
                     is CalendarWeekly -> {

@@ -1,0 +1,193 @@
+package ir.belmelio.app.calendar
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.calendar.CalendarDay
+import app.calendar.CalendarDetails
+import app.calendar.data.CalendarMode
+import app.calendar2.AppUtils
+import app.calendar2.FunApp
+import app.calendar2.PersianCalendar
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The start, the main page and its calendar pages, the menus and the date picker (J03–J09, J15). */
+@RunWith(RobolectricTestRunner::class)
+class PagesTest {
+
+    private val today = PersianCalendar().persianDate
+    private val todayKey = PersianCalendar.dateToKey(today)
+
+    private fun start(introSeen: Boolean = true, display: Int? = null): FirstActivity {
+        AppUtils.getPreferences(RuntimeEnvironment.getApplication()).edit().apply {
+            if (introSeen) putString("VIEW", "VIEW_PAGE_GENERAL")
+            if (display != null) putInt("DISPLAY", display)
+        }.commit()
+        return Robolectric.buildActivity(FirstActivity::class.java).setup().get().also { settle() }
+    }
+
+    /** Runs the main looper (and gives Room, DataStore and the coroutines time) until [done]. */
+    private fun settle(done: () -> Boolean = { false }) {
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun FirstActivity.host() = supportFragmentManager.findFragmentById(R.id.V9) as NavHostFragment
+    private fun FirstActivity.shown(): Fragment = host().childFragmentManager.fragments.last()
+    private fun FirstActivity.main() = shown() as PageGeneral
+    private fun FirstActivity.page(): Fragment? =
+        (main().childFragmentManager.findFragmentById(R.id.zd) as NavHostFragment).childFragmentManager.fragments.firstOrNull()
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    private fun FirstActivity.pageShows(text: String) = page()?.view?.texts()?.any { it.contains(text) } == true
+
+    /** Stores an event of type 6 today from 10:00 to 11:00, as the event editor's rows look. */
+    private fun storeEvent(activity: FirstActivity, title: String) = runBlocking {
+        val start = PersianCalendar(intArrayOf(today[0], today[1], today[2], 10, 0, 0)).latinDateString
+        val end = PersianCalendar(intArrayOf(today[0], today[1], today[2], 11, 0, 0)).latinDateString
+        activity.viewModel.calendarRepository.calendarDao.insertOrReplaceDays(
+            CalendarDay(0L, todayKey, "test-event", 6, CalendarDetails(description = title, startDate = start, endDate = end))
+        )
+    }
+
+    @Test
+    fun firstRunShowsTheIntroAndContinueOpensTheMainPage() {
+        val activity = start(introSeen = false)
+        assertEquals(R.id.introSlider, activity.host().navController.currentDestination?.id)
+        val intro = activity.shown() as IntroSlider
+        settle { intro.requireView().texts().contains(activity.getString(R.string.intro_title_12)) }
+        assertTrue(intro.requireView().texts().contains(activity.getString(R.string.intro_title_12)))
+        intro.binding.viewPager.setCurrentItem(3, false)
+        settle()
+        intro.binding.continueText.performClick()
+        settle { activity.host().navController.currentDestination?.id == R.id.S0 }
+        assertEquals(R.id.S0, activity.host().navController.currentDestination?.id)
+        assertEquals("VIEW_PAGE_GENERAL", AppUtils.getPreferences(activity).getString("VIEW", null))
+    }
+
+    @Test
+    fun mainPageOpensOnThisMonthWithTodaysEvent() {
+        val activity = start()
+        storeEvent(activity, "جلسه ماهانه")
+        settle { activity.pageShows("جلسه ماهانه") }
+        assertTrue(activity.page() is CalendarMonthly)
+        assertTrue(activity.pageShows("${PersianCalendar(today).persianDisplay[8]} ${today[0]}"))
+        assertTrue(activity.pageShows("جلسه ماهانه"))
+    }
+
+    @Test
+    fun displaySwitchOpensTheDailyWeeklyAndSchedulePagesWithTheEvent() {
+        val activity = start()
+        storeEvent(activity, "جلسه روزانه")
+        for ((position, type) in listOf(0 to CalendarDaily::class.java, 1 to CalendarWeekly::class.java, 3 to CalendarSchedule::class.java)) {
+            activity.main().selectPage(position)
+            settle { type.isInstance(activity.page()) && activity.pageShows("جلسه روزانه") }
+            assertTrue("page $position", type.isInstance(activity.page()))
+            assertTrue("event on page $position", activity.pageShows("جلسه روزانه"))
+            assertEquals(position, AppUtils.getPreferences(activity).getInt("DISPLAY", -1))
+        }
+    }
+
+    @Test
+    fun categorySwitchInTheDrawerHidesAndShowsItsEvents() {
+        val activity = start()
+        storeEvent(activity, "جلسه پنهان")
+        settle { activity.pageShows("جلسه پنهان") }
+        // Category 6 (timed events) is the sixth check box of the left drawer.
+        val box = activity.main().binding.leftPanel.sixthCheck
+        settle { box.isChecked }
+        box.performClick()
+        settle { !activity.pageShows("جلسه پنهان") }
+        assertFalse(activity.pageShows("جلسه پنهان"))
+        box.performClick()
+        settle { activity.pageShows("جلسه پنهان") }
+        assertTrue(activity.pageShows("جلسه پنهان"))
+    }
+
+    @Test
+    fun goToDateThroughThePickerMovesTheDailyAndMonthlyPages() {
+        val target = PersianCalendar.addToDate(today, 40)
+        for (display in listOf(0, 2)) {
+            val activity = start(display = display)
+            activity.host().navController.navigate(
+                R.id.J0, bundleOf("USER" to EventInfo(0, 6, PersianCalendar(target).latinDateString).toString())
+            )
+            settle { activity.supportFragmentManager.fragments.isNotEmpty() }
+            val picker = activity.host().childFragmentManager.fragments.last() as DateSelection
+            settle { picker.view != null }
+            picker.binding.root.findViewById<View>(R.id.confirmButton).performClick()
+            settle { activity.host().navController.currentDestination?.id == R.id.S0 }
+            settle()
+            when (val page = activity.page()) {
+                is CalendarDaily -> assertEquals(target.toList(),
+                    FunApp.calculateDate(page.binding.viewPager.currentItem, mode = CalendarMode.DAILY).toList())
+                is CalendarMonthly -> assertEquals(
+                    2400 - (target[1] - today[1] + (target[0] - today[0]) * 12), page.binding.cgmViewPager.currentItem)
+                else -> throw AssertionError("unexpected page $page")
+            }
+        }
+    }
+
+    @Test
+    fun allComponentsOpensFromTheMenuAndGoesBack() {
+        val activity = start()
+        activity.main().binding.includedPanel.menuApp.performClick()
+        settle { activity.shown() is AllComponents }
+        assertTrue(activity.shown() is AllComponents)
+        activity.shown().requireView().findViewById<View>(R.id.V).performClick()
+        settle { activity.shown() is PageGeneral }
+        assertEquals(R.id.S0, activity.host().navController.currentDestination?.id)
+    }
+
+    @Test
+    fun timedRowsGoIntoTheGridAndTheRestAboveIt() {
+        fun row(value: Int, start: String?, end: String?) =
+            CalendarDay(0L, todayKey, "e", value, CalendarDetails(description = "x", startDate = start, endDate = end))
+        val nineThirty = PersianCalendar(intArrayOf(1403, 5, 16, 9, 30, 0)).latinDateString
+        val quarterPastTen = PersianCalendar(intArrayOf(1403, 5, 16, 10, 15, 0)).latinDateString
+        val nextDay = PersianCalendar(intArrayOf(1403, 5, 17, 8, 0, 0)).latinDateString
+        val allDay = PersianCalendar(intArrayOf(1403, 5, 16, 0, 0, 1)).latinDateString
+        assertEquals(listOf(570, 615), PageLoader.timeSpan(row(6, nineThirty, quarterPastTen))!!.toList())
+        assertEquals(listOf(570, 630), PageLoader.timeSpan(row(6, nineThirty, null))!!.toList())
+        assertNull(PageLoader.timeSpan(row(6, nineThirty, nextDay)))
+        assertNull(PageLoader.timeSpan(row(6, allDay, null)))
+        assertNull(PageLoader.timeSpan(row(7, nineThirty, quarterPastTen)))
+        assertNull(PageLoader.timeSpan(row(1, null, null)))
+        // Reminder rows (100 and up) are never shown; a category switched off hides its rows.
+        val shown = PageLoader.visibleDays(listOf(row(1, null, null), row(6, null, null), row(106, null, null), row(7, null, null)),
+            List(30) { it != 7 })
+        assertEquals(listOf(1, 6), shown.map { it.value })
+    }
+
+    @Test
+    fun monthPagesCountMonthsAcrossTheYearAndEndOnTheLastDay() {
+        assertEquals(listOf(1404, 1, 1), CalendarInjectTargetB.monthAfter(intArrayOf(1403, 12, 10), 1).toList())
+        assertEquals(listOf(1402, 12, 1), CalendarInjectTargetB.monthAfter(intArrayOf(1403, 1, 5), -1).toList())
+        assertEquals(14031230, CalendarInjectTargetB.lastKey(intArrayOf(1403, 12, 1)))
+        assertEquals(14021229, CalendarInjectTargetB.lastKey(intArrayOf(1402, 12, 1)))
+        assertEquals(14030601, CalendarInjectTargetB.firstKey(intArrayOf(1403, 6, 1)))
+    }
+}
