@@ -91,6 +91,12 @@ public final class CalendarDay implements Parcelable {
         public CalendarDayCreator(DefaultConstructorMarker marker) {
             this();
         }
+
+        // religious: the azan screen reads the day an alarm intent carries in its action
+        @org.jetbrains.annotations.NotNull
+        public final CalendarDay fromAction(@org.jetbrains.annotations.Nullable String action) {
+            return fromString(action);
+        }
     }
 
     /**
@@ -278,5 +284,22 @@ public final class CalendarDay implements Parcelable {
         parcel.writeInt(getValue());
         // Details travel as their text and are rebuilt by CalendarDetails.Companion.parse on read.
         parcel.writeString(getData().toString());
+    }
+
+    // religious: the alarm screens and services read the day's details under these names
+    @org.jetbrains.annotations.NotNull
+    public final CalendarDetails getDataField() {
+        return getData();
+    }
+
+    @org.jetbrains.annotations.NotNull
+    public final CalendarDetails getSetting() {
+        return getData();
+    }
+
+    /** The day an alarm intent carries in its action, the text toString gives. */
+    @org.jetbrains.annotations.NotNull
+    public static CalendarDay getInstance(@org.jetbrains.annotations.Nullable String action) {
+        return CREATOR.fromString(action);
     }
 }

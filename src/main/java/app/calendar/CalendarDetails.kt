@@ -13,11 +13,15 @@ data class CalendarDetails(
     var startDate: String? = null,
     var endDate: String? = null,
     var reminderType: Int? = null,
-    var reminderDate: String? = null
+    var reminderDate: String? = null,
+    // religious: an alarm's sound: its azan sound number (azan_NN.mp3), its file and its volume ("percent@...")
+    var param: Int? = null,
+    var soundFile: String? = null,
+    var volume: String? = null
 ) {
 
     override fun toString(): String =
-        listOf(description, color, startDate, endDate, reminderType?.toString(), reminderDate)
+        listOf(description, color, startDate, endDate, reminderType?.toString(), reminderDate, param?.toString(), soundFile, volume)
             .joinToString(SEPARATOR) { it ?: "" }
             .trimEnd(SEPARATOR[0])
 
@@ -39,8 +43,20 @@ data class CalendarDetails(
                 startDate = parts.getOrNull(2),
                 endDate = parts.getOrNull(3),
                 reminderType = parts.getOrNull(4)?.toIntOrNull(),
-                reminderDate = parts.getOrNull(5)
+                reminderDate = parts.getOrNull(5),
+                param = parts.getOrNull(6)?.toIntOrNull(),
+                soundFile = parts.getOrNull(7),
+                volume = parts.getOrNull(8)
             )
         }
     }
+
+    // religious: the alarm's text (the description) under the names the azan screen and services read
+    var title: String
+        get() = description ?: ""
+        set(value) {
+            description = value
+        }
+    val text: String get() = description ?: ""
+    val message: String get() = description ?: ""
 }

@@ -146,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_overview, LAYOUT_CALENDAROVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.calendar_pager, LAYOUT_CALENDARPAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card, LAYOUT_CARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.d, LAYOUT_CARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cgr, LAYOUT_CGR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cgrf, LAYOUT_CGRF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_settings, LAYOUT_CONTENTSETTINGS);

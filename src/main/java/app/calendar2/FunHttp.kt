@@ -1002,4 +1002,23 @@ object FunHttp {
         }
     }
 
+    // religious
+    /**
+     * The azan sound named fileName, kept as religious/<name> (any folder in fileName is dropped)
+     * where the downloads put it: the external copy when there is one, else the internal one. The
+     * sound that ships with the app (res/raw) is copied to the internal folder the first time.
+     */
+    fun getSoundFile(context: Context, fileName: String): File {
+        val name = File(fileName).name
+        val relative = "religious" + File.separator + name
+        val file = findFile(context, relative) ?: File(context.filesDir, relative)
+        val shipped = mapOf("azan_01.mp3" to R.raw.azan_01)[name]
+        if (!file.exists() && shipped != null) {
+            val internal = File(context.filesDir, relative)
+            internal.parentFile?.mkdirs()
+            context.resources.openRawResource(shipped).use { input -> internal.outputStream().use { input.copyTo(it) } }
+            return internal
+        }
+        return file
+    }
 }

@@ -344,4 +344,27 @@ public final class CulturalData {
         }
         return list;
     }
+
+    // religious: the names the cultural day page (CalendarCultural) reads and writes these flags under
+    public final boolean getDailyMode() { return this.displayDaily; }
+    public final void setDailyMode(boolean dailyMode) { this.displayDaily = dailyMode; }
+    public final boolean getReligiousHidden() { return this.religiousCollapse; }
+    public final void setReligiousHidden(boolean hidden) { this.religiousCollapse = hidden; }
+    public final boolean getEventHidden() { return this.eventCollapse; }
+    public final void setEventHidden(boolean hidden) { this.eventCollapse = hidden; }
+    public final boolean getBox1Hidden() { return this.box1Collapse; }
+    public final void setBox1Hidden(boolean hidden) { this.box1Collapse = hidden; }
+    public final boolean getBox2Hidden() { return this.box2Collapse; }
+    public final void setBox2Hidden(boolean hidden) { this.box2Collapse = hidden; }
+    public final boolean getOtherHidden() { return this.otherCollapse; }
+    public final void setOtherHidden(boolean hidden) { this.otherCollapse = hidden; }
+    public final int getEventTextSize() { return this.eventHeight; }
+    public final void setEventTextSize(int size) { this.eventHeight = size; }
+    public final int getBox1TextSize() { return this.box1Height; }
+    public final void setBox1TextSize(int size) { this.box1Height = size; }
+    public final int getBox2TextSize() { return this.box2Height; }
+    public final void setBox2TextSize(int size) { this.box2Height = size; }
+    /** Which sections' data is downloaded (isActive). */
+    @org.jetbrains.annotations.NotNull
+    public final List<Boolean> getDownloaded() { return this.isActive; }
 }

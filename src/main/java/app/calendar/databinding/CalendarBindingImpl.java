@@ -30,7 +30,7 @@ public class CalendarBindingImpl extends CalendarCardsBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.scroll_view, 29);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.scroll_view_child, 30);
-        sViewsWithIds.put(ir.belmelio.app.calendar.R.id.view_pager, 31);
+        sViewsWithIds.put(ir.belmelio.app.calendar.R.id.pager_main, 31);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.fifth_card, 32);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.fifth_card_header, 33);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.fifth_card_body, 34);

@@ -73,6 +73,8 @@ class AzanActivity : AppCompatActivity() {
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         AppUtils.setWindowFlags(this)
 
+        // A stop left over from an earlier azan must not close this one.
+        AzanService.runningState.value = false
         AzanService.runningState.observe(this) { run ->
             if (run!!) {
                 AzanService.runningState.setValue(false)

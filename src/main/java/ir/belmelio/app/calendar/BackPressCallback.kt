@@ -12,7 +12,7 @@ class BackPressCallback (private val context: Context, private val times: Religi
             AppUtils.instance.showWarning(context,"لطفا قبل از بازگشت، پاسخ منوی باز شده را تعیین نمایید!")
         } else if (times.getCurrentPage() != ReligiousTimes.Page.Main) {
             // Scroll to the top before switching, so the main page is shown from its start.
-            times.binding().scrollView.scrollTo(0, 0)
+            times.binding().scroll.scrollTo(0, 0)
             when (times.getCurrentPage()) {
                 ReligiousTimes.Page.Location -> AppUtils.instance.animateView(times.binding().locationPage, AnimationType.OUT_LEFT)
                 ReligiousTimes.Page.Azan -> AppUtils.instance.animateView(times.binding().azanPage, AnimationType.OUT_LEFT)

@@ -10,35 +10,35 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.core.view.descendants
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.CalendarCulturalBinding
-import download.DownloadState
+import app.calendar.databinding.CalendarCardsBinding as CalendarCulturalBinding
+import download.InstallState as DownloadState
 import ir.belmelio.app.calendar.service.DownloadService
 import kotlinx.coroutines.launch
 import app.calendar.data.AnimationType
 import app.calendar.data.CalendarMode
-import model.CulturalSetting
+import app.calendar.data.CulturalData as CulturalSetting
 import model.DayTexts
-import model.TextAlign
-import model.UrlType
-import textdata.TextData
-import ui.ViewConfig
+import app.calendar.data.TextAlignment as TextAlign
+import app.calendar.data.ResourceKey as UrlType
+import ui.init.InitializeData as TextData
+import handler.ClickHandler as ViewConfig
 import utils.CalendarUtils
-import utils.Converters
-import utils.PersianCalendar
+import app.calendar2.ValueConverter as Converters
+import app.calendar2.PersianCalendar
 import utils.PrayerTimes
-import utils.Utility
-import viewmodel.CulturalViewModel
+import app.calendar.di.HiltCalendarCulturalFragment
+import app.calendar2.AppUtils as Utility
+import app.viewmodel.AppViewModel as CulturalViewModel
 import java.io.File
 import kotlin.math.abs
 import kotlin.random.Random
 
 @AndroidEntryPoint
-class CalendarCultural : Fragment() {
+class CalendarCultural : HiltCalendarCulturalFragment() {
 
     lateinit var pCalendar: PersianCalendar
 
@@ -62,7 +62,7 @@ class CalendarCultural : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = CalendarCulturalBinding.inflate(inflater, container, false)
-        binding.setViewConfig(ViewConfig())
+        binding.setBind(ViewConfig())
         return binding.root
     }
 
@@ -74,7 +74,7 @@ class CalendarCultural : Fragment() {
 
         // Settings are stored under a separate key for each type, so the two modes keep
         // independent settings.
-        settings = Converters.toCulturalSetting(Utility.getPreferences(requireContext()).getString("KEY_CULTURAL_$type", ""))
+        settings = Converters.parseFlags(Utility.getPreferences(requireContext()).getString("KEY_CULTURAL_$type", ""))
 
         // Titles treat any type other than "RELIGIOUS" as the Persian set. The box content in
         // mActionWhenPagerChanges loads only when the type is exactly "PERSIA".
@@ -84,11 +84,11 @@ class CalendarCultural : Fragment() {
         binding.ccOtherArticle6.isVisible = type == "RELIGIOUS"
         binding.ccBox1Title.text = if (type == "RELIGIOUS") "هر روز با قرآن" else "هر روز با شعر پارسی"
         binding.ccBox2Title.text = if (type == "RELIGIOUS") "کلام نور" else "سخن بزرگان"
-        binding.ccOtherArticle1Title.text = if (type == "RELIGIOUS") "قرآن" else "شاعران و شعرها"
-        binding.ccOtherArticle2Title.text = if (type == "RELIGIOUS") "احادیث" else "سخنان بزرگان"
-        binding.ccOtherArticle3Title.text = if (type == "RELIGIOUS") "مفاتیح‌الجنان" else "فال و سرگرمی"
-        binding.ccOtherArticle4Title.text = if (type == "RELIGIOUS") "استخاره" else ""
-        binding.ccOtherArticle5Title.text = if (type == "RELIGIOUS") "قبله نما" else ""
+        binding.ccOtherText1.text = if (type == "RELIGIOUS") "قرآن" else "شاعران و شعرها"
+        binding.ccOtherText2.text = if (type == "RELIGIOUS") "احادیث" else "سخنان بزرگان"
+        binding.ccOtherText3.text = if (type == "RELIGIOUS") "مفاتیح‌الجنان" else "فال و سرگرمی"
+        binding.ccOtherText4.text = if (type == "RELIGIOUS") "استخاره" else ""
+        binding.ccOtherText5.text = if (type == "RELIGIOUS") "قبله نما" else ""
 
         binding.ccViewPager.apply {
             // With clipping off and padding added, neighbouring pages draw into the padding area.
@@ -112,7 +112,7 @@ class CalendarCultural : Fragment() {
                 Utility.runDelayed(1000) { }
                 // After an install finishes, the settings are reloaded from preferences before the
                 // refresh, so the downloaded flags match what was stored.
-                settings = Converters.toCulturalSetting(Utility.getPreferences(requireContext()).getString("KEY_CULTURAL_$type", ""))
+                settings = Converters.parseFlags(Utility.getPreferences(requireContext()).getString("KEY_CULTURAL_$type", ""))
                 mActionWhenPagerChanges()
             }
         }
@@ -144,7 +144,7 @@ class CalendarCultural : Fragment() {
         super.onPause()
         Utility.hideKeyboard(requireActivity())
         // Settings are saved as JSON under the type's key each time the fragment pauses.
-        Utility.getPreferences(requireContext()).edit().putString("KEY_CULTURAL_$type", Converters.toJson(settings)).apply()
+        Utility.getPreferences(requireContext()).edit().putString("KEY_CULTURAL_$type", Converters.culturalDataToJson(settings)).apply()
     }
 
     override fun onResume() {
@@ -161,19 +161,19 @@ class CalendarCultural : Fragment() {
         lifecycleScope.launch {
 
             binding.ccReligiousContent.isVisible = !settings.religiousHidden
-            binding.ccReligiousExpand.setImageResource(if (!settings.religiousHidden) R.drawable.ic_collapse else R.drawable.ic_expand)
+            binding.ccReligiousCollapseMenu.setImageResource(if (!settings.religiousHidden) R.drawable.ic_collapse else R.drawable.ic_expand)
 
             binding.ccEventAddView.isVisible = !settings.eventHidden
-            binding.ccEventExpand.setImageResource(if (!settings.eventHidden) R.drawable.ic_collapse else R.drawable.ic_expand)
+            binding.ccEventCollapseMenu.setImageResource(if (!settings.eventHidden) R.drawable.ic_collapse else R.drawable.ic_expand)
 
             binding.ccBox1Content.isVisible = !settings.box1Hidden
-            binding.ccBox1Expand.setImageResource(if (!settings.box1Hidden) R.drawable.ic_collapse else R.drawable.ic_expand)
+            binding.ccBox1CollapseMenu.setImageResource(if (!settings.box1Hidden) R.drawable.ic_collapse else R.drawable.ic_expand)
 
             binding.ccBox2Content.isVisible = !settings.box2Hidden
-            binding.ccBox2Expand.setImageResource(if (!settings.box2Hidden) R.drawable.ic_collapse else R.drawable.ic_expand)
+            binding.ccBox2CollapseMenu.setImageResource(if (!settings.box2Hidden) R.drawable.ic_collapse else R.drawable.ic_expand)
 
             binding.ccOtherContent.isVisible = !settings.otherHidden
-            binding.ccOtherExpand.setImageResource(if (!settings.otherHidden) R.drawable.ic_collapse else R.drawable.ic_expand)
+            binding.ccOtherCollapseMenu.setImageResource(if (!settings.otherHidden) R.drawable.ic_collapse else R.drawable.ic_expand)
 
             // This is re-read on every refresh. A missing or blank REGISTER value counts as not
             // registered.
@@ -181,115 +181,115 @@ class CalendarCultural : Fragment() {
 
             pCalendar = if (H == null) PersianCalendar() else PersianCalendar(CalendarUtils.getDateByPosition(H, I, if (settings.dailyMode) CalendarMode.DAILY else CalendarMode.MONTHLY))
 
-            binding.ccDayTitle.text = if (type == "RELIGIOUS") DayTexts.religiousDayTexts[pCalendar.dayOfWeek][2] else DayTexts.persianDayTexts[pCalendar.dayOfWeek].let { "${it[1]} - ${it[3]}" }
-            Utility.animateView(binding.ccDayTitle, AnimationType.IN)
+            binding.ccMention.text = if (type == "RELIGIOUS") DayTexts.religiousDayTexts[pCalendar.dayOfWeek][2] else DayTexts.persianDayTexts[pCalendar.dayOfWeek].let { "${it[1]} - ${it[3]}" }
+            Utility.animateView(binding.ccMention, AnimationType.IN)
 
             PersianCalendar.selectedDate = pCalendar.date
-            binding.ccDate.text = CalendarUtils.formatDate(pCalendar, isShort = false)
+            binding.ccEventTitle.text = CalendarUtils.formatDate(pCalendar, isShort = false)
             CalendarUtils.showEvents(this@CalendarCultural, viewModel, binding.ccEventAddView, pCalendar)
 
-            val info = Converters.toPrayerLocation(Utility.getPreferences(requireContext()).getString("RELIGIOUS_EVENT", ""))
+            val info = Converters.parseReminderSettings(Utility.getPreferences(requireContext()).getString("RELIGIOUS_EVENT", ""))
             // The location name is cut to 20 characters. For example, a 25-character name shows
             // its first 20 characters followed by "...".
-            binding.ccReligiousTitle.text = "اوقات شرعی ( ${info.name.substring(0, minOf(20, info.name.length))}${if (info.name.length > 20) "..." else ""} )"
+            binding.ccReligiousTitle.text = "اوقات شرعی ( ${info.address.substring(0, minOf(20, info.address.length))}${if (info.address.length > 20) "..." else ""} )"
 
             // The result is read by index 0 through 7 in the order below, so it must hold at least
             // eight entries.
             val listPrayer = PrayerTimes().calculate(pCalendar.gregorian, info.latitude, info.longitude)
-            binding.ccImsak.text = getString(R.string.imsak) + "\n" + listPrayer[0]
-            binding.ccFajr.text = getString(R.string.fajr) + "\n" + listPrayer[1]
-            binding.ccSunrise.text = getString(R.string.sunrise) + "\n" + listPrayer[2]
-            binding.ccDhuhr.text = getString(R.string.dhuhr) + "\n" + listPrayer[3]
-            binding.ccAsr.text = getString(R.string.asr) + "\n" + listPrayer[4]
-            binding.ccSunset.text = getString(R.string.sunset) + "\n" + listPrayer[5]
-            binding.ccMaghrib.text = getString(R.string.maghrib) + "\n" + listPrayer[6]
-            binding.ccMidnight.text = getString(R.string.midnight) + "\n" + listPrayer[7]
+            binding.ccReligiousArticle1.text = getString(R.string.imsak) + "\n" + listPrayer[0]
+            binding.ccReligiousArticle2.text = getString(R.string.fajr) + "\n" + listPrayer[1]
+            binding.ccReligiousArticle3.text = getString(R.string.sunrise) + "\n" + listPrayer[2]
+            binding.ccReligiousArticle4.text = getString(R.string.dhuhr) + "\n" + listPrayer[3]
+            binding.ccReligiousArticle5.text = getString(R.string.asr) + "\n" + listPrayer[4]
+            binding.ccReligiousArticle6.text = getString(R.string.sunset) + "\n" + listPrayer[5]
+            binding.ccReligiousArticle7.text = getString(R.string.maghrib) + "\n" + listPrayer[6]
+            binding.ccReligiousArticle8.text = getString(R.string.midnight) + "\n" + listPrayer[7]
 
-            Utility.animateView(binding.ccImsak, AnimationType.IN)
-            Utility.animateView(binding.ccFajr, AnimationType.IN)
-            Utility.animateView(binding.ccSunrise, AnimationType.IN)
-            Utility.animateView(binding.ccDhuhr, AnimationType.IN)
-            Utility.animateView(binding.ccAsr, AnimationType.IN)
-            Utility.animateView(binding.ccSunset, AnimationType.IN)
-            Utility.animateView(binding.ccMaghrib, AnimationType.IN)
-            Utility.animateView(binding.ccMidnight, AnimationType.IN)
+            Utility.animateView(binding.ccReligiousArticle1, AnimationType.IN)
+            Utility.animateView(binding.ccReligiousArticle2, AnimationType.IN)
+            Utility.animateView(binding.ccReligiousArticle3, AnimationType.IN)
+            Utility.animateView(binding.ccReligiousArticle4, AnimationType.IN)
+            Utility.animateView(binding.ccReligiousArticle5, AnimationType.IN)
+            Utility.animateView(binding.ccReligiousArticle6, AnimationType.IN)
+            Utility.animateView(binding.ccReligiousArticle7, AnimationType.IN)
+            Utility.animateView(binding.ccReligiousArticle8, AnimationType.IN)
 
             // This one TextData object is shared by every setData call below. Each apply replaces
             // its text just before that call.
-            val mInitializeData = TextData(textColor = "#D60000", fontIndex = 0, textAlign = TextAlign.JustifyLastWord, padding = mutableListOf(7, 7, 7, 7))
+            val mInitializeData = TextData().apply { textColor = "#D60000"; typeface = 0; justify = TextAlign.JustifyLastWord; padding = mutableListOf(7, 7, 7, 7) }
 
             if (type == "RELIGIOUS" && settings.downloaded[0]) {
                 // one verse per day, counted from 1401/1/1 over the 6236 verses
                 val dayIndex = abs(PersianCalendar.dateDifference(intArrayOf(1401, 1, 1), pCalendar.date)[0] % 6236) + 1
-                val setting = Converters.toReadingSetting(Utility.getPreferences(requireContext()).getString("KEY_SETTING_$type", ""))
-                val verses = viewModel.listRepository.quranDao().getVerses(true, setting.translationId, null, dayIndex)
+                val setting = Converters.parseProfileData(Utility.getPreferences(requireContext()).getString("KEY_SETTING_$type", ""))
+                val verses = viewModel.listRepository.quranDao.getQuranTranslations(true, setting.whichTarjomeh, null, dayIndex)
 
                 // These parts become WHICH when the box "More" button is tapped, so they must
                 // describe the item shown last. If no verse is found, both become the string
                 // "null".
-                dateParts[0] = verses?.getOrNull(0)?.surahNumber.toString()
-                dateParts[1] = verses?.getOrNull(0)?.ayahNumber.toString()
-                binding.ccBox1Text.setData(mInitializeData.apply { text = verses?.getOrNull(0)?.text })
-                binding.ccBox1Description.setData(mInitializeData.apply { text = verses?.getOrNull(0)?.translation })
-                binding.ccBox1Source.text = "آیه ${verses?.getOrNull(0)?.ayahNumber} سوره ${verses?.getOrNull(0)?.surahName}"
+                dateParts[0] = verses?.getOrNull(0)?.surahId.toString()
+                dateParts[1] = verses?.getOrNull(0)?.verseId.toString()
+                binding.ccBox1Article1.setData(mInitializeData.apply { text = verses?.getOrNull(0)?.quran })
+                binding.ccBox1Article2.setData(mInitializeData.apply { text = verses?.getOrNull(0)?.tarjomeh })
+                binding.ccBox1Footer.text = "آیه ${verses?.getOrNull(0)?.verseId} سوره ${verses?.getOrNull(0)?.surahName}"
             }
 
             if (type == "PERSIA" && settings.downloaded[0]) {
-                val poem = viewModel.listRepository.poemDao().getRandomPoem()
+                val poem = viewModel.listRepository.poemDao.getRandomPoemCategory()
                 var mCode: CharSequence = poem?.code ?: ""
                 dateParts[0] = mCode.toString()
                 dateParts[1] = ""
 
-                val mPoem = viewModel.listRepository.poemDao().searchByCode("*" + Utility.encrypt(mCode, "ENCRYPTION") + "*")
+                val mPoem = viewModel.listRepository.poemDao.getSampleVerses("*" + Utility.encrypt(mCode, "ENCRYPTION") + "*")
                 val l1 = ArrayList<String>()
 
                 // walk up the "a:b:c" code to build the breadcrumb of parent titles
-                var parent = viewModel.listRepository.poemDao().getByCode(Utility.encrypt(mCode, "ENCRYPTION"))
+                var parent = viewModel.listRepository.poemDao.getPoemCategory(Utility.encrypt(mCode, "ENCRYPTION"))
                 // Titles are inserted at the front, so the root comes first. For example, "3:12:5"
                 // looks up "3:12:5", then "3:12", then "3", which shows as "t3  >  t12  >  t5".
                 // The walk stops when a code has no ':' or a parent is not found.
                 while (parent != null) {
-                    l1.add(0, parent.title)
+                    l1.add(0, parent.title.toString())
                     if (!mCode.contains(":")) break
                     mCode = mCode.substring(0, mCode.lastIndexOf(":"))
-                    parent = viewModel.listRepository.poemDao().getByCode(Utility.encrypt(mCode, "ENCRYPTION"))
+                    parent = viewModel.listRepository.poemDao.getPoemCategory(Utility.encrypt(mCode, "ENCRYPTION"))
                 }
 
-                binding.ccBox1Text.setData(mInitializeData.apply { text = l1.joinToString("  >  ") })
-                binding.ccBox1Description.setData(mInitializeData.apply { text = mPoem?.map { it.text }?.joinToString("\n") })
-                binding.ccBox1Source.text = ""
+                binding.ccBox1Article1.setData(mInitializeData.apply { text = l1.joinToString("  >  ") })
+                binding.ccBox1Article2.setData(mInitializeData.apply { text = mPoem?.map { it.verse }?.joinToString("\n") })
+                binding.ccBox1Footer.text = ""
             }
 
             if (type == "RELIGIOUS" && settings.downloaded[1]) {
                 // The upper bound is exclusive, so the index is 1 to 26959.
                 val index = Random.nextInt(1, 26960)
-                val hadith = viewModel.listRepository.sayingDao().getHadith(index)
+                val hadith = viewModel.listRepository.contentDao.getAhadisById(index)
 
                 // These parts become WHICH for the box 2 "More" button. Nulls turn into the string
                 // "null".
-                eventParts[0] = hadith?.bookId.toString()
+                eventParts[0] = hadith?.mohadesId.toString()
                 eventParts[1] = hadith?.hadithId.toString()
-                val title = "${hadith?.narrator} :\n${hadith?.arabicText}"
-                binding.ccBox2Text.setData(mInitializeData.apply { text = title })
-                binding.ccBox2Description.setData(mInitializeData.apply { text = hadith?.translation })
-                binding.ccBox2Source.visibility = View.VISIBLE
-                binding.ccBox2Source.text = hadith?.source
+                val title = "${hadith?.mohades} :\n${hadith?.arabic}"
+                binding.ccBox2Article1.setData(mInitializeData.apply { text = title })
+                binding.ccBox2Article2.setData(mInitializeData.apply { text = hadith?.persian })
+                binding.ccBox2Footer.visibility = View.VISIBLE
+                binding.ccBox2Footer.text = hadith?.reference
             }
 
             if (type == "PERSIA" && settings.downloaded[1]) {
                 // The upper bound is exclusive, so the index is 1 to 13810.
                 val index = Random.nextInt(1, 13811)
-                val saying = viewModel.listRepository.sayingDao().getSaying(index)
+                val saying = viewModel.listRepository.contentDao.getSokhanById(index)
 
-                eventParts[0] = saying?.authorId.toString()
-                eventParts[1] = saying?.sayingId.toString()
-                binding.ccBox2Text.setData(mInitializeData.apply { text = saying?.text })
-                binding.ccBox2Description.setData(mInitializeData.apply { text = saying?.description })
-                binding.ccBox2Source.visibility = View.GONE
-                binding.ccBox2Source.text = ""
+                eventParts[0] = saying?.eldersId.toString()
+                eventParts[1] = saying?.sokhanId.toString()
+                binding.ccBox2Article1.setData(mInitializeData.apply { text = saying?.content })
+                binding.ccBox2Article2.setData(mInitializeData.apply { text = saying?.elders })
+                binding.ccBox2Footer.visibility = View.GONE
+                binding.ccBox2Footer.text = ""
             }
 
-            binding.ccOtherArticle6Title.text = "دعا و زیارت روز " + PersianCalendar.weekDays[pCalendar.dayOfWeek]
+            binding.ccOtherText6.text = "دعا و زیارت روز " + PersianCalendar.weekDays[pCalendar.dayOfWeek]
         }
     }
 
@@ -315,16 +315,16 @@ class CalendarCultural : Fragment() {
             R.id.ccDayInfo -> {
                 if (type == "RELIGIOUS") {
                     val list = DayTexts.religiousDayTexts[pCalendar.dayOfWeek]
-                    Navigation.findNavController(requireActivity(), R.id.navHostFragment)
+                    Navigation.findNavController(requireActivity(), R.id.V9)
                         .navigate(R.id.textFragment, bundleOf("TEXT" to "${list[0]}\n\n${list[1]}\n${list[3]}\n\n${list[4]}\n"))
                 } else {
                     val list = DayTexts.persianDayTexts[pCalendar.dayOfWeek]
-                    Navigation.findNavController(requireActivity(), R.id.navHostFragment)
+                    Navigation.findNavController(requireActivity(), R.id.V9)
                         .navigate(R.id.textFragment, bundleOf("TEXT" to "${list[0]}\n\n${list[1]}\n${list[2]}\n\n${list[3]}\n"))
                 }
             }
 
-            R.id.ccReligiousSetting -> Navigation.findNavController(requireActivity(), R.id.navHostFragment).navigate(R.id.religiousSettingFragment)
+            R.id.ccReligiousSetting -> Navigation.findNavController(requireActivity(), R.id.V9).navigate(R.id.religiousSettingFragment)
 
             R.id.ccReligiousExpand, R.id.ccEventExpand, R.id.ccBox1Expand, R.id.ccBox2Expand, R.id.ccOtherExpand -> {
                 val id = view.id
@@ -480,7 +480,7 @@ class CalendarCultural : Fragment() {
             }
 
             R.id.ccOtherArticle5 -> {
-                Navigation.findNavController(requireActivity(), R.id.navHostFragment).navigate(R.id.qiblaFragment)
+                Navigation.findNavController(requireActivity(), R.id.V9).navigate(R.id.qiblaFragment)
             }
 
             R.id.ccBox1More, R.id.ccBox2More, R.id.ccOtherArticle1, R.id.ccOtherArticle2, R.id.ccOtherArticle3, R.id.ccOtherArticle4, R.id.ccOtherArticle6 -> {
@@ -608,7 +608,7 @@ class CalendarCultural : Fragment() {
                 // Sections already downloaded open directly. FALHA and ESTEKHAREH use the fortune
                 // screen, and all others use the reading screen.
                 if (IsDownloaded) {
-                    Navigation.findNavController(requireActivity(), R.id.navHostFragment)
+                    Navigation.findNavController(requireActivity(), R.id.V9)
                         .navigate(
                             if (TYPE in arrayOf(
                                     "FALHA",
@@ -619,8 +619,8 @@ class CalendarCultural : Fragment() {
                 } else {
                     // Settings are written before leaving. The download observer reads this key
                     // back after installing, so unsaved in-memory changes would otherwise be lost.
-                    Utility.getPreferences(requireContext()).edit().putString("KEY_CULTURAL_$type", Converters.toJson(settings)).apply()
-                    Navigation.findNavController(requireActivity(), R.id.navHostFragment)
+                    Utility.getPreferences(requireContext()).edit().putString("KEY_CULTURAL_$type", Converters.culturalDataToJson(settings)).apply()
+                    Navigation.findNavController(requireActivity(), R.id.V9)
                         .navigate(
                             R.id.downloadFragment, bundleOf(
                                 "TEXT" to chosenTitle,
@@ -648,36 +648,36 @@ class CalendarCultural : Fragment() {
 
         if (which in intArrayOf(1, 10))
             binding.apply {
-                ccBox1Text.apply {
+                ccBox1Article1.apply {
                     textSize = settings.box1TextSize.toFloat()
                     // The text is reassigned after the size change so the view sets it again at
                     // the new size.
                     mShowText = ""
                     text = mText
                 }
-                ccBox1Description.apply {
+                ccBox1Article2.apply {
                     textSize = settings.box1TextSize.toFloat()
                     mShowText = ""
                     text = mText
                 }
                 // Source lines are two units smaller than their box. For example, a box size of 8
                 // gives 6.
-                ccBox1Source.textSize = (settings.box1TextSize - 2).toFloat()
+                ccBox1Footer.textSize = (settings.box1TextSize - 2).toFloat()
             }
 
         if (which in intArrayOf(2, 10))
             binding.apply {
-                ccBox2Text.apply {
+                ccBox2Article1.apply {
                     textSize = settings.box2TextSize.toFloat()
                     mShowText = ""
                     text = mText
                 }
-                ccBox2Description.apply {
+                ccBox2Article2.apply {
                     textSize = settings.box2TextSize.toFloat()
                     mShowText = ""
                     text = mText
                 }
-                ccBox2Source.textSize = (settings.box2TextSize - 2).toFloat()
+                ccBox2Footer.textSize = (settings.box2TextSize - 2).toFloat()
             }
     }
 }

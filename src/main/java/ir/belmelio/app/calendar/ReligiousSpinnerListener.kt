@@ -18,10 +18,10 @@ class ReligiousSpinnerListener(private val binding: ReminderSettingsBinding, pri
         times.resetSelection()
         val file: File? = times.getAzanFile(position)
         if (file?.exists() == true) {
-            times.mReligiousData.azanDataListValue[times.azanType().index].mediaValue[times.reminderType().index] = position
+            times.mReligiousData.azanDataListValue[times.azanType().index].media[times.reminderType().index] = position
         } else {
             // The media file is missing: restore the previous selection and fetch it
-            spinner.setSelection(times.mReligiousData.azanDataListValue[times.azanType().index].mediaValue[times.reminderType().index])
+            spinner.setSelection(times.mReligiousData.azanDataListValue[times.azanType().index].media[times.reminderType().index])
             times.startAzanDownload(position)
         }
     }

@@ -131,8 +131,8 @@ class ShowCompass : Fragment(), SensorEventListener {
 
         // Rotate the qibla indicator based on the current device orientation
         val rotateAnimationQibla = RotateAnimation(
-            lastAzimuth - lastQiblaAngle,  // Previous azimuth relative to Qibla
-            azimuth - qiblaDirection,      // Current azimuth relative to Qibla
+            -lastAzimuth - lastQiblaAngle,  // Previous azimuth relative to Qibla
+            -azimuth - qiblaDirection,      // Current azimuth relative to Qibla
             Animation.RELATIVE_TO_SELF,
             0.5f,
             Animation.RELATIVE_TO_SELF,

@@ -15,8 +15,8 @@ import androidx.core.app.ServiceCompat
 import androidx.lifecycle.MutableLiveData
 import app.calendar.CalendarDay
 import app.calendar.data.CalendarMode
-import utility.AppHelper
-import utility.SoundFileResolver
+import app.calendar2.AppUtils as AppHelper
+import app.calendar2.FunHttp
 import java.io.File
 import kotlin.random.Random
 
@@ -106,7 +106,7 @@ class AzanService : Service() {
 
             // Falls back to the bundled default sound when the day has no sound file set.
             val file: File =
-                SoundFileResolver.getFile(this, azanDay.setting.soundFile ?: ("religious" + File.separator + "azan_01.mp3"))
+                FunHttp.getSoundFile(this, azanDay.setting.soundFile ?: ("religious" + File.separator + "azan_01.mp3"))
             // The volume is stored as "volume@..."; only the first part is used
             val volume = azanDay.setting.volume?.split("@")?.getOrNull(0)?.toFloatOrNull() ?: 0f
             // On completion the foreground notification is removed and the service stopped, which
@@ -181,7 +181,7 @@ class AzanService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        runningState.r(true)
+        runningState.postValue(true)
         // Focus is abandoned through the same API level branch that requested it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             audioManager.abandonAudioFocusRequest(audioFocusRequest)
