@@ -113,7 +113,6 @@ class ReligiousTimes : Fragment() {
         b.mainVolumeSystem.text = "صدای گوشی"
         b.mainVolumeFifty.text = "نیمه"
         b.mainVolumeMax.text = "بیشترین"
-        b.headerText.text = "انتخاب موقعیت"
         b.provinces.text = "استان"
         b.citySelect.text = "انتخاب شهر"
         b.cityDescription.text = "بدون انتخاب شهر، مرکز استان در نظر گرفته می\u200cشود."
