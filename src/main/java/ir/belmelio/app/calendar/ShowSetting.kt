@@ -28,9 +28,9 @@ import model.TextAlign
 import model.UrlType
 import text.TextData
 import utils.AccountUtils
-import utils.AppTools
+import app.calendar2.AppUtils as AppTools
 import app.calendar2.AppUtils
-import utils.JsonUtils
+import app.calendar2.ValueConverter as JsonUtils
 import viewmodel.ShowSettingViewModel
 import java.io.File
 import kotlin.properties.Delegates
