@@ -562,4 +562,6 @@ public final class ValueConverter {
     public static ReligiousData toPrayerLocation(String json) { return parseReminderSettings(json); }
     public static SettingData toReadingSetting(String json) { return parseProfileData(json); }
     public static SettingData parseShowSettings(String json) { return parseProfileData(json); }
+    // religious
+    public static CulturalData toCulturalSetting(String json) { return parseFlags(json); }
 }

@@ -74,7 +74,7 @@ class CalendarCultural : HiltCalendarCulturalFragment() {
 
         // Settings are stored under a separate key for each type, so the two modes keep
         // independent settings.
-        settings = Converters.parseFlags(Utility.getPreferences(requireContext()).getString("KEY_CULTURAL_$type", ""))
+        settings = Converters.toCulturalSetting(Utility.getPreferences(requireContext()).getString("KEY_CULTURAL_$type", ""))
 
         // Titles treat any type other than "RELIGIOUS" as the Persian set. The box content in
         // mActionWhenPagerChanges loads only when the type is exactly "PERSIA".
@@ -112,7 +112,7 @@ class CalendarCultural : HiltCalendarCulturalFragment() {
                 Utility.runDelayed(1000) { }
                 // After an install finishes, the settings are reloaded from preferences before the
                 // refresh, so the downloaded flags match what was stored.
-                settings = Converters.parseFlags(Utility.getPreferences(requireContext()).getString("KEY_CULTURAL_$type", ""))
+                settings = Converters.toCulturalSetting(Utility.getPreferences(requireContext()).getString("KEY_CULTURAL_$type", ""))
                 mActionWhenPagerChanges()
             }
         }
@@ -144,7 +144,7 @@ class CalendarCultural : HiltCalendarCulturalFragment() {
         super.onPause()
         Utility.hideKeyboard(requireActivity())
         // Settings are saved as JSON under the type's key each time the fragment pauses.
-        Utility.getPreferences(requireContext()).edit().putString("KEY_CULTURAL_$type", Converters.culturalDataToJson(settings)).apply()
+        Utility.getPreferences(requireContext()).edit().putString("KEY_CULTURAL_$type", Converters.toJson(settings)).apply()
     }
 
     override fun onResume() {
@@ -188,7 +188,7 @@ class CalendarCultural : HiltCalendarCulturalFragment() {
             binding.ccEventTitle.text = CalendarUtils.formatDate(pCalendar, isShort = false)
             CalendarUtils.showEvents(this@CalendarCultural, viewModel, binding.ccEventAddView, pCalendar)
 
-            val info = Converters.parseReminderSettings(Utility.getPreferences(requireContext()).getString("RELIGIOUS_EVENT", ""))
+            val info = Converters.toPrayerLocation(Utility.getPreferences(requireContext()).getString("RELIGIOUS_EVENT", ""))
             // The location name is cut to 20 characters. For example, a 25-character name shows
             // its first 20 characters followed by "...".
             binding.ccReligiousTitle.text = "اوقات شرعی ( ${info.address.substring(0, minOf(20, info.address.length))}${if (info.address.length > 20) "..." else ""} )"
@@ -221,7 +221,7 @@ class CalendarCultural : HiltCalendarCulturalFragment() {
             if (type == "RELIGIOUS" && settings.downloaded[0]) {
                 // one verse per day, counted from 1401/1/1 over the 6236 verses
                 val dayIndex = abs(PersianCalendar.dateDifference(intArrayOf(1401, 1, 1), pCalendar.date)[0] % 6236) + 1
-                val setting = Converters.parseProfileData(Utility.getPreferences(requireContext()).getString("KEY_SETTING_$type", ""))
+                val setting = Converters.toReadingSetting(Utility.getPreferences(requireContext()).getString("KEY_SETTING_$type", ""))
                 val verses = viewModel.listRepository.quranDao.getQuranTranslations(true, setting.whichTarjomeh, null, dayIndex)
 
                 // These parts become WHICH when the box "More" button is tapped, so they must
@@ -619,7 +619,7 @@ class CalendarCultural : HiltCalendarCulturalFragment() {
                 } else {
                     // Settings are written before leaving. The download observer reads this key
                     // back after installing, so unsaved in-memory changes would otherwise be lost.
-                    Utility.getPreferences(requireContext()).edit().putString("KEY_CULTURAL_$type", Converters.culturalDataToJson(settings)).apply()
+                    Utility.getPreferences(requireContext()).edit().putString("KEY_CULTURAL_$type", Converters.toJson(settings)).apply()
                     Navigation.findNavController(requireActivity(), R.id.V9)
                         .navigate(
                             R.id.downloadFragment, bundleOf(
