@@ -452,7 +452,7 @@ class CalendarCultural : HiltCalendarCulturalFragment() {
                     else -> settings.box2Notification
                 }) android.R.drawable.checkbox_on_background else android.R.drawable.checkbox_off_background), view) {
                     mActionWhenPagerChanges()
-                }?.a()
+                }?.show()
             }
 
             R.id.ccOtherDelete -> {
@@ -475,7 +475,7 @@ class CalendarCultural : HiltCalendarCulturalFragment() {
                     else
                         Utility.showPopupMenu(this, listOf(R.drawable.ic_delete), view) {
                             mActionWhenPagerChanges()
-                        }?.a()
+                        }?.show()
                 }
             }
 
