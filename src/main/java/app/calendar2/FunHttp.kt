@@ -1006,11 +1006,13 @@ object FunHttp {
 
     // religious
     /**
-     * The azan sound named fileName, kept as religious/<name> (any folder in fileName is dropped)
-     * where the downloads put it: the external copy when there is one, else the internal one. The
-     * sound that ships with the app (res/raw) is copied to the internal folder the first time.
+     * The sound file named fileName where findFile finds it, else the azan sound kept as
+     * religious/<name> (any folder in fileName is dropped) where the downloads put it: the external
+     * copy when there is one, else the internal one. The sound that ships with the app (res/raw)
+     * is copied to the internal folder the first time.
      */
     fun getSoundFile(context: Context, fileName: String): File {
+        findFile(context, fileName)?.takeIf { it.exists() }?.let { return it }
         val name = File(fileName).name
         val relative = "religious" + File.separator + name
         val file = findFile(context, relative) ?: File(context.filesDir, relative)

@@ -50,13 +50,13 @@ class ShowCompass : Fragment(), SensorEventListener {
 
 
     /**
-     * Throws once onPause has cleared the binding.
+     * Throws once onDestroyView has cleared the binding.
      */
     private fun getBinding() = binding!!
 
     /**
-     * Sensors are registered here and unregistered in onPause. Passing a null sensor to
-     * registerListener registers nothing.
+     * Sensors are registered here and again in onResume, and unregistered in onPause. Passing a
+     * null sensor to registerListener registers nothing.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -164,13 +164,22 @@ class ShowCompass : Fragment(), SensorEventListener {
         sensorManager?.unregisterListener(this, accelerometer)
         sensorManager?.unregisterListener(this, compassSensor)
         requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        // Cleared here, so getBinding must not run after the pause.
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared here, so getBinding must not run after the view is gone.
         binding = null
     }
 
     override fun onResume() {
         FunApp.instance.logScreenView(this)
         super.onResume()
+        // Back from a pause (the location settings, a permission question): listen and keep the
+        // screen on again.
+        sensorManager?.registerListener(this, accelerometer, SensorManager.SENSOR_DELAY_GAME)
+        sensorManager?.registerListener(this, compassSensor, SensorManager.SENSOR_DELAY_GAME)
+        requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
