@@ -77,6 +77,10 @@ class ReligiousTimes : Fragment() {
     private var shownDay: Calendar = Calendar.getInstance()
     private var player: MediaPlayer? = null
 
+    // the spinner row the location page was drawn with: the spinner reports it once it is laid
+    // out, which must not move the stored place (a location fix) to that row
+    private var shownPlace = -1
+
     /** Throws outside onCreateView..onDestroyView. */
     fun binding(): PrayerSettingsBinding = _binding!!
 
@@ -192,9 +196,8 @@ class ReligiousTimes : Fragment() {
                 b.spinnerProvinces.adapter = spinnerAdapter(
                     if (mReligiousData.citySelect) IranGeoData.CITIES_BY_PROVINCE[mReligiousData.provinces] else IranGeoData.PROVINCE_NAMES
                 )
-                b.spinnerProvinces.setSelection(
-                    if (mReligiousData.citySelect) nearestCity() else mReligiousData.provinces, false
-                )
+                shownPlace = if (mReligiousData.citySelect) nearestCity() else mReligiousData.provinces
+                b.spinnerProvinces.setSelection(shownPlace, false)
                 b.provinces.text = if (mReligiousData.citySelect) "شهر (استان ${IranGeoData.PROVINCE_NAMES[mReligiousData.provinces]})" else "استان"
                 b.cityDescription.text = mReligiousData.address
             }
@@ -267,6 +270,7 @@ class ReligiousTimes : Fragment() {
             view === b.afterAzanTitle || view === b.afterAzanDescription -> openReminder(ReminderType.After, b.afterAzanAdd)
             view === b.citySelect -> {
                 mReligiousData.citySelect = (view as CheckBox).isChecked
+                shownPlace = -1
                 placeSelected(if (mReligiousData.citySelect) nearestCity() else mReligiousData.provinces)
                 refreshPage()
             }
@@ -332,7 +336,8 @@ class ReligiousTimes : Fragment() {
 
     // a spinner row on the location page: a province (coordinates of its capital) or a city
     private fun placeSelected(position: Int) {
-        if (position < 0 || currentPage != Page.Location) return
+        if (position < 0 || position == shownPlace || currentPage != Page.Location) return
+        shownPlace = position
         val province = if (mReligiousData.citySelect) mReligiousData.provinces else position
         if (mReligiousData.citySelect) {
             val cities = IranGeoData.CITIES_BY_PROVINCE[province]
