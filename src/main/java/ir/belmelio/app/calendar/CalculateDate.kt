@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import app.calendar.di.HiltCalculateDateFragment
 import app.calendar.databinding.CalendarDialogBinding
-import ui.ClickHandler
+import handler.ClickHandler
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
 import app.calendar2.PersianCalendar
@@ -58,7 +58,7 @@ class CalculateDate : HiltCalculateDateFragment() {
                 )
             }
             R.id.V3 -> {
-                if (!findNavController().y0())
+                if (!findNavController().popBackStack())
                     findNavController().navigate(R.id.S0)
             }
         }
@@ -87,7 +87,7 @@ class CalculateDate : HiltCalculateDateFragment() {
         super.onStart()
         // The date picker returns its result under "KEY_DATE". The requesting view id decides whether the
         // start or end date is replaced, and any other type changes neither.
-        FunApp.observeSavedResult(this, "KEY_DATE") {
+        FunApp.observeSavedResult<String>(this, "KEY_DATE") {
             val ei = EventInfo.parse(it)
             when (ei.id) {
                 R.id.m4 -> startDate = ei.text

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import data.Narrator
 import app.calendar.databinding.ReminderSessionBinding
-import ui.ClickHandler
+import handler.ClickHandler
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
 import app.calendar2.PersianCalendar
@@ -162,7 +162,7 @@ class GoalRegisterFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = ReminderSessionBinding.inflateWithRoot(layoutInflater, container, false)
+        _binding = ReminderSessionBinding.inflate(layoutInflater, container, false)
         binding.presenter = ClickHandler()
         return binding.root
     }
@@ -183,7 +183,7 @@ class GoalRegisterFragment : Fragment() {
         super.onStart()
         // Both pickers return through the same "KEY_DATE" result. The EventInfo id is the id of
         // the button that opened the picker, so Z5 carries the start time and I5 the end date.
-        FunApp.observeSavedResult(this, "KEY_DATE") { s ->
+        FunApp.observeSavedResult<String>(this, "KEY_DATE") { s ->
             val eventInfo = EventInfo.parse(s)
             val persianCalendar = PersianCalendar(eventInfo.data)
             when (eventInfo.id) {
