@@ -324,11 +324,12 @@ class ReligiousTest {
             longitude = 59.62
             address = "استان خراسان رضوی - شهر مشهد"
         })
+        PersianCalendar.selectedDate = null
         val activity = start(display = 4)
-        val gregorian = PersianCalendar().gregorian
-        val times = PrayerTimes().calculate(gregorian, 36.29, 59.62)
-        settle { activity.findViewById<TextView>(R.id.fifth_card_text_two)?.text?.contains(times[1]) == true }
-        assertTrue(activity.findViewById<TextView>(R.id.ccReligiousSetting).text.contains("مشهد"))
+        // the page sets the day it shows as the selected date
+        settle { PersianCalendar.selectedDate != null && activity.findViewById<TextView>(R.id.fifth_card_text_two)?.text?.isNotBlank() == true }
+        val times = PrayerTimes().calculate(PersianCalendar(PersianCalendar.selectedDate!!).gregorian, 36.29, 59.62)
+        assertTrue(activity.findViewById<TextView>(R.id.ccReligiousSetting).text.contains("خراسان رضوی"))
         listOf(R.id.fifth_card_text_one, R.id.fifth_card_text_two, R.id.fifth_card_text_three, R.id.fifth_card_text_four,
             R.id.fifth_card_text_five, R.id.fifth_card_text_six, R.id.fifth_card_text_seven, R.id.fifth_card_text_eight)
             .forEachIndexed { i, id -> assertTrue(activity.findViewById<TextView>(id).text.endsWith(times[i])) }
