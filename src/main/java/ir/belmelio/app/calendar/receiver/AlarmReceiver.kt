@@ -39,7 +39,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
             return
         }
         if (action != null && action != AppConstants.DAILY_ALARMS_KEY) {
-            AppUtils.showAlarm(context, CalendarDay.CREATOR.fromString(action))
+            CalendarDay.CREATOR.fromString(action).let { if (it.eventId == AppUtils.AZAN_EVENT_ID) AppUtils.showAzan(context, it) else AppUtils.showAlarm(context, it) }
         }
         // The database is read off the main thread; the broadcast stays alive until the alarms
         // are set again.
