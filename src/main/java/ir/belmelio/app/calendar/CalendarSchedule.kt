@@ -133,10 +133,10 @@ class CalendarSchedule : CalendarScheduleHiltFragment() {
         var colors: List<String> = emptyList()
 
         inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-            val day: TextView = view.findViewById(R.id.scheduleDay)
-            val row: View = view.findViewById(R.id.scheduleRow)
-            val color: View = view.findViewById(R.id.scheduleColor)
-            val text: TextView = view.findViewById(R.id.scheduleText)
+            val day: TextView = ViewCompat.requireViewById(view, R.id.scheduleDay)
+            val row: View = ViewCompat.requireViewById(view, R.id.scheduleRow)
+            val color: View = ViewCompat.requireViewById(view, R.id.scheduleColor)
+            val text: TextView = ViewCompat.requireViewById(view, R.id.scheduleText)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
