@@ -10,6 +10,8 @@ import ir.belmelio.app.calendar.FirstActivity
 import ir.belmelio.app.calendar.R
 import ir.belmelio.app.calendar.service.WorkerService
 import market.MarketConfig
+import app.calendar2.PersianCalendar as MyCalendar
+import app.calendar2.ValueConverter as DataParser
 import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.DataOutputStream
@@ -20,7 +22,9 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.net.SocketTimeoutException
+import java.net.URI
 import java.net.URL
+import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.Executors
 import java.util.zip.ZipInputStream
@@ -184,7 +188,7 @@ object FunHttp {
             if (current < newest) {
                 // The dialog opens 5 000 ms later.
                 AppUtils.runLater(5_000) {
-                    E1.b_2.a(fragmentActivity, R.id.nav_host_fragment).c0(R.id.update_dialog, androidx.core.os.BundleKt.b(*data()))
+                    androidx.navigation.Navigation.findNavController(fragmentActivity, R.id.V9).navigate(R.id.update_dialog, androidx.core.os.bundleOf(*data()))
                 }
             }
         }
@@ -856,7 +860,7 @@ object FunHttp {
                 val androidId: String? = Settings.System.getString(mContext.contentResolver, Settings.Secure.ANDROID_ID)
 
                 val advertisingId: String = try {
-                    com.google.android.gms.ads.identifier.AdvertisingIdClient.a(mContext).a().toString()
+                    com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(mContext).id.toString()
                 }
                 catch (error: Exception) {
                     // If the lookup throws, the last stored AD_ID (or an empty string) is reused
@@ -1002,4 +1006,38 @@ object FunHttp {
         }
     }
 
+
+    /**
+     * Gets url as text (see getAnyFromUrl). The address is sent the way Android's HTTP stack sends
+     * it: characters a URL can't carry as they are (spaces, Persian letters in a question) are
+     * percent-encoded, the rest is left as given. timeoutInSeconds bounds each read, as getAnyFromUrl's timeout.
+     */
+    fun httpGet(mContext: Context, url: String?, timeoutInSeconds: Int = 5_000, callback: Callback? = null) : HttpsURLConnection? {
+        val address = try {
+            url?.let { URL(it) }?.let { URI(it.protocol, it.userInfo, it.host, it.port, it.path, it.query, it.ref).toASCIIString() }
+        } catch (error: Exception) {
+            url
+        }
+        return getAnyFromUrl(mContext, address, timeout = timeoutInSeconds, callback = callback)
+    }
+
+    /**
+     * Posts obj as a form to url (see sendAndReceiveInformation), each value URL-encoded as the
+     * form's content type says, and passes the reply text to callback.
+     */
+    fun httpPost(mContext: Context, url: String?, obj: Map<String, Any?>, timeoutInSeconds: Int = 5_000, callback: Callback? = null) {
+        val form = obj.mapValues { (_, value) -> URLEncoder.encode(value?.toString() ?: "", "UTF-8") }
+        sendAndReceiveInformation(mContext, url, form, timeout = timeoutInSeconds, callback = callback)
+    }
+
+    /**
+     * The stored sound file of the given name (an azan or a recitation the app downloaded): where
+     * findFile finds it, else in the religious folder the azan sounds are kept in; null when none
+     * is there.
+     */
+    fun getSoundFile(mContext: Context, fileName: String?) : File? {
+        if (fileName == null) return null
+        return findFile(mContext, fileName)?.takeIf { it.exists() }
+            ?: findFile(mContext, "religious" + File.separator + fileName)?.takeIf { it.exists() }
+    }
 }

@@ -34,16 +34,16 @@ public abstract class AssistantBinding extends ViewDataBinding {
   public final ConstraintLayout menu;
 
   @NonNull
-  public final ImageView mic;
+  public final ImageView aisMic;
 
   @NonNull
   public final ConstraintLayout parent;
 
   @NonNull
-  public final TextView question1;
+  public final TextView aisQuestion1;
 
   @NonNull
-  public final TextView question2;
+  public final TextView aisQuestion2;
 
   @NonNull
   public final ImageView refresh;
@@ -58,7 +58,7 @@ public abstract class AssistantBinding extends ViewDataBinding {
   public final ConstraintLayout scrollChild;
 
   @NonNull
-  public final EditText search;
+  public final EditText aisSearch;
 
   @NonNull
   public final AppCompatSeekBar seekBar;
@@ -82,15 +82,15 @@ public abstract class AssistantBinding extends ViewDataBinding {
     this.back = aisBack;
     this.clear = aisClear;
     this.menu = aisMenu;
-    this.mic = aisMic;
+    this.aisMic = aisMic;
     this.parent = aisParent;
-    this.question1 = aisQuestion1;
-    this.question2 = aisQuestion2;
+    this.aisQuestion1 = aisQuestion1;
+    this.aisQuestion2 = aisQuestion2;
     this.refresh = aisRefresh;
     this.runAnalysis = aisRunAnalysis;
     this.scroll = aisScroll;
     this.scrollChild = aisScrollChild;
-    this.search = aisSearch;
+    this.aisSearch = aisSearch;
     this.seekBar = aisSeekBar;
     this.title = aisTitle;
   }

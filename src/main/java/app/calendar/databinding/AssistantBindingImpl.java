@@ -67,7 +67,7 @@ public class AssistantBindingImpl extends AssistantBinding  {
         // Clears the binding tags that mapBindings read, leaving the views' tags free.
         this.back.setTag(null);
         this.clear.setTag(null);
-        this.mic.setTag(null);
+        this.aisMic.setTag(null);
         this.parent.setTag(null);
         this.refresh.setTag(null);
         this.runAnalysis.setTag(null);
@@ -148,7 +148,7 @@ public class AssistantBindingImpl extends AssistantBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.back.setOnClickListener(viewModelClickListener);
             this.clear.setOnClickListener(viewModelClickListener);
-            this.mic.setOnClickListener(viewModelClickListener);
+            this.aisMic.setOnClickListener(viewModelClickListener);
             this.refresh.setOnClickListener(viewModelClickListener);
             this.runAnalysis.setOnClickListener(viewModelClickListener);
             this.title.setOnClickListener(viewModelClickListener);

@@ -32,7 +32,7 @@ public class EventEditBindingImpl extends PageSettingsBinding  {
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.header, 21);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.header_scroll, 22);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.tab_divider, 23);
-        sViewsWithIds.put(ir.belmelio.app.calendar.R.id.scroll, 24);
+        sViewsWithIds.put(ir.belmelio.app.calendar.R.id.psScroll, 24);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.scroll_content, 25);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.content, 26);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.page_list, 27);
@@ -41,8 +41,8 @@ public class EventEditBindingImpl extends PageSettingsBinding  {
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.tab_scroll, 30);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.tab_row, 31);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.page_bar, 32);
-        sViewsWithIds.put(ir.belmelio.app.calendar.R.id.footer_title, 33);
-        sViewsWithIds.put(ir.belmelio.app.calendar.R.id.footer_subtitle, 34);
+        sViewsWithIds.put(ir.belmelio.app.calendar.R.id.psDotsStart, 33);
+        sViewsWithIds.put(ir.belmelio.app.calendar.R.id.psDotsEnd, 34);
         sViewsWithIds.put(ir.belmelio.app.calendar.R.id.web_view, 35);
     }
     public ClickListener mCallback;
@@ -100,9 +100,9 @@ public class EventEditBindingImpl extends PageSettingsBinding  {
         this.cryptoTab.setTag(null);
         this.currency.setTag(null);
         this.dollar.setTag(null);
-        this.guideButton.setTag(null);
+        this.psGuide.setTag(null);
         this.index.setTag(null);
-        this.page1.setTag(null);
+        this.psPage1.setTag(null);
         this.page2.setTag(null);
         this.page3.setTag(null);
         this.page4.setTag(null);
@@ -110,7 +110,7 @@ public class EventEditBindingImpl extends PageSettingsBinding  {
         this.nextPage.setTag(null);
         this.prevPage.setTag(null);
         this.parent.setTag(null);
-        this.refreshButton.setTag(null);
+        this.psRefresh.setTag(null);
         setRootTag(root);
         // Marks the whole binding dirty, so the first executeBindings sets the listeners (to null)
         // even if setBind is never called.
@@ -198,16 +198,16 @@ public class EventEditBindingImpl extends PageSettingsBinding  {
             this.cryptoTab.setOnClickListener(androidViewViewOnClickListenerBr);
             this.currency.setOnClickListener(androidViewViewOnClickListenerBr);
             this.dollar.setOnClickListener(androidViewViewOnClickListenerBr);
-            this.guideButton.setOnClickListener(androidViewViewOnClickListenerBr);
+            this.psGuide.setOnClickListener(androidViewViewOnClickListenerBr);
             this.index.setOnClickListener(androidViewViewOnClickListenerBr);
-            this.page1.setOnClickListener(androidViewViewOnClickListenerBr);
+            this.psPage1.setOnClickListener(androidViewViewOnClickListenerBr);
             this.page2.setOnClickListener(androidViewViewOnClickListenerBr);
             this.page3.setOnClickListener(androidViewViewOnClickListenerBr);
             this.page4.setOnClickListener(androidViewViewOnClickListenerBr);
             this.page5.setOnClickListener(androidViewViewOnClickListenerBr);
             this.nextPage.setOnClickListener(androidViewViewOnClickListenerBr);
             this.prevPage.setOnClickListener(androidViewViewOnClickListenerBr);
-            this.refreshButton.setOnClickListener(androidViewViewOnClickListenerBr);
+            this.psRefresh.setOnClickListener(androidViewViewOnClickListenerBr);
         }
     }
     // dirty flag

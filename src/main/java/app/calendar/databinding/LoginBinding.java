@@ -49,10 +49,10 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final TextInputLayout nameLayout;
 
   @NonNull
-  public final ConstraintLayout page1Layout;
+  public final ConstraintLayout ruPage1;
 
   @NonNull
-  public final ConstraintLayout page2Layout;
+  public final ConstraintLayout ruPage2;
 
   @NonNull
   public final ConstraintLayout parentLayout;
@@ -67,10 +67,10 @@ public abstract class LoginBinding extends ViewDataBinding {
   public final TextView reSendText;
 
   @NonNull
-  public final TextView signInText;
+  public final TextView sendCodeText;
 
   @NonNull
-  public final TextView timingText;
+  public final TextView ruTiming;
 
   @NonNull
   public final TextView titleText;
@@ -98,14 +98,14 @@ public abstract class LoginBinding extends ViewDataBinding {
     this.familyLayout = ruFamily;
     this.menuLayout = ruMenu;
     this.nameLayout = ruName;
-    this.page1Layout = ruPage1;
-    this.page2Layout = ruPage2;
+    this.ruPage1 = ruPage1;
+    this.ruPage2 = ruPage2;
     this.parentLayout = ruParent;
     this.phoneLayout = ruPhone;
     this.privacyPolicyText = ruPrivacyPolicy;
     this.reSendText = ruReSend;
-    this.signInText = ruSignIn;
-    this.timingText = ruTiming;
+    this.sendCodeText = ruSignIn;
+    this.ruTiming = ruTiming;
     this.titleText = ruTitle;
   }
 

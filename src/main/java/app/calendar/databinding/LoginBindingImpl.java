@@ -73,7 +73,7 @@ public class LoginBindingImpl extends LoginBinding {
         this.parentLayout.setTag(null);
         this.privacyPolicyText.setTag(null);
         this.reSendText.setTag(null);
-        this.signInText.setTag(null);
+        this.sendCodeText.setTag(null);
         setRootTag(root);
         // Starts with bit 1 set so the first pass installs listeners even if no handler is set.
         invalidateAll();
@@ -158,7 +158,7 @@ public class LoginBindingImpl extends LoginBinding {
             this.codeOkText.setOnClickListener(bindBindOnClick);
             this.privacyPolicyText.setOnClickListener(bindBindOnClick);
             this.reSendText.setOnClickListener(bindBindOnClick);
-            this.signInText.setOnClickListener(bindBindOnClick);
+            this.sendCodeText.setOnClickListener(bindBindOnClick);
         }
     }
     public static class LoginClickHandler implements android.view.View.OnClickListener{

@@ -39,22 +39,22 @@ public abstract class PageSettingsBinding extends ViewDataBinding {
   public final TextView cryptoTab;
 
   @NonNull
-  public final TextView cryptoDollar;
+  public final TextView psCryptoDollar;
 
   @NonNull
-  public final LinearLayout cryptoFix;
+  public final LinearLayout psCryptoFix;
 
   @NonNull
-  public final View cryptoLine;
+  public final View psCryptoLine;
 
   @NonNull
   public final HorizontalScrollView cryptoScroll;
 
   @NonNull
-  public final LinearLayout cryptoScrollChild;
+  public final LinearLayout psCryptoScrollChild;
 
   @NonNull
-  public final ConstraintLayout cryptoTitle;
+  public final ConstraintLayout psCryptoTitle;
 
   @NonNull
   public final HorizontalScrollView cryptoTitleScroll;
@@ -66,7 +66,7 @@ public abstract class PageSettingsBinding extends ViewDataBinding {
   public final TextView dollar;
 
   @NonNull
-  public final ImageView guideButton;
+  public final ImageView psGuide;
 
   @NonNull
   public final TextView index;
@@ -75,7 +75,7 @@ public abstract class PageSettingsBinding extends ViewDataBinding {
   public final ConstraintLayout menu;
 
   @NonNull
-  public final TextView page1;
+  public final TextView psPage1;
 
   @NonNull
   public final TextView page2;
@@ -90,10 +90,10 @@ public abstract class PageSettingsBinding extends ViewDataBinding {
   public final TextView page5;
 
   @NonNull
-  public final ConstraintLayout pageAll;
+  public final ConstraintLayout psPageAll;
 
   @NonNull
-  public final ConstraintLayout pageCrypto;
+  public final ConstraintLayout psPageCrypto;
 
   @NonNull
   public final TextView pageDot1;
@@ -108,7 +108,7 @@ public abstract class PageSettingsBinding extends ViewDataBinding {
   public final TextView prevPage;
 
   @NonNull
-  public final LinearLayout pageResult;
+  public final LinearLayout psPageResult;
 
   @NonNull
   public final ConstraintLayout pagesParent;
@@ -117,7 +117,7 @@ public abstract class PageSettingsBinding extends ViewDataBinding {
   public final ConstraintLayout parent;
 
   @NonNull
-  public final ImageView refreshButton;
+  public final ImageView psRefresh;
 
   @NonNull
   public final NestedScrollView scroll;
@@ -163,33 +163,33 @@ public abstract class PageSettingsBinding extends ViewDataBinding {
     this.mafatihButton = mafatihButton;
     this.backButton = backButton;
     this.cryptoTab = cryptoTab;
-    this.cryptoDollar = cryptoDollar;
-    this.cryptoFix = cryptoFix;
-    this.cryptoLine = cryptoLine;
+    this.psCryptoDollar = cryptoDollar;
+    this.psCryptoFix = cryptoFix;
+    this.psCryptoLine = cryptoLine;
     this.cryptoScroll = cryptoScroll;
-    this.cryptoScrollChild = cryptoScrollChild;
-    this.cryptoTitle = cryptoTitle;
+    this.psCryptoScrollChild = cryptoScrollChild;
+    this.psCryptoTitle = cryptoTitle;
     this.cryptoTitleScroll = cryptoTitleScroll;
     this.currency = currency;
     this.dollar = dollar;
-    this.guideButton = guideButton;
+    this.psGuide = guideButton;
     this.index = index;
     this.menu = menu;
-    this.page1 = page1;
+    this.psPage1 = page1;
     this.page2 = page2;
     this.page3 = page3;
     this.page4 = page4;
     this.page5 = page5;
-    this.pageAll = pageAll;
-    this.pageCrypto = pageCrypto;
+    this.psPageAll = pageAll;
+    this.psPageCrypto = pageCrypto;
     this.pageDot1 = pageDot1;
     this.pageDot2 = pageDot2;
     this.nextPage = nextPage;
     this.prevPage = prevPage;
-    this.pageResult = pageResult;
+    this.psPageResult = pageResult;
     this.pagesParent = pagesParent;
     this.parent = parent;
-    this.refreshButton = refreshButton;
+    this.psRefresh = refreshButton;
     this.scroll = scroll;
     this.scrollChild = scrollChild;
     this.seekBar = seekBar;

@@ -15,7 +15,7 @@ import app.calendar2.AppUtils
 import app.calendar2.Callback
 import app.calendar2.FunApp
 import app.calendar2.FunHttp
-import util.PersianCalendar
+import app.calendar2.PersianCalendar
 
 class AiShow : Fragment() {
 
@@ -42,8 +42,8 @@ class AiShow : Fragment() {
     fun onButtonClick(view: View) {
         when (view.id) {
             R.id.aisBack -> {
-                if (!findNavController().y0()) {
-                    findNavController().b0(R.id.mainFragment)
+                if (!findNavController().popBackStack()) {
+                    findNavController().navigate(R.id.mainFragment)
                 }
             }
             R.id.aisSearchButton -> {
@@ -204,7 +204,7 @@ class AiShow : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = AssistantBinding.inflateWithRoot(inflater, container,false)
+        _binding = AssistantBinding.inflate(inflater, container,false)
         binding.viewModel= ClickHandler()
         return binding.root
     }

@@ -6,12 +6,12 @@ import android.widget.TextView
 internal fun PricesShow.updateCellColor(position: Int) {
     // Text is replaced before animateTextColor runs; middle passes black, value dark grey, both
     // with the same priceStatus.
-    binding.psCryptoScrollChild[position].findViewById<TextView>(R.id.cryptoMiddle)?.let { txt ->
-        txt.text = mRDList[position].middle
+    binding.psCryptoScrollChild[position].findViewById<TextView>(R.id.psccs_price_en)?.let { txt ->
+        txt.text = mRDList[position].priceString
         animateTextColor(txt, Color.BLACK, mRDList[position].priceStatus)
     }
-    binding.psCryptoScrollChild[position].findViewById<TextView>(R.id.cryptoValue)?.let { txt ->
-        txt.text = mRDList[position].value
+    binding.psCryptoScrollChild[position].findViewById<TextView>(R.id.psccs_price_fa)?.let { txt ->
+        txt.text = mRDList[position].priceFa
 
         animateTextColor(txt, Color.DKGRAY, mRDList[position].priceStatus)
     }

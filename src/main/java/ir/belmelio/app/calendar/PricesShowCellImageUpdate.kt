@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 internal fun PricesShow.updateCellImage(position: Int, img: Bitmap) {
     // If the row has no icon view, the bitmap is skipped without error.
-    binding.psCryptoFix[position].findViewById<ImageView>(R.id.cryptoIcon)?.let { imv ->
+    binding.psCryptoFix[position].findViewById<ImageView>(R.id.psccf_logo)?.let { imv ->
         imv.setImageBitmap(img)
     }
 

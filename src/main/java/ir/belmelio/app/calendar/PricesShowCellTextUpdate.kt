@@ -7,7 +7,7 @@ import android.widget.TextView
  * scrolling one.
  */
 internal fun PricesShow.updateCellText(position: Int) {
-    binding.psCryptoFix[position].findViewById<TextView>(R.id.cryptoTitle).text = mRDList[position].title
-    binding.psCryptoScrollChild[position].findViewById<TextView>(R.id.cryptoSubtitle).text = mRDList[position].subtitle
-    binding.psCryptoScrollChild[position].findViewById<TextView>(R.id.cryptoFooter).text = mRDList[position].footer
+    binding.psCryptoFix[position].findViewById<TextView>(R.id.psccf_symbol).text = mRDList[position].symbol
+    binding.psCryptoScrollChild[position].findViewById<TextView>(R.id.psccs_name_en).text = mRDList[position].nameEn
+    binding.psCryptoScrollChild[position].findViewById<TextView>(R.id.psccs_name_fa).text = mRDList[position].nameFa
 }

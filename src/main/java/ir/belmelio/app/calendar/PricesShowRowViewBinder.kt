@@ -1,11 +1,13 @@
 package ir.belmelio.app.calendar
 
 import androidx.core.view.get
-import views.RowViewBinder
+import android.graphics.drawable.PictureDrawable
+import android.widget.ImageView
+import com.caverock.androidsvg.SVG as RowViewBinder
 
-private class PricesShowRowViewBinder(private val rowViewBinder: RowViewBinder, private val show: PricesShow, private val index: Int) {
+internal class PricesShowRowViewBinder(private val rowViewBinder: RowViewBinder, private val show: PricesShow, private val index: Int) {
     operator fun invoke() {
-        // Looks up psCryptoRowView in the scrolling half of the row, not psCryptoFix.
-        rowViewBinder.bind(show.binding.psCryptoScrollChild[index].findViewById(R.id.psCryptoRowView))
+        // Looks up the chart view (psccs_chart) in the scrolling half of the row, not psCryptoFix.
+        show.binding.psCryptoScrollChild[index].findViewById<ImageView>(R.id.psccs_chart).setImageDrawable(PictureDrawable(rowViewBinder.renderToPicture()))
     }
 }

@@ -1,6 +1,6 @@
 package ir.belmelio.app.calendar
 
-import databinding.FragmentRegisterUserBinding
+import app.calendar.databinding.LoginBinding as FragmentRegisterUserBinding
 import receiver.SmsReceiver
 import androidx.activity.addCallback
 import android.content.Context
@@ -25,9 +25,9 @@ import app.calendar2.FunApp
 import app.calendar2.FunHttp
 import app.calendar2.ValueConverter
 import app.calendar2.Callback
-import model.ClickHandler
+import handler.ClickHandler
 import app.calendar.data.ValidationType
-import enums.SlideDirection
+import enums.Direction as SlideDirection
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
@@ -48,8 +48,8 @@ class RegisterUser : Fragment() {
         super.onAttach(context)
         val callbackDispatcher = requireActivity().onBackPressedDispatcher.addCallback(this) {
             if (binding.ruPage1.visibility == View.VISIBLE) {
-                if (!findNavController().y0()) {
-                    findNavController().b0(R.id.S0)
+                if (!findNavController().popBackStack()) {
+                    findNavController().navigate(R.id.S0)
                 }
             } else {
                 binding.changePhoneText.performClick()
@@ -212,10 +212,10 @@ class RegisterUser : Fragment() {
                                             "REGISTER",
                                             setup2
                                         ).apply()
-                                    if (findNavController().y0()) {
+                                    if (findNavController().popBackStack()) {
                                         return
                                     }
-                                    findNavController().b0(R.id.S0)
+                                    findNavController().navigate(R.id.S0)
                                 } else {
                                     util.showSnackbar(
                                         requireView(),
@@ -381,10 +381,10 @@ class RegisterUser : Fragment() {
                                             "REGISTER",
                                             setup2
                                         ).apply()
-                                    if (findNavController().y0()) {
+                                    if (findNavController().popBackStack()) {
                                         return
                                     }
-                                    findNavController().b0(R.id.S0)
+                                    findNavController().navigate(R.id.S0)
                                 } else {
                                     util.showSnackbar(
                                         requireView(),
@@ -438,10 +438,10 @@ class RegisterUser : Fragment() {
         super.onResume()
         val app = FunApp
         if (!app.isAllowed(requireActivity())) {
-            if (findNavController().y0()) {
+            if (findNavController().popBackStack()) {
                 return
             }
-            findNavController().b0(R.id.S0)
+            findNavController().navigate(R.id.S0)
         }
     }
 

@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.RelativeSizeSpan
-import data.PriceTrend
+import app.calendar.data.ChangeStatus as PriceTrend
 import app.calendar2.HtmlUtils
 import java.io.InputStream
 import java.net.URL
@@ -15,7 +15,7 @@ import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import svg.RowViewBinder
+import com.caverock.androidsvg.SVG as RowViewBinder
 
 /**
  * Applies one fetched HTML page of the price table to the first 100 entries of prices.mRDList.
@@ -57,8 +57,7 @@ internal suspend fun CoroutineScope.TableRowUpdater(
         prices.lastPage = ceil(items.toFloat() / 100).toInt()
         launch(
             Dispatchers.Main,
-            block = PricesShowCountUpdater(prices)
-        )
+        ) { PricesShowCountUpdater(prices)() }
     }
     val body: String = HtmlUtils.extractElementsByTag(
         "tbody",
@@ -75,8 +74,7 @@ internal suspend fun CoroutineScope.TableRowUpdater(
             if (prices.currentPage == prices.lastPage) {
                 launch(
                     Dispatchers.Main,
-                    block = PricesShowRowHider(prices, i)
-                )
+                ) { PricesShowRowHider(prices, i)() }
             }
             continue
         }
@@ -87,12 +85,11 @@ internal suspend fun CoroutineScope.TableRowUpdater(
         var currentPrices: PricesShow = prices
         var name = HtmlUtils.replaceTags(cells.getOrNull(1))
         if (name != null) {
-            if (prices.mRDList[i].priceRaw != name) {
-                prices.mRDList[i].priceRaw = name
+            if (prices.mRDList[i].rank != name) {
+                prices.mRDList[i].rank = name
                 launch(
                     Dispatchers.Main,
-                    block = PricesShowRowTitleUpdater(prices, i)
-                )
+                ) { PricesShowRowTitleUpdater(prices, i)() }
             }
         }
         val extracted: List<String> = HtmlUtils.extractElementsByTag(
@@ -108,11 +105,11 @@ internal suspend fun CoroutineScope.TableRowUpdater(
         var id: Long = 0
         // The symbol and English name together identify the coin. A change means the slot now
         // shows a different coin, so its image and name are reset.
-        if (prices.mRDList[i].symbolKey != symbol || prices.mRDList[i].nameEnKey != nameEn) {
-            prices.mRDList[i].imageLoaded = false
-            prices.mRDList[i].symbolKey = symbol
-            prices.mRDList[i].nameEnKey = nameEn
-            prices.mRDList[i].imageName = "......."
+        if (prices.mRDList[i].symbol != symbol || prices.mRDList[i].nameEn != nameEn) {
+            prices.mRDList[i].setImage = false
+            prices.mRDList[i].symbol = symbol
+            prices.mRDList[i].nameEn = nameEn
+            prices.mRDList[i].nameFa = "......."
             // Look the coin up in the local table, registering it when missing
             try {
                 val cursor: Cursor? = prices.database?.rawQuery(
@@ -123,7 +120,7 @@ internal suspend fun CoroutineScope.TableRowUpdater(
                     id = cursor.getLong(0)
                     // Column 3 is read by position, so this depends on the column order of the
                     // crypto table. A null or blank value keeps the placeholder.
-                    prices.mRDList[i].imageName = cursor.getString(3)?.takeIf(String:: isNotBlank) ?: "......."
+                    prices.mRDList[i].nameFa = cursor.getString(3)?.takeIf(String:: isNotBlank) ?: "......."
                 } else {
                     val values = ContentValues()
                     values.put("symbol", symbol)
@@ -137,13 +134,12 @@ internal suspend fun CoroutineScope.TableRowUpdater(
             currentPrices = prices
             launch(
                 Dispatchers.Main,
-                block = PricesShowCellTextUpdate(prices, i)
-            )
+            ) { prices.updateCellText(i) }
         }
         // When opening the stream fails, imageLoaded stays false and the image is tried again on
         // the next update. A stream that does not decode still marks it loaded, with a null
         // bitmap.
-        if (!currentPrices.mRDList[i].imageLoaded) {
+        if (!currentPrices.mRDList[i].setImage) {
             try {
                 var url: String = cells.getOrElse(2) { "" }
                 // Keeps the first quoted value after "src", e.g. <img src="a.png"> gives a.png.
@@ -152,15 +148,15 @@ internal suspend fun CoroutineScope.TableRowUpdater(
                 if (url.contains("\"")) url = url.substring(0, url.indexOf("\""))
                 val stream: InputStream = URL(url).openStream()
                 val bitmap: Bitmap? = BitmapFactory.decodeStream(stream)
-                currentPrices.mRDList[i].imageLoaded = true
-                launch(Dispatchers.Main,
-                    block = PricesShowCellImageUpdate(currentPrices, i, bitmap))
+                currentPrices.mRDList[i].setImage = true
+                launch(Dispatchers.Main) {
+                    bitmap?.let { currentPrices.updateCellImage(i, it) } }
             } catch (_: Exception) { }
         }
         val priceString: String? = HtmlUtils.replaceTags(cells.getOrNull(3))
         if (priceString != null) {
-            if (currentPrices.mRDList[i].priceText != priceString) {
-                currentPrices.mRDList[i].priceText = priceString
+            if (currentPrices.mRDList[i].priceString != priceString) {
+                currentPrices.mRDList[i].priceString = priceString
                 // Drops everything but digits and dots, e.g. "$1,234.56" gives 1234.56. Text with
                 // several dots does not parse.
                 var price: Double? = priceString.replace("[^\\d.]+".toRegex(), "").trim().toDoubleOrNull()
@@ -174,14 +170,14 @@ internal suspend fun CoroutineScope.TableRowUpdater(
                     }
                 }
                 if (price != null) {
-                    currentPrices.mRDList[i].priceTrend = if (price > currentPrices.mRDList[i].previousPrice) PriceTrend.HIGH else if (price < currentPrices.mRDList[i].previousPrice) PriceTrend.LOW else PriceTrend.NONE
+                    currentPrices.mRDList[i].priceStatus = if (price > currentPrices.mRDList[i].priceEn) PriceTrend.HIGH else if (price < currentPrices.mRDList[i].priceEn) PriceTrend.LOW else PriceTrend.NONE
                 }
                 var price2: Double = 0.0
                 if (price != null) {
                     price2 = price
                 }
                 // A price that cannot be read is stored as 0.0.
-                currentPrices.mRDList[i].priceValue = price2
+                currentPrices.mRDList[i].priceEn = price2
                 val number: Double? = HtmlUtils.parseNumber(cells.getOrNull(3))
                 // The price is multiplied by priceThreshold and truncated toward zero, e.g. 0.5 ×
                 // 60000 = 30000. Anything under 1 becomes 0 and shows the "under one toman" text.
@@ -192,10 +188,9 @@ internal suspend fun CoroutineScope.TableRowUpdater(
                 // The last 6 characters are the space and the unit, so only the unit is shrunk.
                 // For the zero text the whole string is shrunk.
                 string.setSpan(RelativeSizeSpan(0.7f), if (money == 0) 0 else string.length - 6, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                currentPrices.mRDList[i].priceSpan = string
-                launch(Dispatchers.Main,
-                    block = PricesShowCellColorUpdate(currentPrices, i)
-                )
+                currentPrices.mRDList[i].priceFa = string
+                launch(Dispatchers.Main) {
+                    currentPrices.updateCellColor(i) }
             }
         }
         val dailyChangeDirection: String? = cells.getOrNull(5)
@@ -204,14 +199,13 @@ internal suspend fun CoroutineScope.TableRowUpdater(
             if (dailyChange == null) {
                 dailyChange = ""
             }
-            if (currentPrices.mRDList[i].labelOne != dailyChange) {
-                currentPrices.mRDList[i].labelOne = dailyChange
+            if (currentPrices.mRDList[i].h24 != dailyChange) {
+                currentPrices.mRDList[i].h24 = dailyChange
                 // The trend is read from the raw cell markup, whose class names carry "-up" or
                 // "-down". The stripped text does not keep them.
-                currentPrices.mRDList[i].labelOneTrend = if (dailyChangeDirection.contains("-up")) PriceTrend.HIGH else if (dailyChangeDirection.contains("-down")) PriceTrend.LOW else PriceTrend.NONE
-                launch(Dispatchers.Main,
-                    block = PricesShowCellArrowUpdate(currentPrices, i)
-                )
+                currentPrices.mRDList[i].h24Status = if (dailyChangeDirection.contains("-up")) PriceTrend.HIGH else if (dailyChangeDirection.contains("-down")) PriceTrend.LOW else PriceTrend.NONE
+                launch(Dispatchers.Main) {
+                    currentPrices.updateCellArrow(i) }
             }
         }
         val dailyVolumeDirection: String? = cells.getOrNull(4)
@@ -220,11 +214,11 @@ internal suspend fun CoroutineScope.TableRowUpdater(
             if (dailyVolume == null) {
                 dailyVolume = ""
             }
-            if (currentPrices.mRDList[i].labelTwo != dailyVolume) {
-                currentPrices.mRDList[i].labelTwo = dailyVolume
-                currentPrices.mRDList[i].labelTwoTrend = if (dailyVolumeDirection.contains("-up")) PriceTrend.HIGH else if (dailyVolumeDirection.contains("-down")) PriceTrend.LOW else PriceTrend.NONE
-                launch(Dispatchers.Main,
-                    block = PricesShowRowValueUpdater(currentPrices, i))
+            if (currentPrices.mRDList[i].h1 != dailyVolume) {
+                currentPrices.mRDList[i].h1 = dailyVolume
+                currentPrices.mRDList[i].h1Status = if (dailyVolumeDirection.contains("-up")) PriceTrend.HIGH else if (dailyVolumeDirection.contains("-down")) PriceTrend.LOW else PriceTrend.NONE
+                launch(Dispatchers.Main) {
+                    PricesShowRowValueUpdater(currentPrices, i)() }
             }
         }
         val chartInfoDirection: String? = cells.getOrNull(6)
@@ -233,20 +227,19 @@ internal suspend fun CoroutineScope.TableRowUpdater(
             if (chartInfo == null) {
                 chartInfo = ""
             }
-            if (currentPrices.mRDList[i].labelThree != chartInfo) {
-                currentPrices.mRDList[i].labelThree = chartInfo
-                currentPrices.mRDList[i].labelThreeTrend = if (chartInfoDirection.contains("-up")) PriceTrend.HIGH else if (chartInfoDirection.contains("-down")) PriceTrend.LOW else PriceTrend.NONE
-                launch(Dispatchers.Main,
-                    block = PricesShowRowSecondaryUpdater(currentPrices, i))
+            if (currentPrices.mRDList[i].d7 != chartInfo) {
+                currentPrices.mRDList[i].d7 = chartInfo
+                currentPrices.mRDList[i].d7Status = if (chartInfoDirection.contains("-up")) PriceTrend.HIGH else if (chartInfoDirection.contains("-down")) PriceTrend.LOW else PriceTrend.NONE
+                launch(Dispatchers.Main) {
+                    PricesShowRowSecondaryUpdater(currentPrices, i)() }
             }
         }
         val volumeText: String? = HtmlUtils.replaceTags(cells.getOrNull(7))
         if (volumeText != null) {
-            if (currentPrices.mRDList[i].volumeText != volumeText) {
-                currentPrices.mRDList[i].volumeText = volumeText
+            if (currentPrices.mRDList[i].market != volumeText) {
+                currentPrices.mRDList[i].market = volumeText
                 launch(Dispatchers.Main,
-                    block = PricesShowRowReplaceUpdater(currentPrices, i)
-                )
+                ) { PricesShowRowReplaceUpdater(currentPrices, i)() }
             }
         }
         val buyAndSellPrice: List<String> = HtmlUtils.extractElementsByTag(
@@ -257,38 +250,36 @@ internal suspend fun CoroutineScope.TableRowUpdater(
         if (verbalPriceData == null) {
             verbalPriceData = ""
         }
-        if (currentPrices.mRDList[i].labelsText != verbalPriceData) {
-            currentPrices.mRDList[i].labelsText = verbalPriceData
+        if (currentPrices.mRDList[i].volume != verbalPriceData) {
+            currentPrices.mRDList[i].volume = verbalPriceData
             launch(
                 Dispatchers.Main,
-                block = PricesShowRowLabelsUpdater(currentPrices, i, verbalPriceData, buyAndSellPrice)
-            )
+            ) { PricesShowRowLabelsUpdater(currentPrices, i, verbalPriceData, buyAndSellPrice)() }
         }
         val verbalPrice: String? = HtmlUtils.replaceTags(cells.getOrNull(9))
         if (verbalPrice != null) {
-            if (currentPrices.mRDList[i].noteText != verbalPrice) {
-                currentPrices.mRDList[i].noteText = verbalPrice
-                launch(Dispatchers.Main,
-                    block = PricesShowRowNoteUpdater(currentPrices, i))
+            if (currentPrices.mRDList[i].circulate != verbalPrice) {
+                currentPrices.mRDList[i].circulate = verbalPrice
+                launch(Dispatchers.Main) {
+                    PricesShowRowNoteUpdater(currentPrices, i)() }
             }
         }
         // The chart is only loaded when its source is an SVG
-        if (!currentPrices.mRDList[i].svgLoaded) {
+        if (!currentPrices.mRDList[i].setChart) {
             try {
                 var url: String = cells.getOrElse(10) { "" }
                 if (url.contains("src")) url = url.substring(url.indexOf("src"))
                 if (url.contains("\"")) url = url.substring(url.indexOf("\"") + 1)
                 if (url.contains("\"")) url = url.substring(0, url.indexOf("\""))
                 if (url.contains(".svg")) {
-                    currentPrices.mRDList[i].svgLoaded = true
+                    currentPrices.mRDList[i].setChart = true
                     val stream: InputStream = URL(url).openStream()
-                    val bitmap: RowViewBinder = RowViewBinder.fromStream(stream)
-                    launch(Dispatchers.Main,
-                        block = PricesShowRowViewBinder(bitmap, currentPrices, i)
-                    )
+                    val bitmap: RowViewBinder = RowViewBinder.getFromInputStream(stream)
+                    launch(Dispatchers.Main) {
+                        PricesShowRowViewBinder(bitmap, currentPrices, i)() }
                 }
             } catch (_: Exception) {
-                currentPrices.mRDList[i].svgLoaded = false
+                currentPrices.mRDList[i].setChart = false
             }
         }
     }

@@ -6,7 +6,7 @@ import app.calendar2.HtmlUtils
 
 class WeatherDataCallback(private val show: WeatherShow, private val text: Any): Callback {
     override fun onSuccess(response: Any) {
-        show.binding.wesDescription.setText(HtmlCompat.fromHtml(response.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY))
+        show.binding.other2.setText(HtmlCompat.fromHtml(response.toString(), HtmlCompat.FROM_HTML_MODE_LEGACY))
     }
 
     override fun onProgress(progress: Int, downloaded: Long, fileSize: Long) {}
@@ -16,7 +16,7 @@ class WeatherDataCallback(private val show: WeatherShow, private val text: Any):
      * text, or nothing if there is no match.
      */
     override fun onFailed(errMsg: String, e: Throwable?) {
-        show.binding.wesDescription.setText(
+        show.binding.other2.setText(
             HtmlCompat.fromHtml(
                 HtmlUtils.findByClass("full_geodesc_link", text.toString())
                     .run { if (lastIndex >= 0) get(0) else "" },

@@ -18,7 +18,7 @@ class WeatherPopupCallback(private val show: WeatherShow, private val cities: Li
         position: Int,
         id: Long
     ) {
-        show.binding.wesSearchPage.visibility = View.GONE
+        show.binding.searchPage.visibility = View.GONE
         AppUtils.hideKeyboard(show.requireActivity())
         // Picking the city that is already first only closes the popup; the history and weather
         // stay as they are.
@@ -39,7 +39,7 @@ class WeatherPopupCallback(private val show: WeatherShow, private val cities: Li
                 labels[position].replace(Regex(""".*>"""), "").trim()
             )
             show.cityUrls.add(0, cities[position])
-            show.binding.wesTitle.text =
+            show.binding.title.text =
                 SpannableString("آب و هوا: ${show.cityLabels[0]}").apply {
                     // The colour starts just after the colon, so only the city name is red.
                     setSpan(

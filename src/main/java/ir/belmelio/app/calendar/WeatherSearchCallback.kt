@@ -75,7 +75,7 @@ class WeatherSearchCallback(private val show: WeatherShow, private val city: Str
             show.cityLabels.add(0, labels[0].replace(Regex(""".*>"""), "").trim())
             show.cityUrls.add(0, urls[0])
 
-            show.binding.wesTitle.text =
+            show.binding.title.text =
                 SpannableString("آب و هوا: ${show.cityLabels[0]}").apply {
                     setSpan(
                         ForegroundColorSpan(Color.RED),
