@@ -12,8 +12,6 @@ import ir.belmelio.app.calendar.FirstActivity
 import ir.belmelio.app.calendar.R
 import ir.belmelio.app.calendar.service.WorkerService
 import market.MarketConfig
-import app.calendar2.PersianCalendar as MyCalendar
-import app.calendar2.ValueConverter as DataParser
 import java.io.BufferedInputStream
 import java.io.BufferedReader
 import java.io.DataOutputStream
@@ -913,7 +911,7 @@ object FunHttp {
 
                 val current = AppUtils.prefs(mContext).getString("WHICH", null)
 
-                val womenEvent = if (DataParser.parseWidgetData(AppUtils.prefs(mContext).getString("WOMEN_EVENT", "")).isEnabled()) 1 else 0
+                val womenEvent = if (DataParser.parseWidgetData(AppUtils.prefs(mContext).getString("WOMEN_EVENT", "")).enable) 1 else 0
 
                 // The path part is kept base64-encoded and decoded by Codec.base64Convert at run
                 // time.

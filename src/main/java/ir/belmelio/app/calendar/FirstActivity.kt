@@ -152,7 +152,9 @@ class FirstActivity : FirstActivityHiltBase() {
         var accountLauncher: ActivityResultLauncher<Intent>? = null
 
         fun logUrl(url: String) {
-            baseUrl = url
+            // A run or a test points the app at its server with the system property server.url
+            // (the stand-in server on this machine); without it the address given is kept.
+            baseUrl = System.getProperty("server.url") ?: url
         }
 
         fun screenWidth() = screenWidth

@@ -1020,7 +1020,7 @@ class PricesShow : Fragment() {
     /** تا وقتی شماره‌ی اولین ردیف با صفحه‌ی فعلی یکی نشده، دوباره بررسی می‌کند؛ سپس اسکرول را به بالا می‌برد */
     private fun verifyPageAndScrollTop() {
         // Page N is loaded when its first row number is (N - 1) * 100 + 1; page 3 expects 201.
-        val firstNumber = binding.psCryptoFix[0].findViewById<TextView>(R.id.psccf_rank).text.toString().toIntOrNull()
+        val firstNumber = binding.psCryptoFix[0].findViewById<TextView>(R.id.psccf_rank)?.text.toString().toIntOrNull()
         if (firstNumber != null && firstNumber == (currentPage - 1) * 100 + 1)
         {
             isPaging = false
@@ -1082,7 +1082,7 @@ class PricesShow : Fragment() {
 
                 // رنگ کاشی صفحه‌ی قبلی را به حالت عادی برگردان
                 activeView.backgroundTintList = null
-                requireView().findViewById(R.id.psPage1)
+                requireView().findViewById<TextView>(R.id.psPage1)!!
             }
 
             // This branch is tested before 2 and 3, so with lastPage 2 or 3 the last-page layout
@@ -1095,7 +1095,7 @@ class PricesShow : Fragment() {
                 view?.findViewById<TextView?>(R.id.psDotsEnd)?.visibility = View.GONE
 
                 activeView.backgroundTintList = null
-                requireView().findViewById(R.id.psPage5)
+                requireView().findViewById<TextView>(R.id.psPage5)!!
             }
 
             2, 3 -> {
@@ -1106,7 +1106,7 @@ class PricesShow : Fragment() {
                 view?.findViewById<TextView?>(R.id.psDotsEnd)?.visibility = View.VISIBLE
 
                 activeView.backgroundTintList = null
-                requireView().findViewById(if (pageNumber == 2) R.id.psPage2 else R.id.psPage3)
+                requireView().findViewById<TextView>(if (pageNumber == 2) R.id.psPage2 else R.id.psPage3)!!
             }
 
             else -> {
@@ -1121,7 +1121,7 @@ class PricesShow : Fragment() {
                     view?.findViewById<TextView?>(R.id.psDotsEnd)?.visibility = View.GONE
 
                     activeView.backgroundTintList = null
-                    requireView().findViewById(if (pageNumber == lastPage - 2) R.id.psPage3 else R.id.psPage4)
+                    requireView().findViewById<TextView>(if (pageNumber == lastPage - 2) R.id.psPage3 else R.id.psPage4)!!
                 } else {
                     // حالت عمومی (۳ کاشی وسط برای صفحات میانی)
                     view?.findViewById<TextView?>(R.id.psPage2)?.text = (pageNumber - 1).toString()
@@ -1131,7 +1131,7 @@ class PricesShow : Fragment() {
                     view?.findViewById<TextView?>(R.id.psDotsEnd)?.visibility = View.VISIBLE
 
                     activeView.backgroundTintList = null
-                    requireView().findViewById(R.id.psPage3)
+                    requireView().findViewById<TextView>(R.id.psPage3)!!
                 }
             }
         }

@@ -1,5 +1,6 @@
 package ir.belmelio.app.calendar
 
+import androidx.core.view.get
 import android.graphics.Color
 import android.widget.TextView
 

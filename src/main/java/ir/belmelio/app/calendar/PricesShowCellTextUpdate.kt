@@ -1,5 +1,6 @@
 package ir.belmelio.app.calendar
 
+import androidx.core.view.get
 import android.widget.TextView
 
 /**
@@ -7,7 +8,7 @@ import android.widget.TextView
  * scrolling one.
  */
 internal fun PricesShow.updateCellText(position: Int) {
-    binding.psCryptoFix[position].findViewById<TextView>(R.id.psccf_symbol).text = mRDList[position].symbol
-    binding.psCryptoScrollChild[position].findViewById<TextView>(R.id.psccs_name_en).text = mRDList[position].nameEn
-    binding.psCryptoScrollChild[position].findViewById<TextView>(R.id.psccs_name_fa).text = mRDList[position].nameFa
+    binding.psCryptoFix[position].findViewById<TextView>(R.id.psccf_symbol)?.text = mRDList[position].symbol
+    binding.psCryptoScrollChild[position].findViewById<TextView>(R.id.psccs_name_en)?.text = mRDList[position].nameEn
+    binding.psCryptoScrollChild[position].findViewById<TextView>(R.id.psccs_name_fa)?.text = mRDList[position].nameFa
 }

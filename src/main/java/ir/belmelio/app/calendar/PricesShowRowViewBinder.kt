@@ -8,6 +8,6 @@ import com.caverock.androidsvg.SVG as RowViewBinder
 internal class PricesShowRowViewBinder(private val rowViewBinder: RowViewBinder, private val show: PricesShow, private val index: Int) {
     operator fun invoke() {
         // Looks up the chart view (psccs_chart) in the scrolling half of the row, not psCryptoFix.
-        show.binding.psCryptoScrollChild[index].findViewById<ImageView>(R.id.psccs_chart).setImageDrawable(PictureDrawable(rowViewBinder.renderToPicture()))
+        show.binding.psCryptoScrollChild[index].findViewById<ImageView>(R.id.psccs_chart)?.setImageDrawable(PictureDrawable(rowViewBinder.renderToPicture()))
     }
 }

@@ -40,7 +40,7 @@ class FCMService : FirebaseMessagingService() {
                 AppHelper
                     .showNotification(applicationContext, 666666,
                         AppHelper.createNotification(this, 0,remoteMessage.data["Title"] ?: "",remoteMessage.data["Content"] ?: " ","CHANNEL_ID_EVENT",CalendarMode.SOUND
-                            ,CalendarDay(date = (remoteMessage.data["Action"] ?: "").toIntOrNull() ?: 0).toString(),
+                            ,CalendarDay().apply { day = (remoteMessage.data["Action"] ?: "").toIntOrNull() ?: 0 }.toString(),
                             if(remoteMessage.data.containsKey("Action")) "ارسال نظر" else null
                             ,if(remoteMessage.data.containsKey("Action")) "انصراف" else null
                         )
