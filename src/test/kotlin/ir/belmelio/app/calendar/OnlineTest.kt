@@ -115,9 +115,10 @@ class OnlineTest {
         page.binding.sendCodeText.performClick()
         val sms = waitFor("SMS") { server.smsTo(phone).lastOrNull() }
         waitFor("code") { FirstActivity.lastResult }
-        // The phone's SMS Retriever hands the message over.
+        // Play services' SMS Retriever hands the message over (with its SEND permission).
         activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(bundleOf(
-            SmsRetriever.EXTRA_STATUS to Status(CommonStatusCodes.SUCCESS), SmsRetriever.EXTRA_SMS_MESSAGE to sms)))
+            SmsRetriever.EXTRA_STATUS to Status(CommonStatusCodes.SUCCESS), SmsRetriever.EXTRA_SMS_MESSAGE to sms)),
+            "com.google.android.gms.auth.api.phone.permission.SEND")
         waitFor("registration") { AppUtils.loadRegistration(activity)?.takeIf { it.isNotBlank() } }
     }
 
