@@ -336,26 +336,26 @@ public final class RowData {
             return false;
         }
         RowData that = (RowData) other;
-        if (!Intrinsics.g(this.rank, that.rank)) return false;
-        if (!Intrinsics.g(this.symbol, that.symbol)) return false;
-        if (!Intrinsics.g(this.nameEn, that.nameEn)) return false;
-        if (!Intrinsics.g(this.nameFa, that.nameFa)) return false;
+        if (!Intrinsics.areEqual(this.rank, that.rank)) return false;
+        if (!Intrinsics.areEqual(this.symbol, that.symbol)) return false;
+        if (!Intrinsics.areEqual(this.nameEn, that.nameEn)) return false;
+        if (!Intrinsics.areEqual(this.nameFa, that.nameFa)) return false;
         if (this.setImage != that.setImage) return false;
-        if (!Intrinsics.g(this.priceString, that.priceString)) return false;
+        if (!Intrinsics.areEqual(this.priceString, that.priceString)) return false;
         // Double.compare is used rather than ==. With it, NaN equals NaN and 0.0 differs from
         // -0.0, which agrees with Double.hashCode below.
         if (Double.compare(this.priceEn, that.priceEn) != 0) return false;
-        if (!Intrinsics.g(this.priceFa, that.priceFa)) return false;
+        if (!Intrinsics.areEqual(this.priceFa, that.priceFa)) return false;
         if (this.priceStatus != that.priceStatus) return false;
-        if (!Intrinsics.g(this.h24, that.h24)) return false;
+        if (!Intrinsics.areEqual(this.h24, that.h24)) return false;
         if (this.h24Status != that.h24Status) return false;
-        if (!Intrinsics.g(this.h1, that.h1)) return false;
+        if (!Intrinsics.areEqual(this.h1, that.h1)) return false;
         if (this.h1Status != that.h1Status) return false;
-        if (!Intrinsics.g(this.d7, that.d7)) return false;
+        if (!Intrinsics.areEqual(this.d7, that.d7)) return false;
         if (this.d7Status != that.d7Status) return false;
-        if (!Intrinsics.g(this.market, that.market)) return false;
-        if (!Intrinsics.g(this.volume, that.volume)) return false;
-        if (!Intrinsics.g(this.circulate, that.circulate)) return false;
+        if (!Intrinsics.areEqual(this.market, that.market)) return false;
+        if (!Intrinsics.areEqual(this.volume, that.volume)) return false;
+        if (!Intrinsics.areEqual(this.circulate, that.circulate)) return false;
         return this.setChart == that.setChart;
     }
 
@@ -390,26 +390,26 @@ public final class RowData {
 
     /**
      * Builds a new instance from the arguments alone. Nothing is read from this, and this instance
-     * is left unchanged. The arguments pass through the same Intrinsics.p calls as the full constructor.
+     * is left unchanged. The arguments pass through the same Intrinsics.checkNotNullParameter calls as the full constructor.
      */
     @org.jetbrains.annotations.NotNull
     public final RowData copy(@org.jetbrains.annotations.NotNull String rank, @org.jetbrains.annotations.NotNull String symbol, @org.jetbrains.annotations.NotNull String nameEn, @org.jetbrains.annotations.NotNull String nameFa, boolean setImage, @org.jetbrains.annotations.NotNull String priceString, double priceEn, @org.jetbrains.annotations.NotNull SpannableString priceFa, @org.jetbrains.annotations.NotNull ChangeStatus priceStatus, @org.jetbrains.annotations.NotNull String h24, @org.jetbrains.annotations.NotNull ChangeStatus h24Status, @org.jetbrains.annotations.NotNull String h1, @org.jetbrains.annotations.NotNull ChangeStatus h1Status, @org.jetbrains.annotations.NotNull String d7, @org.jetbrains.annotations.NotNull ChangeStatus d7Status, @org.jetbrains.annotations.NotNull String market, @org.jetbrains.annotations.NotNull String volume, @org.jetbrains.annotations.NotNull String circulate, boolean setChart) {
-        Intrinsics.p(rank, "rank");
-        Intrinsics.p(symbol, "symbol");
-        Intrinsics.p(nameEn, "nameEn");
-        Intrinsics.p(nameFa, "nameFa");
-        Intrinsics.p(priceString, "priceString");
-        Intrinsics.p(priceFa, "priceFa");
-        Intrinsics.p(priceStatus, "priceStatus");
-        Intrinsics.p(h24, "h24");
-        Intrinsics.p(h24Status, "h24Status");
-        Intrinsics.p(h1, "h1");
-        Intrinsics.p(h1Status, "h1Status");
-        Intrinsics.p(d7, "d7");
-        Intrinsics.p(d7Status, "d7Status");
-        Intrinsics.p(market, "market");
-        Intrinsics.p(volume, "volume");
-        Intrinsics.p(circulate, "circulate");
+        Intrinsics.checkNotNullParameter(rank, "rank");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(nameEn, "nameEn");
+        Intrinsics.checkNotNullParameter(nameFa, "nameFa");
+        Intrinsics.checkNotNullParameter(priceString, "priceString");
+        Intrinsics.checkNotNullParameter(priceFa, "priceFa");
+        Intrinsics.checkNotNullParameter(priceStatus, "priceStatus");
+        Intrinsics.checkNotNullParameter(h24, "h24");
+        Intrinsics.checkNotNullParameter(h24Status, "h24Status");
+        Intrinsics.checkNotNullParameter(h1, "h1");
+        Intrinsics.checkNotNullParameter(h1Status, "h1Status");
+        Intrinsics.checkNotNullParameter(d7, "d7");
+        Intrinsics.checkNotNullParameter(d7Status, "d7Status");
+        Intrinsics.checkNotNullParameter(market, "market");
+        Intrinsics.checkNotNullParameter(volume, "volume");
+        Intrinsics.checkNotNullParameter(circulate, "circulate");
         return new RowData(rank, symbol, nameEn, nameFa, setImage, priceString, priceEn, priceFa, priceStatus, h24, h24Status, h1, h1Status, d7, d7Status, market, volume, circulate, setChart);
     }
 
@@ -510,22 +510,22 @@ public final class RowData {
      * any field is assigned. The double and both booleans are stored as given.
      */
     public RowData(@org.jetbrains.annotations.NotNull String rank, @org.jetbrains.annotations.NotNull String symbol, @org.jetbrains.annotations.NotNull String nameEn, @org.jetbrains.annotations.NotNull String nameFa, boolean setImage, @org.jetbrains.annotations.NotNull String priceString, double priceEn, @org.jetbrains.annotations.NotNull SpannableString priceFa, @org.jetbrains.annotations.NotNull ChangeStatus priceStatus, @org.jetbrains.annotations.NotNull String h24, @org.jetbrains.annotations.NotNull ChangeStatus h24Status, @org.jetbrains.annotations.NotNull String h1, @org.jetbrains.annotations.NotNull ChangeStatus h1Status, @org.jetbrains.annotations.NotNull String d7, @org.jetbrains.annotations.NotNull ChangeStatus d7Status, @org.jetbrains.annotations.NotNull String market, @org.jetbrains.annotations.NotNull String volume, @org.jetbrains.annotations.NotNull String circulate, boolean setChart) {
-        Intrinsics.p(rank, "rank");
-        Intrinsics.p(symbol, "symbol");
-        Intrinsics.p(nameEn, "nameEn");
-        Intrinsics.p(nameFa, "nameFa");
-        Intrinsics.p(priceString, "priceString");
-        Intrinsics.p(priceFa, "priceFa");
-        Intrinsics.p(priceStatus, "priceStatus");
-        Intrinsics.p(h24, "h24");
-        Intrinsics.p(h24Status, "h24Status");
-        Intrinsics.p(h1, "h1");
-        Intrinsics.p(h1Status, "h1Status");
-        Intrinsics.p(d7, "d7");
-        Intrinsics.p(d7Status, "d7Status");
-        Intrinsics.p(market, "market");
-        Intrinsics.p(volume, "volume");
-        Intrinsics.p(circulate, "circulate");
+        Intrinsics.checkNotNullParameter(rank, "rank");
+        Intrinsics.checkNotNullParameter(symbol, "symbol");
+        Intrinsics.checkNotNullParameter(nameEn, "nameEn");
+        Intrinsics.checkNotNullParameter(nameFa, "nameFa");
+        Intrinsics.checkNotNullParameter(priceString, "priceString");
+        Intrinsics.checkNotNullParameter(priceFa, "priceFa");
+        Intrinsics.checkNotNullParameter(priceStatus, "priceStatus");
+        Intrinsics.checkNotNullParameter(h24, "h24");
+        Intrinsics.checkNotNullParameter(h24Status, "h24Status");
+        Intrinsics.checkNotNullParameter(h1, "h1");
+        Intrinsics.checkNotNullParameter(h1Status, "h1Status");
+        Intrinsics.checkNotNullParameter(d7, "d7");
+        Intrinsics.checkNotNullParameter(d7Status, "d7Status");
+        Intrinsics.checkNotNullParameter(market, "market");
+        Intrinsics.checkNotNullParameter(volume, "volume");
+        Intrinsics.checkNotNullParameter(circulate, "circulate");
         this.rank = rank;
         this.symbol = symbol;
         this.nameEn = nameEn;
