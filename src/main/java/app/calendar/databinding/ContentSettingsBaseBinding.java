@@ -30,7 +30,7 @@ public abstract class ContentSettingsBaseBinding extends ViewDataBinding {
      * below exclude each other only while both are children of this group.
      */
     @NonNull
-    public final android.widget.RadioGroup animationGroup;
+    public final android.widget.RadioGroup ssAnimation;
     @NonNull
     public final android.widget.RadioButton animationOffRadio;
     @NonNull
@@ -60,9 +60,9 @@ public abstract class ContentSettingsBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView cancelButton;
     @NonNull
-    public final android.widget.Spinner ghariSpinner;
+    public final android.widget.Spinner ssGhari;
     @NonNull
-    public final android.widget.Spinner ghariTarjomehSpinner;
+    public final android.widget.Spinner ssGhariTarjomeh;
     @NonNull
     public final android.widget.TextView ghariTarjomehTitle;
     @NonNull
@@ -72,17 +72,17 @@ public abstract class ContentSettingsBaseBinding extends ViewDataBinding {
      * the Group references, so one call can show or hide a whole block.
      */
     @NonNull
-    public final androidx.constraintlayout.widget.Group ahadisGroup;
+    public final androidx.constraintlayout.widget.Group ssGroupAhadis;
     @NonNull
-    public final androidx.constraintlayout.widget.Group mafatihGroup;
+    public final androidx.constraintlayout.widget.Group ssGroupMafatih;
     @NonNull
-    public final androidx.constraintlayout.widget.Group quranGroup;
+    public final androidx.constraintlayout.widget.Group ssGroupQuran;
     /**
-     * Same rule as animationGroup: the three sort radios exclude each other only through this
+     * Same rule as ssAnimation: the three sort radios exclude each other only through this
      * group.
      */
     @NonNull
-    public final android.widget.RadioGroup mediaSortGroup;
+    public final android.widget.RadioGroup ssDisplayType;
     @NonNull
     public final android.widget.RadioButton mediaSortArabicRadio;
     @NonNull
@@ -95,7 +95,7 @@ public abstract class ContentSettingsBaseBinding extends ViewDataBinding {
      * The online and offline radios exclude each other only through this group.
      */
     @NonNull
-    public final android.widget.RadioGroup mediaTypeGroup;
+    public final android.widget.RadioGroup ssPlayType;
     @NonNull
     public final android.widget.RadioButton mediaTypeOfflineRadio;
     @NonNull
@@ -111,59 +111,59 @@ public abstract class ContentSettingsBaseBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout scrollViewChild;
     @NonNull
-    public final android.widget.CheckBox showQuranCheck;
+    public final android.widget.CheckBox ssShowQuran;
     @NonNull
-    public final android.widget.CheckBox showTafseerCheck;
+    public final android.widget.CheckBox ssShowTafseer;
     @NonNull
-    public final android.widget.CheckBox showTarjomehCheck;
+    public final android.widget.CheckBox ssShowTarjomeh;
     @NonNull
     public final android.widget.TextView showTitle;
     @NonNull
     public final android.widget.TextView sizeAT1;
     @NonNull
-    public final android.widget.TextView sizeAT2;
+    public final android.widget.TextView ssArabicSize;
     @NonNull
     public final android.widget.TextView sizePT1;
     @NonNull
-    public final android.widget.TextView sizePT2;
+    public final android.widget.TextView ssPersianSize;
     @NonNull
-    public final android.widget.ImageView styleAColorEerab;
+    public final android.widget.ImageView ssEerabColor;
     @NonNull
-    public final android.widget.ImageView styleAColorText;
+    public final android.widget.ImageView ssArabicColor;
     @NonNull
     public final android.widget.TextView styleAEerab;
     @NonNull
-    public final android.widget.Spinner styleASpinner;
+    public final android.widget.Spinner ssArabicFont;
     @NonNull
-    public final ir.belmelio.app.calendar.view.CustomTextView styleATest;
+    public final ir.belmelio.app.calendar.view.CustomTextView ssArabicSample;
     @NonNull
     public final android.widget.TextView styleAText;
     @NonNull
     public final android.widget.TextView styleATitle;
     @NonNull
-    public final android.widget.ImageView styleDelete1;
+    public final android.widget.ImageView ssStyleDelete1;
     @NonNull
-    public final android.widget.ImageView styleDelete2;
+    public final android.widget.ImageView ssStyleDelete2;
     @NonNull
-    public final android.widget.ImageView stylePColor;
+    public final android.widget.ImageView ssPersianColor;
     @NonNull
-    public final android.widget.Spinner stylePSpinner;
+    public final android.widget.Spinner ssPersianFont;
     @NonNull
-    public final ir.belmelio.app.calendar.view.CustomTextView stylePTest;
+    public final ir.belmelio.app.calendar.view.CustomTextView ssPersianSample;
     @NonNull
     public final android.widget.TextView stylePText;
     @NonNull
     public final android.widget.TextView stylePTitle;
     @NonNull
-    public final android.widget.ImageView tafseerDelete;
+    public final android.widget.ImageView ssTafseerDelete;
     @NonNull
-    public final android.widget.Spinner tafseerSpinner;
+    public final android.widget.Spinner ssTafseer;
     @NonNull
     public final android.widget.TextView tafseerTitle;
     @NonNull
-    public final android.widget.ImageView tarjomehDelete;
+    public final android.widget.ImageView ssTarjomehDelete;
     @NonNull
-    public final android.widget.Spinner tarjomehSpinner;
+    public final android.widget.Spinner ssTarjomeh;
     @NonNull
     public final android.widget.TextView tarjomehTitle;
     /**
@@ -226,7 +226,7 @@ public abstract class ContentSettingsBaseBinding extends ViewDataBinding {
         this.sizeAPlusButton = sgSizeAPlus;
         this.sizePMinusButton = sgSizePMinus;
         this.sizePPlusButton = sgSizePPlus;
-        this.animationGroup = ssAnimation;
+        this.ssAnimation = ssAnimation;
         this.animationOffRadio = ssAnimationOff;
         this.animationOnRadio = ssAnimationOn;
         this.animationTitleText = ssAnimationTitle;
@@ -241,19 +241,19 @@ public abstract class ContentSettingsBaseBinding extends ViewDataBinding {
         this.tafseerBox = ssBoxTafseer;
         this.tarjomehBox = ssBoxTarjomeh;
         this.cancelButton = ssCancel;
-        this.ghariSpinner = ssGhariSpinner;
-        this.ghariTarjomehSpinner = ssGhariTarjomehSpinner;
+        this.ssGhari = ssGhariSpinner;
+        this.ssGhariTarjomeh = ssGhariTarjomehSpinner;
         this.ghariTarjomehTitle = ssGhariTarjomehTitle;
         this.ghariTitle = ssGhariTitle;
-        this.ahadisGroup = ssGroupAhadis;
-        this.mafatihGroup = ssGroupMafatih;
-        this.quranGroup = ssGroupQuran;
-        this.mediaSortGroup = ssMediaSort;
+        this.ssGroupAhadis = ssGroupAhadis;
+        this.ssGroupMafatih = ssGroupMafatih;
+        this.ssGroupQuran = ssGroupQuran;
+        this.ssDisplayType = ssMediaSort;
         this.mediaSortArabicRadio = ssMediaSortArabic;
         this.mediaSortBothRadio = ssMediaSortBoth;
         this.mediaSortPersianRadio = ssMediaSortPersian;
         this.mediaSortTitle = ssMediaSortTitle;
-        this.mediaTypeGroup = ssMediaType;
+        this.ssPlayType = ssMediaType;
         this.mediaTypeOfflineRadio = ssMediaTypeOffline;
         this.mediaTypeOnlineRadio = ssMediaTypeOnline;
         this.mediaTypeTitle = ssMediaTypeTitle;
@@ -261,33 +261,33 @@ public abstract class ContentSettingsBaseBinding extends ViewDataBinding {
         this.saveButton = ssSave;
         this.scrollView = ssScrollView;
         this.scrollViewChild = ssScrollViewChild;
-        this.showQuranCheck = ssShowQuran;
-        this.showTafseerCheck = ssShowTafseer;
-        this.showTarjomehCheck = ssShowTarjomeh;
+        this.ssShowQuran = ssShowQuran;
+        this.ssShowTafseer = ssShowTafseer;
+        this.ssShowTarjomeh = ssShowTarjomeh;
         this.showTitle = ssShowTitle;
         this.sizeAT1 = ssSizeAT1;
-        this.sizeAT2 = ssSizeAT2;
+        this.ssArabicSize = ssSizeAT2;
         this.sizePT1 = ssSizePT1;
-        this.sizePT2 = ssSizePT2;
-        this.styleAColorEerab = ssStyleAColorEerab;
-        this.styleAColorText = ssStyleAColorText;
+        this.ssPersianSize = ssSizePT2;
+        this.ssEerabColor = ssStyleAColorEerab;
+        this.ssArabicColor = ssStyleAColorText;
         this.styleAEerab = ssStyleAEerab;
-        this.styleASpinner = ssStyleASpinner;
-        this.styleATest = ssStyleATest;
+        this.ssArabicFont = ssStyleASpinner;
+        this.ssArabicSample = ssStyleATest;
         this.styleAText = ssStyleAText;
         this.styleATitle = ssStyleATitle;
-        this.styleDelete1 = ssStyleDelete1;
-        this.styleDelete2 = ssStyleDelete2;
-        this.stylePColor = ssStylePColor;
-        this.stylePSpinner = ssStylePSpinner;
-        this.stylePTest = ssStylePTest;
+        this.ssStyleDelete1 = ssStyleDelete1;
+        this.ssStyleDelete2 = ssStyleDelete2;
+        this.ssPersianColor = ssStylePColor;
+        this.ssPersianFont = ssStylePSpinner;
+        this.ssPersianSample = ssStylePTest;
         this.stylePText = ssStylePText;
         this.stylePTitle = ssStylePTitle;
-        this.tafseerDelete = ssTafseerDelete;
-        this.tafseerSpinner = ssTafseerSpinner;
+        this.ssTafseerDelete = ssTafseerDelete;
+        this.ssTafseer = ssTafseerSpinner;
         this.tafseerTitle = ssTafseerTitle;
-        this.tarjomehDelete = ssTarjomehDelete;
-        this.tarjomehSpinner = ssTarjomehSpinner;
+        this.ssTarjomehDelete = ssTarjomehDelete;
+        this.ssTarjomeh = ssTarjomehSpinner;
         this.tarjomehTitle = ssTarjomehTitle;
     }
 

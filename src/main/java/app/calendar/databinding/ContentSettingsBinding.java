@@ -164,9 +164,9 @@ public class ContentSettingsBinding extends ContentSettingsBaseBinding  {
         this.mediaTypeOnlineRadio.setTag(null);
         this.parentLayout.setTag(null);
         this.saveButton.setTag(null);
-        this.showQuranCheck.setTag(null);
-        this.showTafseerCheck.setTag(null);
-        this.showTarjomehCheck.setTag(null);
+        this.ssShowQuran.setTag(null);
+        this.ssShowTafseer.setTag(null);
+        this.ssShowTarjomeh.setTag(null);
         this.sizeAMinusButton.setTag(null);
         this.sizeAPlusButton.setTag(null);
         this.sizePMinusButton.setTag(null);
@@ -174,11 +174,11 @@ public class ContentSettingsBinding extends ContentSettingsBaseBinding  {
         this.sizeAT1.setTag(null);
         this.styleAEerab.setTag(null);
         this.styleAText.setTag(null);
-        this.styleDelete1.setTag(null);
-        this.styleDelete2.setTag(null);
+        this.ssStyleDelete1.setTag(null);
+        this.ssStyleDelete2.setTag(null);
         this.stylePText.setTag(null);
-        this.tafseerDelete.setTag(null);
-        this.tarjomehDelete.setTag(null);
+        this.ssTafseerDelete.setTag(null);
+        this.ssTarjomehDelete.setTag(null);
         // Lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         // Leaves a full rebind pending until the first executeBindings.
@@ -264,9 +264,9 @@ public class ContentSettingsBinding extends ContentSettingsBaseBinding  {
             this.mediaTypeOfflineRadio.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
             this.mediaTypeOnlineRadio.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
             this.saveButton.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-            this.showQuranCheck.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-            this.showTafseerCheck.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-            this.showTarjomehCheck.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+            this.ssShowQuran.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+            this.ssShowTafseer.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+            this.ssShowTarjomeh.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
             this.sizeAMinusButton.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
             this.sizeAPlusButton.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
             this.sizePMinusButton.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
@@ -274,11 +274,11 @@ public class ContentSettingsBinding extends ContentSettingsBaseBinding  {
             this.sizeAT1.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
             this.styleAEerab.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
             this.styleAText.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-            this.styleDelete1.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-            this.styleDelete2.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+            this.ssStyleDelete1.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+            this.ssStyleDelete2.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
             this.stylePText.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-            this.tafseerDelete.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
-            this.tarjomehDelete.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+            this.ssTafseerDelete.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+            this.ssTarjomehDelete.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
         }
     }
     @Override

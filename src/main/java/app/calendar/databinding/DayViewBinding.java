@@ -92,7 +92,7 @@ public class DayViewBinding extends SoundGuideBinding  {
         this.playDelete.setTag(null);
         this.playIcon.setTag(null);
         this.playNext.setTag(null);
-        this.playPage.setTag(null);
+        this.sgPlayPage.setTag(null);
         this.playPause.setTag(null);
         this.playPrevious.setTag(null);
         this.searchButton.setTag(null);
@@ -188,7 +188,7 @@ public class DayViewBinding extends SoundGuideBinding  {
             this.playDelete.setOnClickListener(androidDatabindingAddressOnClickListenerPresenter);
             this.playIcon.setOnClickListener(androidDatabindingAddressOnClickListenerPresenter);
             this.playNext.setOnClickListener(androidDatabindingAddressOnClickListenerPresenter);
-            this.playPage.setOnClickListener(androidDatabindingAddressOnClickListenerPresenter);
+            this.sgPlayPage.setOnClickListener(androidDatabindingAddressOnClickListenerPresenter);
             this.playPause.setOnClickListener(androidDatabindingAddressOnClickListenerPresenter);
             this.playPrevious.setOnClickListener(androidDatabindingAddressOnClickListenerPresenter);
             this.searchButton.setOnClickListener(androidDatabindingAddressOnClickListenerPresenter);

@@ -103,7 +103,7 @@ public abstract class FortuneScreenBinding extends ViewDataBinding {
   public final CardView pageResult1;
 
   @NonNull
-  public final LinearLayout pageResult1AddView;
+  public final LinearLayout sfPageResult1AddView;
 
   @NonNull
   public final ImageView pageResult1Img;
@@ -112,7 +112,7 @@ public abstract class FortuneScreenBinding extends ViewDataBinding {
   public final CardView pageResult2;
 
   @NonNull
-  public final LinearLayout pageResult2AddView;
+  public final LinearLayout sfPageResult2AddView;
 
   @NonNull
   public final ImageView pageResult2Img;
@@ -121,7 +121,7 @@ public abstract class FortuneScreenBinding extends ViewDataBinding {
   public final CardView pageResult3;
 
   @NonNull
-  public final LinearLayout pageResult3AddView;
+  public final LinearLayout sfPageResult3AddView;
 
   @NonNull
   public final ImageView pageResult3Img;
@@ -163,7 +163,7 @@ public abstract class FortuneScreenBinding extends ViewDataBinding {
   public final NestedScrollView scroll;
 
   @NonNull
-  public final ConstraintLayout scrollChild;
+  public final ConstraintLayout sfScrollChild;
 
   @NonNull
   public final CardView taroot;
@@ -233,13 +233,13 @@ public abstract class FortuneScreenBinding extends ViewDataBinding {
     this.hafezText1 = sfPageHafezText1;
     this.pageResult = sfPageResult;
     this.pageResult1 = sfPageResult1;
-    this.pageResult1AddView = sfPageResult1AddView;
+    this.sfPageResult1AddView = sfPageResult1AddView;
     this.pageResult1Img = sfPageResult1Img;
     this.pageResult2 = sfPageResult2;
-    this.pageResult2AddView = sfPageResult2AddView;
+    this.sfPageResult2AddView = sfPageResult2AddView;
     this.pageResult2Img = sfPageResult2Img;
     this.pageResult3 = sfPageResult3;
-    this.pageResult3AddView = sfPageResult3AddView;
+    this.sfPageResult3AddView = sfPageResult3AddView;
     this.pageResult3Img = sfPageResult3Img;
     this.pageTaroot = sfPageTaroot;
     this.pageTarootImg1 = sfPageTarootImg1;
@@ -253,7 +253,7 @@ public abstract class FortuneScreenBinding extends ViewDataBinding {
     this.pageTarootText4 = sfPageTarootText4;
     this.parent = sfParent;
     this.scroll = sfScroll;
-    this.scrollChild = sfScrollChild;
+    this.sfScrollChild = sfScrollChild;
     this.taroot = sfTaroot;
     this.tarootImg = sfTarootImg;
     this.tarootTitle = sfTarootTitle;

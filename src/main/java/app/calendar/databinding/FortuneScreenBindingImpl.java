@@ -141,9 +141,9 @@ public class FortuneScreenBindingImpl extends FortuneScreenBinding  {
         this.more.setTag(null);
         this.estekharehImg1.setTag(null);
         this.hafezImg1.setTag(null);
-        this.pageResult1AddView.setTag(null);
-        this.pageResult2AddView.setTag(null);
-        this.pageResult3AddView.setTag(null);
+        this.sfPageResult1AddView.setTag(null);
+        this.sfPageResult2AddView.setTag(null);
+        this.sfPageResult3AddView.setTag(null);
         this.pageTarootImg4.setTag(null);
         this.pageTarootText4.setTag(null);
         this.parent.setTag(null);
@@ -235,9 +235,9 @@ public class FortuneScreenBindingImpl extends FortuneScreenBinding  {
             this.more.setOnClickListener(handlerClickListener);
             this.estekharehImg1.setOnClickListener(handlerClickListener);
             this.hafezImg1.setOnClickListener(handlerClickListener);
-            this.pageResult1AddView.setOnClickListener(handlerClickListener);
-            this.pageResult2AddView.setOnClickListener(handlerClickListener);
-            this.pageResult3AddView.setOnClickListener(handlerClickListener);
+            this.sfPageResult1AddView.setOnClickListener(handlerClickListener);
+            this.sfPageResult2AddView.setOnClickListener(handlerClickListener);
+            this.sfPageResult3AddView.setOnClickListener(handlerClickListener);
             this.pageTarootImg4.setOnClickListener(handlerClickListener);
             this.pageTarootText4.setOnClickListener(handlerClickListener);
             this.taroot.setOnClickListener(handlerClickListener);

@@ -51,7 +51,7 @@ public abstract class SoundGuideBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView playNext;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout playPage;
+    public final androidx.constraintlayout.widget.ConstraintLayout sgPlayPage;
     @NonNull
     public final android.widget.ImageView playPause;
     @NonNull
@@ -90,9 +90,9 @@ public abstract class SoundGuideBinding extends ViewDataBinding {
      * Held only as a plain View, so callers get no subtype methods without a cast.
      */
     @NonNull
-    public final android.view.View touchScrollButton;
+    public final android.view.View scrollThumb;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout touchScrollParent;
+    public final androidx.constraintlayout.widget.ConstraintLayout scrollIndicator;
 
     /**
      * Views are taken by position and stored in the same order. Neighbours often share a type:
@@ -124,7 +124,7 @@ public abstract class SoundGuideBinding extends ViewDataBinding {
         this.playGuide = sgPlayGuide;
         this.playIcon = sgPlayIcon;
         this.playNext = sgPlayNext;
-        this.playPage = sgPlayPage;
+        this.sgPlayPage = sgPlayPage;
         this.playPause = sgPlayPause;
         this.playPrevious = sgPlayPrevious;
         this.playSeekBar = sgPlaySeekBar;
@@ -140,8 +140,8 @@ public abstract class SoundGuideBinding extends ViewDataBinding {
         this.searchTitle = sgSearchTitle;
         this.title = sgTitle;
         this.touchScroll = sgTouchScroll;
-        this.touchScrollButton = sgTouchScrollButton;
-        this.touchScrollParent = sgTouchScrollParent;
+        this.scrollThumb = sgTouchScrollButton;
+        this.scrollIndicator = sgTouchScrollParent;
     }
 
     /**

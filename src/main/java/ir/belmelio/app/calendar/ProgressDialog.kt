@@ -128,7 +128,7 @@ class ProgressDialog : DialogFragment() {
 
         AppUtils.keepScreenOn(requireActivity())
 
-        DownloadService.downloadEvents.r(DownloadEvent())
+        DownloadService.downloadStatus.postValue(DownloadEvent())
 
         text = arguments?.takeIf { it.containsKey("TEXT") }?.getString("TEXT") ?: ""
         // The fallback keeps urls assigned, because reading the notNull delegate before assignment
@@ -142,7 +142,7 @@ class ProgressDialog : DialogFragment() {
         binding.pdCircularProgress.visibility = View.GONE
         binding.pdTextProgress.visibility = View.GONE
 
-        DownloadService.downloadEvents.observe(viewLifecycleOwner) { prog ->
+        DownloadService.downloadStatus.observe(viewLifecycleOwner) { prog ->
             synchronized(this@ProgressDialog) {
 
 
@@ -197,7 +197,7 @@ class ProgressDialog : DialogFragment() {
                                 if (prog.state == InstallState.isDownloading)
                                     text += "   -    " + prog.downloaded + "  /  " + prog.total + " کیلوبایت "
                                 binding.pdDescription.text = text
-                                binding.pdSlider.value = prog.progress
+                                binding.pdSlider.value = prog.progress.toFloat()
                             }
                             InstallState.isFailed -> {
                                 AppUtils.showToast(requireContext(), prog.message)

@@ -1,7 +1,7 @@
 package ir.belmelio.app.calendar
 
 import ir.belmelio.app.calendar.service.DownloadService
-import model.DownloadEvent
+import download.DownloadEvent
 
 object ShowGeneralDownloadActionA : () -> Unit {
     /**
@@ -12,6 +12,6 @@ object ShowGeneralDownloadActionA : () -> Unit {
     }
 
     fun startDownload() {
-        DownloadService.state().update(DownloadEvent())
+        DownloadService.downloadStatus.postValue(DownloadEvent())
     }
 }

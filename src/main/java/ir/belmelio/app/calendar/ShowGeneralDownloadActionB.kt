@@ -1,7 +1,7 @@
 package ir.belmelio.app.calendar
 
 import ir.belmelio.app.calendar.service.DownloadService
-import model.DownloadEvent
+import download.DownloadEvent
 
 object ShowGeneralDownloadActionB : () -> Unit {
 
@@ -13,6 +13,6 @@ object ShowGeneralDownloadActionB : () -> Unit {
     }
 
     fun startDownload() {
-        DownloadService.state().update(DownloadEvent())
+        DownloadService.downloadStatus.postValue(DownloadEvent())
     }
 }

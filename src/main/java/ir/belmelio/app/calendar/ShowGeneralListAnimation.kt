@@ -2,19 +2,18 @@ package ir.belmelio.app.calendar
 
 import android.view.View
 import app.database.MafatihObject
-import m8.v3
 import app.calendar2.AppUtils
 
 /**
  * Falls back to id 0 when there is no current item.
  */
 suspend fun ShowGeneral.loadListAndAnimate() {
-    val item = items.v3() as MafatihObject?
+    val item = items.lastOrNull() as MafatihObject?
     val currentId = item?.mafatihId ?: 0
 
-    mListAdapter.submitList(viewModel.database().mafatihDao()
+    mListAdapter.submitList(viewModel.listRepository.mafatihDao
 
-        .getItems(currentId))
+        .getMafatihTextsByMafatihId(currentId))
 
     // Posted so the animation runs after the new list has been handed to the view.
     activeRecyclerView.post { animateListIn() }

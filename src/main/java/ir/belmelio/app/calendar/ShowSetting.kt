@@ -15,19 +15,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import base.BaseDialogFragment
-import config.ViewConfig
+import app.calendar.di.ShowSettingBase as BaseDialogFragment
+import handler.ClickHandler as ViewConfig
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ShowSettingBinding
-import download.DownloadState
+import app.calendar.databinding.ContentSettingsBaseBinding as ShowSettingBinding
+import download.InstallState as DownloadState
 import ir.belmelio.app.calendar.service.DownloadService
 import kotlinx.coroutines.launch
-import model.DisplaySettings
+import app.calendar.data.SettingData as DisplaySettings
 import model.QuranData
-import model.TextAlign
-import model.UrlType
-import text.TextData
-import utils.AccountUtils
+import app.calendar.data.TextAlignment as TextAlign
+import app.calendar.data.ResourceKey as UrlType
+import ui.init.InitializeData as TextData
+import app.calendar2.AppUtils as AccountUtils
 import app.calendar2.AppUtils as AppTools
 import app.calendar2.AppUtils
 import app.calendar2.ValueConverter as JsonUtils
@@ -59,17 +59,17 @@ class ShowSetting : BaseDialogFragment() {
         binding.ssEerabColor.backgroundTintList = ColorStateList.valueOf(Color.parseColor(settings.eerabColor))
         binding.ssPersianColor.backgroundTintList = ColorStateList.valueOf(Color.parseColor(settings.persianColor))
         binding.ssArabicSample.setData(TextData("\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u064e\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u064e\u0670\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650",
-            color = settings.arabicColor,
-            eerabColor = settings.eerabColor,
+            textColor = settings.arabicColor,
+            secondaryColor = settings.eerabColor,
             textSize = settings.arabicHeight,
-            font = settings.arabicFont,
-            alignment = TextAlign.Center,
+            typeface = settings.arabicFont,
+            justify = TextAlign.Center,
             padding = listOf(20, 20, 20, 20)))
         binding.ssPersianSample.setData(TextData("\u0628\u0647 \u0646\u0627\u0645 \u062e\u062f\u0627\u0648\u0646\u062f \u0631\u062d\u0645\u062a\u06af\u0631 \u0645\u0647\u0631\u0628\u0627\u0646",
-            color = settings.persianColor,
+            textColor = settings.persianColor,
             textSize = settings.persianHeight,
-            font = settings.persianFont,
-            alignment = TextAlign.Center,
+            typeface = settings.persianFont,
+            justify = TextAlign.Center,
             padding = listOf(20, 20, 20, 20)))
         binding.ssArabicSize.setText(settings.arabicHeight.toString())
         binding.ssPersianSize.setText(settings.persianHeight.toString())
@@ -107,7 +107,7 @@ class ShowSetting : BaseDialogFragment() {
                     // the in-memory settings with the stored copy, so unsaved edits would
                     // otherwise be lost.
                     AppUtils.getPreferences(requireContext()).edit().putString("KEY_SETTING_${mType}", JsonUtils.toJson(settings)).apply()
-                    Navigation.findNavController(requireActivity(), R.id.navHost).navigate(R.id.downloadFragment, bundleOf(
+                    Navigation.findNavController(requireActivity(), R.id.V9).navigate(R.id.downloadFragment, bundleOf(
                         "TEXT" to "\u062f\u06cc\u062a\u0627\u06cc \u062a\u0631\u062c\u0645\u0647 ${QuranData.tarjomehList[0][position]}",
                         "URL" to url,
                         "WHERE" to "INTERNAL",
@@ -141,7 +141,7 @@ class ShowSetting : BaseDialogFragment() {
                     // the same reason as in the translation spinner.
                     tafseerSpinner.setSelection(settings.whichTafseer)
                     AppUtils.getPreferences(requireContext()).edit().putString("KEY_SETTING_${mType}", JsonUtils.toJson(settings)).apply()
-                    Navigation.findNavController(requireActivity(), R.id.navHost).navigate(R.id.downloadFragment, bundleOf(
+                    Navigation.findNavController(requireActivity(), R.id.V9).navigate(R.id.downloadFragment, bundleOf(
                         "TEXT" to "\u062f\u06cc\u062a\u0627\u06cc \u062a\u0641\u0633\u06cc\u0631 ${QuranData.tafseerList[0][position]}",
                         "URL" to url,
                         "WHERE" to "INTERNAL",
@@ -154,7 +154,7 @@ class ShowSetting : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ShowSettingBinding.inflate(inflater, container, false)
-        binding.setConfig(ViewConfig())
+        binding.setViewModel(ViewConfig())
         return binding.root
     }
 
@@ -208,12 +208,12 @@ class ShowSetting : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         mType = arguments?.takeIf { it.containsKey("TYPE") }?.getString("TYPE") ?: ""
         settings = JsonUtils.parseShowSettings(AppUtils.getPreferences(requireContext()).getString("KEY_SETTING_${mType}", ""))
-        val oldCacheVersion = settings.version
+        val oldCacheVersion = settings.theme
         // When the stored settings come from a different app version, all three colours go through
         // convertColor. This happens before onStart calls Color.parseColor, which throws on a
         // string it cannot parse.
         if (oldCacheVersion != AppTools.getVersion(requireContext())) {
-            settings.version = AppTools.getVersion(requireContext())
+            settings.theme = AppTools.getVersion(requireContext())
             settings.arabicColor = AppUtils.convertColor(color = settings.arabicColor)
             settings.eerabColor = AppUtils.convertColor(color = settings.eerabColor)
             settings.persianColor = AppUtils.convertColor(color = settings.persianColor)
@@ -223,7 +223,7 @@ class ShowSetting : BaseDialogFragment() {
         binding.ssGroupQuran.visibility = if (mType == "QURAN") View.VISIBLE else View.GONE
         binding.ssGroupMafatih.visibility = if (mType in arrayOf("QURAN", "MAFATIH")) View.VISIBLE else View.GONE
         binding.ssGroupAhadis.visibility = if (mType !in arrayOf("POEMS", "FALHA", "SOKHANAN")) View.VISIBLE else View.GONE
-        binding.ssAnimation.check(if (settings.animationEnabled) R.id.ssAnimationOn else R.id.ssAnimationOff)
+        binding.ssAnimation.check(if (settings.animationOn) R.id.ssAnimationOn else R.id.ssAnimationOff)
         val ghariSpinner = binding.ssGhari
         val ghariItems = ArrayList<String>()
         QuranData.ghariList.forEachIndexed { index, item -> ghariItems.add("${index + 1} - ${item[1]}") }
@@ -247,7 +247,7 @@ class ShowSetting : BaseDialogFragment() {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
         // Any displayType other than 0 or 1 checks the third option.
-        binding.ssDisplayType.check(when (settings.displayType) { 0 -> R.id.ssDisplayType0; 1 -> R.id.ssDisplayType1; else -> R.id.ssDisplayType2 })
+        binding.ssDisplayType.check(when (settings.playSort) { 0 -> R.id.ssDisplayType0; 1 -> R.id.ssDisplayType1; else -> R.id.ssDisplayType2 })
         // Any playType other than 0 checks the second option.
         binding.ssPlayType.check(if (settings.playType == 0) R.id.ssPlayType0 else R.id.ssPlayType1)
         binding.ssShowQuran.isChecked = settings.showQuran
@@ -285,7 +285,7 @@ class ShowSetting : BaseDialogFragment() {
         // A blank base URL refreshes the account and alerts the user. Download URLs built later
         // from it would have no host.
         if (baseUrl.isBlank()) {
-            AccountUtils.refresh(requireActivity())
+            AccountUtils.exchangeInformationWithServer(requireActivity())
             AppUtils.showAlert(context, "\u0644\u06cc\u0646\u06a9 \u0633\u0627\u06cc\u062a \u062f\u0631 \u062f\u0633\u062a\u0631\u0633 \u0646\u06cc\u0633\u062a\u060c \u0627\u062d\u062a\u0645\u0627\u0644\u0627 \u062b\u0628\u062a \u0646\u0627\u0645 \u06a9\u0627\u0645\u0644 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a\u060c \u0644\u0637\u0641\u0627 \u0628\u0627 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0647\u0645\u0627\u0647\u0646\u06af \u0646\u0645\u0627\u06cc\u06cc\u062f!")
         }
     }
@@ -314,7 +314,7 @@ class ShowSetting : BaseDialogFragment() {
                     with(AppUtils.getPreferences(requireContext())) {
                         edit().putString("KEY_SETTING_${mType}", JsonUtils.toJson(settings)).apply()
                     }
-                    Navigation.findNavController(requireActivity(), R.id.navHost).navigate(R.id.downloadFragment, bundleOf(
+                    Navigation.findNavController(requireActivity(), R.id.V9).navigate(R.id.downloadFragment, bundleOf(
                         "TEXT" to "\u0633\u0627\u06cc\u0631 \u0641\u0648\u0646\u062a \u0647\u0627",
                         "URL" to url,
                         "WHERE" to "INTERNAL",
@@ -342,23 +342,23 @@ class ShowSetting : BaseDialogFragment() {
             }
 
             R.id.ssAnimationOn -> {
-                settings.animationEnabled = true
+                settings.animationOn = true
             }
 
             R.id.ssAnimationOff -> {
-                settings.animationEnabled = false
+                settings.animationOn = false
             }
 
             R.id.ssDisplayType0 -> {
-                settings.displayType = 0
+                settings.playSort = 0
             }
 
             R.id.ssDisplayType1 -> {
-                settings.displayType = 1
+                settings.playSort = 1
             }
 
             R.id.ssDisplayType2 -> {
-                settings.displayType = 2
+                settings.playSort = 2
             }
 
             R.id.ssPlayType0 -> {
@@ -415,6 +415,7 @@ class ShowSetting : BaseDialogFragment() {
                         // The spinners are rebuilt only after the delete returns, so the icons
                         // show the removal.
                         viewModel.deleteTafseer(binding.ssTafseer.selectedItemPosition)
+                        settings.downlowdedTafseer[binding.ssTafseer.selectedItemPosition] = false
                         setupSpinners()
                     }
                 }
@@ -425,6 +426,7 @@ class ShowSetting : BaseDialogFragment() {
                     "\u0622\u06cc\u0627 \u0645\u06cc\u200c\u062e\u0648\u0627\u0647\u06cc\u062f \u062f\u06cc\u062a\u0627\u06cc \u062a\u0631\u062c\u0645\u0647 ${QuranData.tarjomehList[0][binding.ssTarjomeh.selectedItemPosition]} \u062d\u0630\u0641 \u06af\u0631\u062f\u062f\u061f") {
                     lifecycleScope.launch {
                         viewModel.deleteTarjomeh(binding.ssTarjomeh.selectedItemPosition)
+                        settings.downlowdedTarjomeh[binding.ssTarjomeh.selectedItemPosition] = false
                         setupSpinners()
                     }
                 }
