@@ -246,7 +246,7 @@ public final class ContactHelper {
         if (!(mobile == null || mobile.length() == 0)) {
             try {
                 // "%" around every character, so the number matches whatever separators are stored between its digits
-                String[] selectionArgs = {"vnd.android.cursor.item/phone_v2", kotlin.collections.ArraysKt.gh(mobile.toCharArray(), "%", "%", "%", 0, null, null, 56, null)};
+                String[] selectionArgs = {"vnd.android.cursor.item/phone_v2", kotlin.collections.ArraysKt.joinToString(mobile.toCharArray(), "%", "%", "%", -1, "...", null)};
                 Cursor cursorQuery = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, "mimetype = ? AND data1 LIKE ?", selectionArgs, null);
                 if (cursorQuery != null) {
                     if (cursorQuery.moveToNext()) {
@@ -270,7 +270,7 @@ public final class ContactHelper {
         String str = "";
         if (!(email == null || email.length() == 0)) {
             try {
-                String[] selectionArgs = {"vnd.android.cursor.item/email_v2", kotlin.collections.ArraysKt.gh(email.toCharArray(), "%", "%", "%", 0, null, null, 56, null)};
+                String[] selectionArgs = {"vnd.android.cursor.item/email_v2", kotlin.collections.ArraysKt.joinToString(email.toCharArray(), "%", "%", "%", -1, "...", null)};
                 Cursor cursorQuery = context.getContentResolver().query(ContactsContract.Data.CONTENT_URI, null, "mimetype = ? AND data1 LIKE ?", selectionArgs, null);
                 if (cursorQuery != null) {
                     if (cursorQuery.moveToNext()) {
@@ -339,7 +339,7 @@ public final class ContactHelper {
      * created before it remain.
      */
     public final void createGroups(@NotNull Context mContext, @Nullable String accountType, @Nullable String accountName) {
-        for (Map.Entry<String, Integer> entry : kotlin.collections.MapsKt.j0(TuplesKt.to("پاکدشت", 9899900), TuplesKt.to("پرند", 9899901), TuplesKt.to("جامع", 9899902), TuplesKt.to("خانواده", 9899903), TuplesKt.to("دانشگاه تهران", 9899904), TuplesKt.to("دناوار", 9899905), TuplesKt.to("سایر", 9899906), TuplesKt.to("شهرساز", 9899907), TuplesKt.to("قرچک", 9899908), TuplesKt.to("کار", 9899909), TuplesKt.to("کار قرچک", 9899910), TuplesKt.to("مسابقات", 9899911), TuplesKt.to("معمار", 9899912), TuplesKt.to("مکانیک", 9899913), TuplesKt.to("نظام", 9899914), TuplesKt.to("نقشه بردار", 9899915), TuplesKt.to("ورامین", 9899916)).entrySet()) {
+        for (Map.Entry<String, Integer> entry : kotlin.collections.MapsKt.mapOf(TuplesKt.to("پاکدشت", 9899900), TuplesKt.to("پرند", 9899901), TuplesKt.to("جامع", 9899902), TuplesKt.to("خانواده", 9899903), TuplesKt.to("دانشگاه تهران", 9899904), TuplesKt.to("دناوار", 9899905), TuplesKt.to("سایر", 9899906), TuplesKt.to("شهرساز", 9899907), TuplesKt.to("قرچک", 9899908), TuplesKt.to("کار", 9899909), TuplesKt.to("کار قرچک", 9899910), TuplesKt.to("مسابقات", 9899911), TuplesKt.to("معمار", 9899912), TuplesKt.to("مکانیک", 9899913), TuplesKt.to("نظام", 9899914), TuplesKt.to("نقشه بردار", 9899915), TuplesKt.to("ورامین", 9899916)).entrySet()) {
             ArrayList<ContentProviderOperation> arrayList = new ArrayList<>();
             ContentProviderOperation.Builder builderWithValue = ContentProviderOperation.newInsert(ContactsContract.Groups.CONTENT_URI).withValue("account_type", accountType).withValue("account_name", accountName).withValue("title", entry.getKey());
             arrayList.add(builderWithValue.build());

@@ -27,15 +27,15 @@ public final class CalendarListAdapter extends ListAdapter<Object, CalendarListA
 
     public final class CalendarViewHolder extends RecyclerView.ViewHolder {
         public CalendarViewHolder(@NotNull View view) {
-            Intrinsics.checkNotNullParameter(view, "v");
             super(view);
+            Intrinsics.checkNotNullParameter(view, "v");
 
         }
     }
 
     public CalendarListAdapter(@NotNull ShowGeneral showGeneral) {
-        Intrinsics.checkNotNullParameter(showGeneral, "fr");
         super(MyPagingDataAdapter.Companion.getDiffCallback());
+        Intrinsics.checkNotNullParameter(showGeneral, "fr");
         this.fragment = showGeneral;
         this.isAnimationEnabled = true;
     }

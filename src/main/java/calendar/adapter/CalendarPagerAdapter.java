@@ -44,10 +44,10 @@ public class CalendarPagerAdapter extends FragmentStateAdapter {
     }
 
     public CalendarPagerAdapter(@NotNull View view, boolean isWeekView) {
-        Intrinsics.checkNotNullParameter(view, "view");
         // findFragment throws IllegalStateException unless the view sits inside a fragment's
         // hierarchy, so the view must already be attached to one.
         super(FragmentManager.findFragment(view));
+        Intrinsics.checkNotNullParameter(view, "view");
         this.itemView = view;
         this.isWeekView = isWeekView;
     }
