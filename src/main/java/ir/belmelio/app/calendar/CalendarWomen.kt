@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.calendar.data.CalendarMode
 import app.calendar.data.TextAlignment
 import app.calendar.data.WomenData
-import data.WordLists
+import app.calendar.data.ReferenceData as WordLists
 import app.calendar.databinding.CalendarOverviewBinding
 import handler.ClickHandler
 import ir.belmelio.app.calendar.view.CustomTextView
@@ -479,8 +479,8 @@ class CalendarWomen : CalendarWomenHiltFragment() {
             for (i in 0 until womenData.lastPeriodLength) {
                 add(
                     "${
-                        if (i == womenData.lastPeriodLength - 1) WordLists.lifeAreas.last()
-                        else if (i >= 9) "${i} امین" else WordLists.lifeAreas[i]
+                        if (i == womenData.lastPeriodLength - 1) WordLists.ordinalNames.last()
+                        else if (i >= 9) "${i} امین" else WordLists.ordinalNames[i]
                     } روز دوره پریودی",
                 )
             }

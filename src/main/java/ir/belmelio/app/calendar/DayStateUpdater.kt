@@ -4,7 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 import adapter.DayItem
-import data.WordLists
+import app.calendar.data.ReferenceData
 import utils.CalendarUtils
 import app.calendar2.PersianCalendar as MyCalendar
 
@@ -88,9 +88,9 @@ internal class DayStateUpdater(private val women: CalendarWomen) : (DayItem?) ->
                 // Indices 0-9 use the ordinal table, the cycle's last day uses its last entry, and
                 // others get a numeric ordinal.
                 val firstWord = if (firstMonth in 0..9) {
-                    WordLists.lifeAreas[item.index]
+                    ReferenceData.ordinalNames[item.index]
                 } else if (item.index == women.mWomenData.lastMensesLength - 1) {
-                    (WordLists.lifeAreas.last())
+                    (ReferenceData.ordinalNames.last())
                 } else {
                     (item.index + 1).toString() + " امین"
                 }
@@ -133,9 +133,9 @@ internal class DayStateUpdater(private val women: CalendarWomen) : (DayItem?) ->
 
 				val firstMonth = weekIdx
                 val firstWord = if (firstMonth in 0..9) {
-                    WordLists.lifeAreas[weekIdx]
+                    ReferenceData.ordinalNames[weekIdx]
                 } else if (weekIdx == 39) {
-                    (WordLists.lifeAreas.last())
+                    (ReferenceData.ordinalNames.last())
                 } else {
                     (weekIdx + 1).toString() + " امین"
                 }
