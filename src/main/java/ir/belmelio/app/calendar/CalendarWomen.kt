@@ -154,16 +154,16 @@ class CalendarWomen : CalendarWomenHiltFragment() {
                         InitializeData(
                             i.toString(),
                             textColor = "#FFFFFF",
-                            icon = pregnantIcon[pregnantCircle],
-                            iconColor = getCycleColor(circleIndex, mCycleText, mColor),
-                            iconTintModes = PorterDuff.Mode.MULTIPLY,
-                            myAlignment = TextAlignment.Center,
-                            typeFace = "C",
-                            originCircleDx = (pregnantDays[pregnantCircle][0]).toInt(),
-                            originCircleDy = (pregnantDays[pregnantCircle][1]).toInt(),
-                            iconPadding = listOf(0, 30, 0, 0),
-                            iconPaddingFlags = listOf(true, true, true, false),
-                            clickListener = { onDayClicked(i, it) }
+                            backgroundResource = pregnantIcon[pregnantCircle],
+                            backgroundTintColor = getCycleColor(circleIndex, mCycleText, mColor),
+                            backgroundTintMode = PorterDuff.Mode.MULTIPLY,
+                            justify = TextAlignment.Center,
+                            parentLayout = "C",
+                            width = (pregnantDays[pregnantCircle][0]).toInt(),
+                            height = (pregnantDays[pregnantCircle][1]).toInt(),
+                            margin = listOf(0, 30, 0, 0),
+                            alignConstraint = listOf(true, true, true, false),
+                            onClickListener = { onDayClicked(i, it) }
                         )
                     )
                     // The pivot sits at the horizontal middle of the cell and 150dp below it, so
@@ -228,16 +228,15 @@ class CalendarWomen : CalendarWomenHiltFragment() {
                     setData(
                         InitializeData(
                             "+",
-                            textSize = R.dimen.a,
-                            icon = R.drawable.z,
-                            iconSize = 40,
-                            myAlignment = TextAlignment.Center,
-                            textStyle = 3,
-                            typeFace = "L",
-                            originCircleDx = 120,
-                            originCircleDy = -1,
-                            iconPadding = listOf(10, 10, 10, 10),
-                            clickListener = {
+                            textSize = (resources.getDimension(R.dimen.a) / resources.displayMetrics.scaledDensity).toInt(),
+                            backgroundResource = R.drawable.z,
+                            justify = TextAlignment.Center,
+                            typeface = 3,
+                            parentLayout = "L",
+                            width = 120,
+                            height = -1,
+                            margin = listOf(10, 10, 10, 10),
+                            onClickListener = {
                                 requireActivity().findNavController(R.id.V9)
                                     .navigate(R.id.Z0, bundleOf("TYPE" to "TYPE_WOMEN"))
                             }

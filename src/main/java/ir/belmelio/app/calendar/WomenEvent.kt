@@ -113,11 +113,11 @@ class WomenEvent : WomenEventBase() {
                 else "در اولین روز ${CalendarConstants.cycleLabels[mWomenData.reminderEvents[position]]} در ساعت "
 
             CustomTextView(requireContext()).apply {
-                setData(InitializeData(text+CalendarUtils.formatNumber(mWomenData.reminderHours[position])+":"+CalendarUtils.formatNumber(mWomenData.reminderMinutes[position]), textSize = 16, align = "L", height = 40, weighted = true))
+                setData(InitializeData(text+CalendarUtils.formatNumber(mWomenData.reminderHours[position])+":"+CalendarUtils.formatNumber(mWomenData.reminderMinutes[position]), textSize = 16, parentLayout = "L", height = 40, uniform = true))
                 binding.reminderFirstLinear.addView(this)
             }
             CustomTextView(requireContext()).apply {
-                setData(InitializeData("X", textColor = R.color.H0, textSize = 22, align = "L", height = 40, clickMethod = ::onRemoveCycleRow))
+                setData(InitializeData("X", textColorResource = R.color.H0, textSize = 22, parentLayout = "L", height = 40, onClickListener = ::onRemoveCycleRow))
 
                 binding.weReminderLinear2.addView(this)
             }
