@@ -1,10 +1,10 @@
 package annotations;
 
-import nullness.CheckedResult;
+import javax.annotation.CheckReturnValue;
 
 /**
  * Declares no members and exists only to carry its two annotations.
  */
-@marker.InterfaceMarker
-@CheckedResult
+@javax.annotation.ParametersAreNonnullByDefault
+@CheckReturnValue
 public interface DefaultQualifier {}

@@ -1,8 +1,8 @@
 package annotations;
 
-import nullness.NotNullable;
+import javax.annotation.Nonnull;
 
-import qualifiers.QualifierNickname;
+import javax.annotation.meta.TypeQualifierNickname;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,14 +10,14 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Nickname for NotNullable with when set to UNKNOWN, so the element's nullness is declared unknown
+ * Nickname for Nonnull with when set to UNKNOWN, so the element's nullness is declared unknown
  * rather than non-null.
  */
 @Target({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
-@NotNullable(when = qualifiers.When.UNKNOWN)
-@meta.AnnotationMarker
-@QualifierNickname
+@Nonnull(when = javax.annotation.meta.When.UNKNOWN)
+@java.lang.annotation.Documented
+@TypeQualifierNickname
 public @interface NullnessQualifier {
     // Marker only
 }

@@ -1,6 +1,6 @@
 package annotations;
 
-import nullness.NotNullable;
+import javax.annotation.Nonnull;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -8,13 +8,13 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * On a type, this makes its fields, methods and parameters default to NotNullable.
+ * On a type, this makes its fields, methods and parameters default to Nonnull.
  */
 @Target(ElementType.TYPE)
 @Retention(RetentionPolicy.RUNTIME)
-@NotNullable
-@qualifiers.QualifierDefault({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
-@meta.AnnotationMarker
+@Nonnull
+@javax.annotation.meta.TypeQualifierDefault({ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER})
+@java.lang.annotation.Documented
 public @interface ScopeMarker {
     // Marker only
 }

@@ -3,9 +3,9 @@ package canvas;
 import android.graphics.Canvas;
 import android.graphics.RectF;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class CanvasCompat {

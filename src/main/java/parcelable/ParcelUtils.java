@@ -1,18 +1,22 @@
 package parcelable;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
-import collect.IterableLists;
+import com.google.common.collect.Lists;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
+import com.google.android.gms.common.util.Base64Utils;
 
 /**
  * Utility class for reading from and writing to {@link Parcelable} objects from various
@@ -22,7 +26,7 @@ import collect.IterableLists;
  * @see Intent
  * @see Bundle
  */
-@api.SdkApi
+@KeepForSdk
 public final class ParcelUtils {
 
     /**
@@ -32,13 +36,13 @@ public final class ParcelUtils {
      * @param factory CREATOR field of the Parcelable class
      * @return Deserialized Parcelable object
      */
-    @api.SdkApi
+    @KeepForSdk
     @NonNull
-    public static <T extends NotificationPayload> T unmarshall(
+    public static <T extends SafeParcelable> T unmarshall(
             @NonNull final byte[] data, @NonNull final Parcelable.Creator<T> factory) {
         // The creator is checked before a Parcel is taken from the pool, so a null creator fails
         // without obtaining one.
-        Checks.checkNotNull(factory);
+        Preconditions.checkNotNull(factory);
         final Parcel parcel = Parcel.obtain();
         parcel.unmarshall(data, 0, data.length);
         // unmarshall leaves the read position after the copied bytes, so without this rewind the
@@ -59,9 +63,9 @@ public final class ParcelUtils {
      * @param factory CREATOR field of the Parcelable class
      * @return Deserialized Parcelable object
      */
-    @api.SdkApi
+    @KeepForSdk
     @Nullable
-    public static <T extends NotificationPayload> T fromIntentExtra(
+    public static <T extends SafeParcelable> T fromIntentExtra(
             @NonNull final Intent source,
             @NonNull final String key,
             @NonNull final Parcelable.Creator<T> factory) {
@@ -80,12 +84,12 @@ public final class ParcelUtils {
      * @param factory CREATOR field of the Parcelable class
      * @return The deserialized {@link Parcelable}
      */
-    @api.SdkApi
+    @KeepForSdk
     @NonNull
-    public static <T extends NotificationPayload> T fromBase64(@NonNull final String source, @NonNull final Parcelable.Creator<T> factory) {
+    public static <T extends SafeParcelable> T fromBase64(@NonNull final String source, @NonNull final Parcelable.Creator<T> factory) {
         // The string must come from toBase64 with the same codec, and it holds a raw Parcel image,
         // so the writer and the reader need the same field layout.
-        return unmarshall(encoding.Base64Codec.decode(source), factory);
+        return unmarshall(Base64Utils.decode(source), factory);
     }
 
     /**
@@ -95,7 +99,7 @@ public final class ParcelUtils {
      */
     @Deprecated
     @Nullable
-    public static <T extends NotificationPayload> ArrayList<T> readListFromBundle(@NonNull final Bundle source,
+    public static <T extends SafeParcelable> ArrayList<T> readListFromBundle(@NonNull final Bundle source,
             @NonNull final String key,
             @NonNull final Parcelable.Creator<T> factory) {
         final ArrayList<byte[]> cache = (ArrayList<byte[]>) source.getSerializable(key);
@@ -114,9 +118,9 @@ public final class ParcelUtils {
      * Reads the single byte array written by writeTypedListToBundle. The result is null when the
      * key is absent.
      */
-    @api.SdkApi
+    @KeepForSdk
     @Nullable
-    public static <T extends NotificationPayload> ArrayList<T> readTypedListFromBundle(@NonNull final Bundle source,
+    public static <T extends SafeParcelable> ArrayList<T> readTypedListFromBundle(@NonNull final Bundle source,
             @NonNull final String key,
             @NonNull final Parcelable.Creator<T> factory) {
         return unmarshallList(source.getByteArray(key), factory);
@@ -127,7 +131,7 @@ public final class ParcelUtils {
      * null, not an empty list.
      */
     @Nullable
-    public static <T extends NotificationPayload> ArrayList<T> unmarshallList(@Nullable final byte[] bytes,
+    public static <T extends SafeParcelable> ArrayList<T> unmarshallList(@Nullable final byte[] bytes,
             @NonNull final Parcelable.Creator<T> factory) {
         if (bytes == null) {
             return null;
@@ -151,9 +155,9 @@ public final class ParcelUtils {
      * Deprecated per-element format, the Intent twin of readListFromBundle.
      */
     @Deprecated
-    @api.SdkApi
+    @KeepForSdk
     @Nullable
-    public static <T extends NotificationPayload> ArrayList<T> readListFromIntent(@NonNull final Intent source,
+    public static <T extends SafeParcelable> ArrayList<T> readListFromIntent(@NonNull final Intent source,
             @NonNull final String key,
             @NonNull final Parcelable.Creator<T> creator) {
         final ArrayList<byte[]> cache = (ArrayList<byte[]>) source.getSerializableExtra(key);
@@ -168,9 +172,9 @@ public final class ParcelUtils {
         return data;
     }
 
-    @api.SdkApi
+    @KeepForSdk
     @Nullable
-    public static <T extends NotificationPayload> ArrayList<T> readTypedListFromIntent(@NonNull final Intent source,
+    public static <T extends SafeParcelable> ArrayList<T> readTypedListFromIntent(@NonNull final Intent source,
             @NonNull final String key,
             @NonNull final Parcelable.Creator<T> creator) {
         return unmarshallList(source.getByteArrayExtra(key), creator);
@@ -181,7 +185,7 @@ public final class ParcelUtils {
      * stores an empty list under the key, not nothing.
      */
     @Deprecated
-    public static <T extends NotificationPayload> void writeListToBundle(@NonNull final Iterable<T> list, @NonNull final Bundle target,
+    public static <T extends SafeParcelable> void writeListToBundle(@NonNull final Iterable<T> list, @NonNull final Bundle target,
             @NonNull final String key) {
         final ArrayList<byte[]> data = new ArrayList<>();
         for (final T t : list) {
@@ -194,14 +198,14 @@ public final class ParcelUtils {
     /**
      * Read back with readTypedListFromBundle, not readListFromBundle.
      */
-    public static <T extends NotificationPayload> void writeTypedListToBundle(@NonNull final Iterable<T> list, @NonNull final Bundle target,
+    public static <T extends SafeParcelable> void writeTypedListToBundle(@NonNull final Iterable<T> list, @NonNull final Bundle target,
             @NonNull final String key) {
         target.putByteArray(key, marshallList(list));
     }
 
     @Deprecated
-    @api.SdkApi
-    public static <T extends NotificationPayload> void writeListToIntent(@NonNull final Iterable<T> list, @NonNull final Intent target,
+    @KeepForSdk
+    public static <T extends SafeParcelable> void writeListToIntent(@NonNull final Iterable<T> list, @NonNull final Intent target,
             @NonNull final String key) {
         final ArrayList<byte[]> data = new ArrayList<>();
         for (final T t : list) {
@@ -211,8 +215,8 @@ public final class ParcelUtils {
         target.putExtra(key, data);
     }
 
-    @api.SdkApi
-    public static <T extends NotificationPayload> void writeTypedListToIntent(@NonNull final Iterable<T> list, @NonNull final Intent target,
+    @KeepForSdk
+    public static <T extends SafeParcelable> void writeTypedListToIntent(@NonNull final Iterable<T> list, @NonNull final Intent target,
             @NonNull final String key) {
         // Read back with readTypedListFromIntent.
         target.putExtra(key, marshallList(list));
@@ -221,9 +225,9 @@ public final class ParcelUtils {
     /**
      * Flags are 0, so the object is written as a plain value, not as a return value.
      */
-    @api.SdkApi
+    @KeepForSdk
     @NonNull
-    public static <T extends NotificationPayload> byte[] marshall(@NonNull final T t) {
+    public static <T extends SafeParcelable> byte[] marshall(@NonNull final T t) {
         final Parcel p = Parcel.obtain();
         t.writeToParcel(p, 0);
         final byte[] result = p.marshall();
@@ -238,8 +242,8 @@ public final class ParcelUtils {
      * @param target     {@link Intent} to write to
      * @param identifier Key to access the byte array
      */
-    @api.SdkApi
-    public static <T extends NotificationPayload> void writeToIntent(@NonNull final T source, @NonNull final Intent target,
+    @KeepForSdk
+    public static <T extends SafeParcelable> void writeToIntent(@NonNull final T source, @NonNull final Intent target,
             @NonNull final String identifier) {
         target.putExtra(identifier, marshall(source));
     }
@@ -250,10 +254,10 @@ public final class ParcelUtils {
      * @param source Source Parcelable
      * @return Encoded string
      */
-    @api.SdkApi
+    @KeepForSdk
     @NonNull
-    public static <T extends NotificationPayload> String toBase64(@NonNull final T source) {
-        return encoding.Base64Codec.encode(marshall(source));
+    public static <T extends SafeParcelable> String toBase64(@NonNull final T source) {
+        return Base64Utils.encode(marshall(source));
     }
 
     /**
@@ -263,7 +267,7 @@ public final class ParcelUtils {
     public static byte[] marshallList(final Iterable list) {
         final Parcel data = Parcel.obtain();
         try {
-            data.writeTypedList(IterableLists.toList(list));
+            data.writeTypedList(Lists.newArrayList(list));
             // The bytes are taken before finally recycles the Parcel.
             return data.marshall();
         } finally {

@@ -1,21 +1,20 @@
 package tracing;
 
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import registry.ComponentSource;
-import registry.RegisteredComponent;
-import registry.RegistrarProcessor;
-
-public class TracedComponentRegistrar implements RegistrarProcessor {
+public class TracedComponentRegistrar implements ComponentRegistrarProcessor {
 
     /**
      * endSection is in finally so the section is closed even when the factory throws, keeping the
      * thread's trace sections balanced.
      */
-    public static Object traceComponent(String tag, RegisteredComponent<?> component, ComponentSource container) {
+    public static Object traceComponent(String tag, Component<?> component, ComponentContainer container) {
         try {
             TraceUtils.beginSection(tag);
             return component.getFactory().create(container);
@@ -25,9 +24,9 @@ public class TracedComponentRegistrar implements RegistrarProcessor {
     }
 
     @Override
-    public List<RegisteredComponent<?>> process(ComponentRegistrar registrar) {
-        List<RegisteredComponent<?>> result = new ArrayList<>();
-        for (RegisteredComponent<?> component : registrar.getComponents()) {
+    public List<Component<?>> processRegistrar(ComponentRegistrar registrar) {
+        List<Component<?>> result = new ArrayList<>();
+        for (Component component : registrar.getComponents()) {
             String tag = component.getName();
             // A trace section needs a tag, so unnamed components pass through with their factory
             // unwrapped.

@@ -5,8 +5,9 @@ import java.util.Set;
 
 import com.google.firebase.components.Component;
 import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
-public class LibraryVersionComponent implements FalhaDetail {
+public class LibraryVersionComponent implements UserAgentPublisher {
 
   public final String libraries;
   public final LibraryVersionRegistry registry;
@@ -17,16 +18,16 @@ public class LibraryVersionComponent implements FalhaDetail {
     this.registry = registry;
   }
 
-  public static Component<FalhaDetail> component() {
-    return Component.f(FalhaDetail.class)
-        .b(Dependency.p(LibraryVersion.class))
-        .f(c -> fromContainer(c))
-        .d();
+  public static Component<UserAgentPublisher> component() {
+    return Component.builder(UserAgentPublisher.class)
+        .add(Dependency.setOf(LibraryVersion.class))
+        .factory(c -> fromContainer(c))
+        .build();
   }
 
-  public static FalhaDetail fromContainer(com.google.firebase.components.ComponentContainer container) {
+  public static UserAgentPublisher fromContainer(com.google.firebase.components.ComponentContainer container) {
     return new LibraryVersionComponent(
-        container.g(LibraryVersion.class), LibraryVersionRegistry.getInstance()
+        container.setOf(LibraryVersion.class), LibraryVersionRegistry.getInstance()
     );
   }
 

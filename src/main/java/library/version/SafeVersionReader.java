@@ -14,7 +14,7 @@ public final class SafeVersionReader
         try {
             // A missing class shows up as an Error when first touched, so Exception alone would
             // not catch it.
-            return KotlinVersion.D.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (final NoClassDefFoundError ignored) {
             // The class may be absent at runtime; no version is reported then.
         }

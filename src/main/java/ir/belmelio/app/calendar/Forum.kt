@@ -21,7 +21,7 @@ class Forum : Fragment() {
         get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = AssistantDialogBinding.inflateWithRoot(inflater, container, false)
+        _binding = AssistantDialogBinding.inflate(inflater, container, false)
         binding.setViewModel(ClickHandler())
         return binding.root
     }
