@@ -42,8 +42,8 @@ class AiShow : Fragment() {
     fun onButtonClick(view: View) {
         when (view.id) {
             R.id.aisBack -> {
-                if (!findNavController().y0()) {
-                    findNavController().b0(R.id.mainFragment)
+                if (!findNavController().popBackStack()) {
+                    findNavController().navigate(R.id.mainFragment)
                 }
             }
             R.id.aisSearchButton -> {
@@ -204,7 +204,7 @@ class AiShow : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        _binding = AssistantBinding.inflateWithRoot(inflater, container,false)
+        _binding = AssistantBinding.inflate(inflater, container,false)
         binding.viewModel= ClickHandler()
         return binding.root
     }
