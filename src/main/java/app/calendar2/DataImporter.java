@@ -312,8 +312,8 @@ public final class DataImporter {
         tableDatabaseHelper.setColumnNames(new String[]{"mohades_id", "hadith_id", "arabic", "persian", "search", "reference"});
         tableDatabaseHelper2.setColumnTypes(tableDatabaseHelper.getColumnTypes());
         tableDatabaseHelper2.setColumnNames(tableDatabaseHelper.getColumnNames());
-        TableDatabaseHelper.createTable$default(tableDatabaseHelper, "ahadis", false, 2, null);
-        TableDatabaseHelper.createTable$default(tableDatabaseHelper2, "ahadis", false, 2, null);
+        tableDatabaseHelper.createTable("ahadis", true);
+        tableDatabaseHelper2.createTable("ahadis", true);
         int mohadesID = 1;
         int hadithID = 1;
         do {
@@ -348,8 +348,8 @@ public final class DataImporter {
         tableDatabaseHelper.setColumnNames(new String[]{"mohades", "hadith_count"});
         tableDatabaseHelper2.setColumnTypes(tableDatabaseHelper.getColumnTypes());
         tableDatabaseHelper2.setColumnNames(tableDatabaseHelper.getColumnNames());
-        TableDatabaseHelper.createTable$default(tableDatabaseHelper, "mohades", false, 2, null);
-        TableDatabaseHelper.createTable$default(tableDatabaseHelper2, "mohades", false, 2, null);
+        tableDatabaseHelper.createTable("mohades", true);
+        tableDatabaseHelper2.createTable("mohades", true);
         tableDatabaseHelper.close();
         tableDatabaseHelper2.close();
     }
@@ -894,8 +894,8 @@ public final class DataImporter {
         tableDatabaseHelper.setColumnNames(new String[]{"elders_id", "sokhan_id", "content"});
         tableDatabaseHelper2.setColumnTypes(tableDatabaseHelper.getColumnTypes());
         tableDatabaseHelper2.setColumnNames(tableDatabaseHelper.getColumnNames());
-        TableDatabaseHelper.createTable$default(tableDatabaseHelper, "sokhanan", false, 2, null);
-        TableDatabaseHelper.createTable$default(tableDatabaseHelper2, "sokhanan", false, 2, null);
+        tableDatabaseHelper.createTable("sokhanan", true);
+        tableDatabaseHelper2.createTable("sokhanan", true);
         List sokhanCounts = new ArrayList();
         int eldersID = 1;
         int sokhanID = 1;
@@ -920,8 +920,8 @@ public final class DataImporter {
         tableDatabaseHelper.setColumnNames(new String[]{"elders", "sokhan_count"});
         tableDatabaseHelper2.setColumnTypes(tableDatabaseHelper.getColumnTypes());
         tableDatabaseHelper2.setColumnNames(tableDatabaseHelper.getColumnNames());
-        TableDatabaseHelper.createTable$default(tableDatabaseHelper, "elders", false, 2, null);
-        TableDatabaseHelper.createTable$default(tableDatabaseHelper2, "elders", false, 2, null);
+        tableDatabaseHelper.createTable("elders", true);
+        tableDatabaseHelper2.createTable("elders", true);
         tableDatabaseHelper.close();
         tableDatabaseHelper2.close();
     }
