@@ -114,7 +114,7 @@ class OnlineTest {
         page.binding.familyLayout.editText!!.setText("رضایی")
         page.binding.sendCodeText.performClick()
         val sms = waitFor("SMS") { server.smsTo(phone).lastOrNull() }
-        waitFor("code") { FirstActivity.lastResult }
+        waitFor("code") { FirstActivity.lastResult?.takeIf { sms.contains(":$it") } }
         // Play services' SMS Retriever hands the message over (with its SEND permission).
         activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(bundleOf(
             SmsRetriever.EXTRA_STATUS to Status(CommonStatusCodes.SUCCESS), SmsRetriever.EXTRA_SMS_MESSAGE to sms)),
@@ -145,7 +145,8 @@ class OnlineTest {
         page.binding.nameLayout.editText!!.setText("مریم")
         page.binding.familyLayout.editText!!.setText("احمدی")
         page.binding.sendCodeText.performClick()
-        val code = waitFor("code") { FirstActivity.lastResult?.toString() }
+        val sms = waitFor("SMS") { server.smsTo("9127654321").lastOrNull() }
+        val code = waitFor("code") { FirstActivity.lastResult?.toString()?.takeIf { sms.contains(":$it") } }
         page.binding.codeEdit.setText(if (code == "000000") "111111" else "000000")
         page.binding.codeOkText.performClick()
         assertEquals(activity.getString(R.string.S0), page.binding.codeEdit.error)
