@@ -14,7 +14,7 @@ import download.DownloadEvent
 import download.InstallState
 import ir.belmelio.app.calendar.service.DownloadService
 import kotlin.properties.Delegates
-import ui.ClickHandler
+import handler.ClickHandler
 import app.calendar2.AppUtils
 
 class ProgressDialog : DialogFragment() {

@@ -143,7 +143,7 @@ class ShowFalha : ShowFalhaBase() {
      */
     private fun addRow(view: LinearLayout, txt1:CharSequence?, txt2:CharSequence?){
         if (txt1 != null && !txt1.isBlank()) {
-            val address = CustomTextView.simpleView(requireContext())
+            val address = CustomTextView(requireContext())
             address.setData(
                 InitializeData(
                     text = AppUtils.instance.fixDigits(txt1.toString()),
@@ -159,7 +159,7 @@ class ShowFalha : ShowFalhaBase() {
             view.addView(address)
         }
         if (txt2 != null && !txt2.isBlank()) {
-            val address = CustomTextView.simpleView(requireContext())
+            val address = CustomTextView(requireContext())
             address.setData(
                 InitializeData(
                     text = AppUtils.instance.fixDigits(txt2.toString()),

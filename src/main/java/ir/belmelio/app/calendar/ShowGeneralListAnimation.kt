@@ -13,7 +13,7 @@ suspend fun ShowGeneral.loadListAndAnimate() {
 
     mListAdapter.submitList(viewModel.listRepository.mafatihDao
 
-        .getMafatihTextsByMafatihId(currentId))
+        .getMafatihTextsByMafatihId(currentId) as List<Any>)
 
     // Posted so the animation runs after the new list has been handed to the view.
     activeRecyclerView.post { animateListIn() }

@@ -73,12 +73,9 @@ class DownloadService : Hilt_DownloadService() {
         val where = intent?.getStringExtra("WHERE") ?: "INTERNAL"
         val type = intent?.getStringExtra("TYPE") ?: ""
         try {
-            ServiceCompat.startForeground(
-                this,
-                NOTIFICATION_ID,
-                AppUtils.createNotification(applicationContext, NOTIFICATION_ID, "دانلود $text", "", AppConstants.CHANNEL_ID_FOREGROUND_SERVICE, CalendarMode.NO_SOUND),
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC else 0
-            )
+            val notification = AppUtils.createNotification(applicationContext, NOTIFICATION_ID, "دانلود $text", "", AppConstants.CHANNEL_ID_FOREGROUND_SERVICE, CalendarMode.NO_SOUND)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+            else startForeground(NOTIFICATION_ID, notification)
         } catch (e: Exception) {
             AppUtils.logError(applicationContext, e, this)
         }
