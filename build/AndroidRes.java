@@ -8,8 +8,9 @@
 //     R$... classes the AAR bytecode uses, into target/generated-sources/r; and the binary resource
 //     APK target/android/resources.ap_ that Robolectric reads (android_resource_apk);
 //  4. trims each library R to the symbols of its AAR's R.txt and lists R.txt symbols aapt did not make;
-//  5. copies the app's sources (src/main/java, stubs/) to target/generated-sources/app, leaving out
-//     the files that build/excluded.txt names (first-commit files that do not compile yet).
+//  5. copies the app's sources (src/main/java, stubs/ but stubs/server, the server stand-in that the
+//     tests start) to target/generated-sources/app, leaving out the files that build/excluded.txt
+//     names (first-commit files that do not compile yet).
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -154,6 +155,7 @@ public class AndroidRes {
           String rel = src.relativize(p).toString().replace('\\', '/');
           if (!rel.endsWith(".java") && !rel.endsWith(".kt")) continue;
           if (excluded.contains(rel)) { left++; continue; }
+          if (dir.equals("stubs") && rel.startsWith("server/")) continue; // the server stand-in is test code
           write(out.resolve(rel), Files.readAllBytes(p));
           copied++;
         }
