@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.calendar.data.CalendarMode
 import app.calendar.data.TextAlignment
 import app.calendar.data.WomenData
-import data.WordLists
+import app.calendar.data.ReferenceData as WordLists
 import app.calendar.databinding.CalendarOverviewBinding
 import handler.ClickHandler
 import ir.belmelio.app.calendar.view.CustomTextView
@@ -161,7 +161,7 @@ class CalendarWomen : CalendarWomenHiltFragment() {
                             parentLayout = "C",
                             width = (pregnantDays[pregnantCircle][0]).toInt(),
                             height = (pregnantDays[pregnantCircle][1]).toInt(),
-                            padding = listOf(0, 30, 0, 0),
+                            margin = listOf(0, 30, 0, 0),
                             alignConstraint = listOf(true, true, true, false),
                             onClickListener = { onDayClicked(i, it) }
                         )
@@ -228,15 +228,14 @@ class CalendarWomen : CalendarWomenHiltFragment() {
                     setData(
                         InitializeData(
                             "+",
-                            strokeWidth = R.dimen.a,
+                            textSize = (resources.getDimension(R.dimen.a) / resources.displayMetrics.scaledDensity).toInt(),
                             backgroundResource = R.drawable.z,
-                            textSize = 40,
                             justify = TextAlignment.Center,
-                            elevation = 3,
+                            typeface = 3,
                             parentLayout = "L",
                             width = 120,
                             height = -1,
-                            padding = listOf(10, 10, 10, 10),
+                            margin = listOf(10, 10, 10, 10),
                             onClickListener = {
                                 requireActivity().findNavController(R.id.V9)
                                     .navigate(R.id.Z0, bundleOf("TYPE" to "TYPE_WOMEN"))
@@ -479,8 +478,8 @@ class CalendarWomen : CalendarWomenHiltFragment() {
             for (i in 0 until womenData.lastPeriodLength) {
                 add(
                     "${
-                        if (i == womenData.lastPeriodLength - 1) WordLists.lifeAreas.last()
-                        else if (i >= 9) "${i} امین" else WordLists.lifeAreas[i]
+                        if (i == womenData.lastPeriodLength - 1) WordLists.ordinalNames.last()
+                        else if (i >= 9) "${i} امین" else WordLists.ordinalNames[i]
                     } روز دوره پریودی",
                 )
             }
