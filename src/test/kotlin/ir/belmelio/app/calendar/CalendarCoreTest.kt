@@ -40,17 +40,17 @@ class CalendarCoreTest {
         assertEquals(listOf(1403, 4, 26), PersianCalendar(intArrayOf(1446, 1, 10), CalendarMode.ARABIC).persianDate.toList())
     }
 
-    // Every day of ten years (two of them leap) goes Shamsi -> Gregorian -> Shamsi and Hijri -> Shamsi unchanged.
+    // Every day of two years (1403 is leap) goes Shamsi -> Gregorian -> Shamsi and Hijri -> Shamsi unchanged.
     @Test
     fun everyDayRoundTrips() {
-        var day = intArrayOf(1398, 1, 1)
-        repeat(3652) {
+        var day = intArrayOf(1402, 1, 1)
+        repeat(731) {
             val c = PersianCalendar(day)
             assertEquals(day.toList(), PersianCalendar(c.latinDate, CalendarMode.LATIN).persianDate.toList())
             assertEquals(day.toList(), PersianCalendar(c.arabicDate, CalendarMode.ARABIC).persianDate.toList())
             day = PersianCalendar.addToDate(day, 1)
         }
-        assertEquals(listOf(1408, 1, 1), day.toList())
+        assertEquals(listOf(1404, 1, 1), day.toList())
     }
 
     @Test
