@@ -110,7 +110,7 @@ public final class DataImporter {
             Matcher matcher = Pattern.compile("[ ]*[\u064b-\u065f\u0670]").matcher(st3);
             while (matcher.find()) {
                 String temp = matcher.group();
-                matcher.appendReplacement(sb, StringsKt.replace$default(temp, " ", "", false, 4, null));
+                matcher.appendReplacement(sb, StringsKt.replace(temp, " ", "", false));
             }
             matcher.appendTail(sb);
             String temp2 = sb.toString();
@@ -139,8 +139,8 @@ public final class DataImporter {
             String st12 = new Regex("[6\u0666]").replace(st11, "\u06f6");
             String st13 = new Regex("[7\u0667]").replace(st12, "\u06f7");
             String st14 = new Regex("[8\u0668]").replace(st13, "\u06f8");
-            String st15 = StringsKt.replace$default(new Regex("[9\u0669]").replace(st14, "\u06f9"), ",", "\u060c", false, 4, null);
-            String st16 = StringsKt.replace$default(st15, ";", "\u061b", false, 4, null);
+            String st15 = StringsKt.replace(new Regex("[9\u0669]").replace(st14, "\u06f9"), ",", "\u060c", false);
+            String st16 = StringsKt.replace(st15, ";", "\u061b", false);
             // Ornate parentheses become guillemets, and ASCII comma and semicolon became Arabic
             // forms above. This is because the last pass deletes U+0080–U+060B except U+00AB and
             // U+00BB, and keeps U+060C, U+060D and U+061B.
@@ -169,7 +169,7 @@ public final class DataImporter {
             if (zipName == null) {
                 String path = files[0].getPath();
                 String str = File.separator;
-                String substring = path.substring(StringsKt.lastIndexOf$default(path, str, 0, false, 6, null) + 1);
+                String substring = path.substring(StringsKt.lastIndexOf(path, str, StringsKt.getLastIndex(path), false) + 1);
                 zipName = substring;
             }
             File externalFilesDir2 = context.getExternalFilesDir(null);
@@ -185,7 +185,7 @@ public final class DataImporter {
                     String path2 = it.getPath();
                     String path3 = it.getPath();
                     String str3 = File.separator;
-                    String substring2 = path2.substring(StringsKt.lastIndexOf$default(path3, str3, 0, false, 6, null) + 1);
+                    String substring2 = path2.substring(StringsKt.lastIndexOf(path3, str3, StringsKt.getLastIndex(path3), false) + 1);
                     ZipEntry entry = new ZipEntry(substring2);
                     out.putNextEntry(entry);
                     // Copies until read returns 0 or -1.
@@ -518,7 +518,7 @@ public final class DataImporter {
                         if (fatherTitle == null) {
                             fatherTitle = "";
                         }
-                        String title = StringsKt.replace$default(fatherTitle, "'", "", false, 4, null);
+                        String title = StringsKt.replace(fatherTitle, "'", "", false);
                         Cursor cc1 = sqLiteDatabase1.rawQuery("select * from TreeView WHERE FID = '" + c.getInt(0) + "'", null);
                         if (cc1 != null) {
                             cc1.moveToFirst();
@@ -666,11 +666,11 @@ public final class DataImporter {
             String mediaPart = cmc.getString(5);
             // media_part is a list of groups split on the same separator that joinToString uses
             // below; each group is a ';'-separated list.
-            List mediaPart2 = StringsKt.split$default(mediaPart != null ? mediaPart : "", new String[]{"\u9999"}, false, 0, 6, null);
+            List mediaPart2 = StringsKt.split(mediaPart != null ? mediaPart : "", new String[]{"\u9999"}, false, 0);
             Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(mediaPart2, 10));
             Iterator items = mediaPart2.iterator();
             while (items.hasNext()) {
-                arrayList.add(CollectionsKt.toMutableList((Collection) StringsKt.split$default((String) items.next(), new String[]{";"}, false, 0, 6, null)));
+                arrayList.add(CollectionsKt.toMutableList((Collection) StringsKt.split((String) items.next(), new String[]{";"}, false, 0)));
             }
             List mediaPart1 = CollectionsKt.toMutableList(arrayList);
             // Strip leading entries that are not positive numbers
@@ -707,7 +707,7 @@ public final class DataImporter {
             } while (cursor1.moveToNext());
             cursor1.close();
             // Rejoins entries with ';' and groups with the separator used in the split above.
-            String mediaPart5 = CollectionsKt.joinToString$default(mediaPart1, "\u9999", null, null, 0, null, JoinSemicolonFunction.INSTANCE, 30, null);
+            String mediaPart5 = CollectionsKt.joinToString(mediaPart1, "\u9999", "", "", -1, "...", JoinSemicolonFunction.INSTANCE);
             tableDatabaseHelper.insert("media", Integer.valueOf(mafatihID4), maddahName2, mediaPart5);
             tableDatabaseHelper2.insert("media", Integer.valueOf(mafatihID4), AppUtils.instance.encrypt(maddahName2, "ENCRYPTION"), AppUtils.instance.encrypt(mediaPart5, "ENCRYPTION"));
         } while (cmc.moveToNext());
@@ -745,7 +745,7 @@ public final class DataImporter {
             for (int i = 1; i < 101; i++) {
                 codes.add(poetCode + "_" + i);
             }
-            folder = database1.rawQuery("select * from category WHERE code IN ('" + CollectionsKt.joinToString$default(codes, "', '", null, null, 0, null, null, 62, null) + "')", null);
+            folder = database1.rawQuery("select * from category WHERE code IN ('" + CollectionsKt.joinToString(codes, "', '", "", "", -1, "...", null) + "')", null);
             folder.moveToFirst();
             folder.close();
             int bookCount = folder.getCount() != 0 ? folder.getCount() : 1;
@@ -806,7 +806,7 @@ public final class DataImporter {
                 cursor.moveToFirst();
                 do {
                     String st = cursor.getString(0);
-                    String title = StringsKt.replace$default(st, "_", ":", false, 4, null);
+                    String title = StringsKt.replace(st, "_", ":", false);
                     int zavID = cursor.getInt(3);
                     if (zavID != 0) {
                         oves.add(Integer.valueOf(zavID));

@@ -18,6 +18,6 @@ public final class JoinSemicolonFunction extends Lambda<CharSequence> implements
      */
     @Override
     public final CharSequence invoke(List<String> it) {
-        return CollectionsKt.joinToString$default(it, ";", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(it, ";", "", "", -1, "...", null);
     }
 }

@@ -13,10 +13,10 @@ public final class PrefixNumberComparator<T> implements Comparator {
     @Override
     public final int compare(Object t, Object t1) {
         String st = (String) t;
-        String substring = st.substring(0, StringsKt.indexOf$default(st, ":", 0, false, 6, null));
+        String substring = st.substring(0, StringsKt.indexOf(st, ":", 0, false));
         int parseInt = Integer.parseInt(substring);
         String st2 = (String) t1;
-        String substring2 = st2.substring(0, StringsKt.indexOf$default(st2, ":", 0, false, 6, null));
+        String substring2 = st2.substring(0, StringsKt.indexOf(st2, ":", 0, false));
         return ComparisonsKt.compareValues(parseInt, Integer.parseInt(substring2));
     }
 }

@@ -23,7 +23,7 @@ class TableDatabaseHelper(context: Context, name: String) : SQLiteOpenHelper(con
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
     }
 
-    fun createTable(table: String, withId: Boolean = true) {
+    fun createTable(table: String, withId: Boolean) {
         val columns = columnNames.mapIndexed { index, column ->
             "`$column` " + if (columnTypes.getOrElse(index) { false }) "INTEGER" else "TEXT"
         }
@@ -46,5 +46,16 @@ class TableDatabaseHelper(context: Context, name: String) : SQLiteOpenHelper(con
             }
         }
         writableDatabase.insertOrThrow(table, null, row)
+    }
+
+    companion object {
+        /**
+         * createTable with its withId left out (bit 2 of mask): DataImporter calls this bridge by
+         * name, which javac cannot see when Kotlin makes it, so it is written out.
+         */
+        @JvmStatic
+        @JvmName("createTable\$default")
+        fun createTableDefault(helper: TableDatabaseHelper, table: String, withId: Boolean, mask: Int, marker: Any?) =
+            helper.createTable(table, if (mask and 2 != 0) true else withId)
     }
 }

@@ -27,15 +27,15 @@ public final class CalendarListAdapter extends ListAdapter<Object, CalendarListA
 
     public final class CalendarViewHolder extends RecyclerView.ViewHolder {
         public CalendarViewHolder(@NotNull View view) {
-            Intrinsics.checkNotNullParameter(view, "v");
             super(view);
+            Intrinsics.checkNotNullParameter(view, "v");
 
         }
     }
 
     public CalendarListAdapter(@NotNull ShowGeneral showGeneral) {
-        Intrinsics.checkNotNullParameter(showGeneral, "fr");
         super(MyPagingDataAdapter.Companion.getDiffCallback());
+        Intrinsics.checkNotNullParameter(showGeneral, "fr");
         this.fragment = showGeneral;
         this.isAnimationEnabled = true;
     }
@@ -65,7 +65,7 @@ public final class CalendarListAdapter extends ListAdapter<Object, CalendarListA
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The view type picks the layout: 0 first, 1 middle, 2 last, and anything else (3) single.
         // This must match getItemViewType.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(i != 0 ? i != 1 ? i != 2 ? R.LayoutIds.item_single : R.LayoutIds.item_last : R.LayoutIds.item_middle : R.LayoutIds.item_first, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(i != 0 ? i != 1 ? i != 2 ? R.layout.item_single : R.layout.item_last : R.layout.item_middle : R.layout.item_first, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new CalendarViewHolder(inflate);
     }
@@ -75,7 +75,7 @@ public final class CalendarListAdapter extends ListAdapter<Object, CalendarListA
         Intrinsics.checkNotNullParameter(calendarViewHolder, "holder");
         // Both the adapter flag and the fragment's reader setting must allow it. The animation
         // runs on every attach, including when a recycled holder scrolls back in.
-        if (this.isAnimationEnabled && this.fragment.getReaderSettings().areAnimationsEnabled()) {
+        if (this.isAnimationEnabled && this.fragment.getReaderSettings().getAnimationOn()) {
             AnimationSet animationSet = new AnimationSet(true);
             animationSet.addAnimation(AnimationUtils.loadAnimation(calendarViewHolder.itemView.getContext(), R.anim.list_item_enter));
             animationSet.addAnimation(AnimationUtils.loadAnimation(calendarViewHolder.itemView.getContext(), R.anim.list_item_enter_extra));
