@@ -126,6 +126,7 @@ class RegisterUser : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         FirstActivity.lastResult = null
+        countdownExecutor?.shutdownNow()
         _binding = null
         if (smsReceiver != null) {
             requireActivity().unregisterReceiver(smsReceiver)
@@ -310,6 +311,8 @@ class RegisterUser : Fragment() {
                 countdownExecutor?.scheduleAtFixedRate(
                     {
                         util.runOnMainThread {
+                            // The page may be gone by the time a tick reaches the main thread.
+                            val binding = _binding ?: return@runOnMainThread
                             val result = "زمان باقیمانده:    ۰۰:" + secondsLeft
                             binding.ruTiming.text = result
                             secondsLeft--

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
-import androidx.test.core.app.ApplicationProvider
 import app.calendar2.AppUtils
 import app.calendar2.Callback
 import app.calendar2.FunApp
@@ -30,41 +29,56 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import server.StubServer
 import java.net.URL
+import java.nio.file.Files
+import java.nio.file.Paths
 import java.time.Duration
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * The online jobs against the stand-in server (stubs/server), started on a free loopback port for
- * this class; the app is pointed at it with the server.url property (FirstActivity.logUrl) and the
- * process trusts its certificate.
+ * The online jobs against the stand-in server (stubs/server) on a free loopback port; the app is
+ * pointed at it with the server.url property (FirstActivity.logUrl) and the process trusts its
+ * certificate.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnlineTest {
 
     companion object {
-        lateinit var server: StubServer
+        private var running: StubServer? = null
+        val server: StubServer get() = running!!
+        private val port = java.net.ServerSocket(0).use { it.localPort }
 
+        /** The app reads its server's address when it starts (App.loadSettings -> FirstActivity.logUrl). */
         @BeforeClass @JvmStatic
-        fun startServer() {
-            server = StubServer.start()
-            server.trustInThisProcess()
-            System.setProperty("server.url", server.baseUrl())
+        fun address() {
+            System.setProperty("server.url", "https://127.0.0.1:$port/")
         }
 
         @AfterClass @JvmStatic
         fun stopServer() {
-            server.stop()
+            running?.stop()
             System.clearProperty("server.url")
         }
+    }
+
+    /**
+     * The server starts inside the test environment (its TLS then uses the security provider
+     * Robolectric installs, as the app's connections do) and this process trusts its certificate.
+     */
+    @Before
+    fun startServer() {
+        if (running == null) running = StubServer.start(port, Paths.get("stubs/server/data"), Files.createTempDirectory("stub-server"), true)
+        server.trustInThisProcess()
     }
 
     /** A request's outcome. */
@@ -87,7 +101,7 @@ class OnlineTest {
 
     /** Starts the app as a returning user (past the intro slides). */
     private fun start(): FirstActivity {
-        AppUtils.getPreferences(ApplicationProvider.getApplicationContext()).edit()
+        AppUtils.getPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString("VIEW", "VIEW_PAGE_GENERAL").putString("EMAIL", "user@example.com").apply()
         return Robolectric.buildActivity(FirstActivity::class.java).setup().get()
     }
@@ -206,7 +220,7 @@ class OnlineTest {
         register(activity, "9121111111")
         nav(activity).navigate(R.id.T0)
         val page = page<PricesShow>(activity)
-        page.binding.root.findViewById<TextView>(R.id.psGold).performClick()
+        page.binding.root.findViewById<TextView>(R.id.psGold)!!.performClick()
         val web = shadowOf(page.binding.webView)
         // The WebView's page hands its HTML to the bridge, as its script does on a device.
         val browse = { (web.getJavascriptInterface("JsBridge") as PricesShow.HtmlBridge).showHTML(get(web.lastLoadedUrl)) }
@@ -246,7 +260,7 @@ class OnlineTest {
         val service = ComponentName("com.example.speech", "com.example.speech.Recognizer")
         shadowOf(activity.packageManager).addServiceIfNotPresent(service)
         shadowOf(activity.packageManager).addIntentFilterForService(service, IntentFilter(RecognitionService.SERVICE_INTERFACE))
-        page.binding.root.findViewById<TextView>(R.id.aisVoice).performClick()
+        page.binding.root.findViewById<android.view.View>(R.id.aisVoice)!!.performClick()
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(
             Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("نوروز چه روزی است؟")) })
         assertEquals("نوروز چه روزی است؟", page.binding.aisSearch.text.toString())
