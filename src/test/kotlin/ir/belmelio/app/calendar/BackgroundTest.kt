@@ -13,7 +13,6 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.Navigation
-import androidx.test.core.app.ApplicationProvider
 import app.calendar.CalendarDay
 import app.calendar.CalendarDetails
 import app.calendar.CalendarRepository
@@ -40,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlarmManager
@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class BackgroundTest {
 
-    private val app: Context = ApplicationProvider.getApplicationContext()
+    private val app: Context = RuntimeEnvironment.getApplication()
 
     private fun start(): ActivityController<FirstActivity> {
         AppUtils.getPreferences(app).edit().putString("VIEW", "VIEW_PAGE_GENERAL").apply()
@@ -72,7 +72,7 @@ class BackgroundTest {
         )
     )
 
-    private fun store(vararg days: CalendarDay) = runBlocking { repository().calendarDao.insertOrReplaceDays(*days) }
+    private fun store(vararg days: CalendarDay) = runBlocking { repository().calendarDao.insertOrReplaceDays(arrayOf(*days)) }
 
     private fun inMinutes(minutes: Int) = Calendar.getInstance().apply { add(Calendar.MINUTE, minutes); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
 
@@ -148,10 +148,10 @@ class BackgroundTest {
         val activity = start().get()
         Navigation.findNavController(activity, R.id.V9).navigate(R.id.X0)
         ShadowLooper.idleMainLooper()
-        val root = activity.findViewById<android.view.View>(R.id.smScroll).rootView
+        val root = activity.findViewById<android.view.View>(R.id.smScroll)!!.rootView
 
-        root.findViewById<CheckBox>(R.id.statusShowButton).apply { isChecked = false; performClick() }
-        root.findViewById<CheckBox>(R.id.rightAlignCheckBox).performClick()
+        root.findViewById<CheckBox>(R.id.statusShowButton)!!.apply { isChecked = false; performClick() }
+        root.findViewById<CheckBox>(R.id.rightAlignCheckBox)!!.performClick()
         val started = shadowOf(app as android.app.Application).nextStartedService
         assertEquals(DailyNotificationService::class.java.name, started.component!!.className)
         val service = runService(started)
@@ -161,9 +161,9 @@ class BackgroundTest {
         assertTrue(date.extras.getCharSequence(Notification.EXTRA_TITLE).toString().contains(PersianCalendar().persianDisplay[0]))
 
         // the exact-alarm prompt: its snackbar's YES opens the system page
-        root.findViewById<CheckBox>(R.id.exactAlarmCheckBox).performClick()
+        root.findViewById<CheckBox>(R.id.exactAlarmCheckBox)!!.performClick()
         ShadowLooper.idleMainLooper()
-        FirstActivity.snackbar!!.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action).performClick()
+        FirstActivity.snackbar!!.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)!!.performClick()
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(activity).nextStartedActivity.action)
 
         Navigation.findNavController(activity, R.id.V9).popBackStack()
@@ -181,21 +181,21 @@ class BackgroundTest {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(WidgetReceiver::class.java, R.layout.widget_calendar)
         val view = { widgets.getViewFor(id) }
-        waitFor("the widget's date") { view().findViewById<TextView>(R.id.tv_title).text.isNotEmpty() }
+        waitFor("the widget's date") { view().findViewById<TextView>(R.id.tv_title)!!.text.isNotEmpty() }
 
         val pd = PersianCalendar()
-        assertEquals(AppUtils.formatText(pd.persianDate[2].toString()), view().findViewById<TextView>(R.id.tv_day).text.toString())
-        assertTrue(view().findViewById<TextView>(R.id.tv_title).text.contains(pd.persianDisplay[9]))
-        assertTrue(view().findViewById<TextView>(R.id.tv_events).text.contains("جشن ملی"))
-        assertEquals(android.graphics.Color.RED, view().findViewById<TextView>(R.id.tv_day).currentTextColor)
+        assertEquals(AppUtils.formatText(pd.persianDate[2].toString()), view().findViewById<TextView>(R.id.tv_day)!!.text.toString())
+        assertTrue(view().findViewById<TextView>(R.id.tv_title)!!.text.contains(pd.persianDisplay[9]))
+        assertTrue(view().findViewById<TextView>(R.id.tv_events)!!.text.contains("جشن ملی"))
+        assertEquals(android.graphics.Color.RED, view().findViewById<TextView>(R.id.tv_day)!!.currentTextColor)
 
         for ((icon, action) in listOf(R.id.iv_events to "6", R.id.iv_add to "5", R.id.iv_tasks to "4", R.id.layout_prayer_times to "30", R.id.layout_main to "null")) {
-            view().findViewById<android.view.View>(icon).performClick()
+            view().findViewById<android.view.View>(icon)!!.performClick()
             val opened = shadowOf(app as android.app.Application).nextStartedActivity
             assertEquals(FirstActivity::class.java.name, opened.component!!.className)
             assertEquals(action, opened.action)
         }
-        view().findViewById<android.view.View>(R.id.iv_settings).performClick()
+        view().findViewById<android.view.View>(R.id.iv_settings)!!.performClick()
         val settings = shadowOf(app as android.app.Application).nextStartedActivity
         assertEquals(WidgetActivity::class.java.name, settings.component!!.className)
         assertEquals(id, settings.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
@@ -205,7 +205,7 @@ class BackgroundTest {
         page.binding.wText1.performClick()
         assertEquals("black", ValueConverter.splitStrings(AppUtils.getPreferences(app).getString("WIDGET_SETTING", ""), "\u9990")[0])
         waitFor("the widget in the black theme") {
-            view().findViewById<TextView>(R.id.tv_title).currentTextColor == app.getColor(R.color.widget_dark)
+            view().findViewById<TextView>(R.id.tv_title)!!.currentTextColor == app.getColor(R.color.widget_dark)
         }
     }
 
@@ -218,7 +218,7 @@ class BackgroundTest {
             ShadowLooper.idleMainLooper()
             return activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
         }
-        fun DialogFragment.text() = requireView().findViewById<TextView>(R.id.action_text).text.toString()
+        fun DialogFragment.text() = requireView().findViewById<TextView>(R.id.action_text)!!.text.toString()
         val texts = mapOf(
             "TYPE_REMINDER" to R.string.dialog_reminder_text, "TYPE_CONTACT" to R.string.dialog_contact_text,
             "TYPE_WOMEN" to R.string.dialog_women_text, "TYPE_RATING" to R.string.dialog_rating_text,
@@ -238,12 +238,12 @@ class BackgroundTest {
         val update = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
         assertTrue(update.text().endsWith("نسخه جدید"))
         assertFalse(update.isCancelable)
-        update.requireView().findViewById<TextView>(R.id.action_ok).performClick()
+        update.requireView().findViewById<TextView>(R.id.action_ok)!!.performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
         nav.popBackStack()
 
         val days = open("ANY" to arrayOf(CalendarDay(0L, 1, "", 17, CalendarDetails(description = "روز اول دوره", color = "#FF0000"))))
-        val list = days.requireView().findViewById<ListView>(R.id.E5)
+        val list = days.requireView().findViewById<ListView>(R.id.E5)!!
         val row = list.adapter.getView(0, null, list) as TextView
         assertEquals("روز اول دوره", row.text.toString())
         assertEquals(android.graphics.Color.RED, row.currentTextColor)
@@ -251,9 +251,9 @@ class BackgroundTest {
 
         // the weekly picker gives back the days picked under KEY_1 as [_id, days]
         val weekly = open("TYPE" to "TYPE_WEEKLY", "_id" to 7, "VALUE" to BooleanArray(7) { it == 0 })
-        val week = weekly.requireView().findViewById<ListView>(R.id.E5)
+        val week = weekly.requireView().findViewById<ListView>(R.id.E5)!!
         week.performItemClick(null, 2, 2L)
-        weekly.requireView().findViewById<TextView>(R.id.action_ok).performClick()
+        weekly.requireView().findViewById<TextView>(R.id.action_ok)!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(7, listOf(true, false, true, false, false, false, false)), nav.currentBackStackEntry!!.savedStateHandle.get<List<Any>>("KEY_1"))
     }

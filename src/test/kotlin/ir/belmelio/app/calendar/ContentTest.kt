@@ -18,8 +18,14 @@ import app.calendar2.ValueConverter
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import download.DownloadEvent
 import download.InstallState
 import ir.belmelio.app.calendar.service.DownloadService
+import ir.belmelio.app.calendar.database.other.QuranDatabase
+import ir.belmelio.app.calendar.view.CustomTextView
+import androidx.paging.PagingSource
+import calendar.adapter.RangePagingSource
+import org.robolectric.shadows.ShadowToast
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +67,8 @@ class ContentTest {
             source.toFile().copyRecursively(data.toFile())
             server = StubServer.start(0, data, Files.createTempDirectory("content-state"), true)
             server.trustInThisProcess()
+            // No newer release, so no update prompt comes over the pages.
+            server.release(0, "FLEXIBLE", "")
             System.setProperty("server.url", server.baseUrl())
         }
 
@@ -115,6 +123,7 @@ class ContentTest {
     /** Starts the app as a returning user and registers through the server, as a user does. */
     private fun start(): FirstActivity {
         serveSamples()
+        DownloadService.downloadStatus.value = DownloadEvent()
         AppUtils.getPreferences(context).edit().putString("VIEW", "VIEW_PAGE_GENERAL").putString("EMAIL", "user@example.com").commit()
         val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
         settle()
@@ -138,7 +147,7 @@ class ContentTest {
         return activity
     }
 
-    /** Opens an entry of AllComponents; when its content is not in yet, downloads it (U0). */
+    /** Opens an entry of AllComponents; when its content is not in yet, downloads it (U0) first. */
     private fun openEntry(activity: FirstActivity, entry: Int) {
         if (activity.shown() !is AllComponents) {
             activity.host().navController.navigate(R.id.x0)
@@ -146,27 +155,37 @@ class ContentTest {
         }
         activity.shown().requireView().findViewById<View>(entry)!!.performClick()
         settle { activity.shown() !is AllComponents }
-        println("DBG shown=" + activity.shown() + " dest=" + activity.host().navController.currentDestination)
-        val dialog = activity.shown() as? ProgressDialog ?: return
-        dialog.binding.pdOk.performClick()
-        // The system runs the service the dialog starts.
-        val intent = generateSequence { shadowOf(activity.application).nextStartedService }
-            .first { it.component?.className == DownloadService::class.java.name }
-        val service = Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
-        assertTrue("installed", settle { DownloadService.downloadStatus.value?.let { it.state == InstallState.isInstalling && it.progress == 100 } == true })
-        println("DBG status=" + DownloadService.downloadStatus.value + " prefs=" + AppUtils.getPreferences(context).getString("KEY_CULTURAL_RELIGIOUS", ""))
-        service.destroy()
+        if (activity.shown() !is ProgressDialog) return
+        assertEquals(InstallState.isInstalling, download(activity).state)
         settle { activity.shown() is AllComponents }
         activity.shown().requireView().findViewById<View>(entry)!!.performClick()
         settle { activity.shown() !is AllComponents }
     }
 
-    private fun ShowGeneral.shows(text: String) = settle { mBinding.recyclerView1.texts().any { it.contains(text) } }
+    /** Starts the download the dialog shown offers and runs the service as the system would. */
+    private fun download(activity: FirstActivity): DownloadEvent {
+        (activity.shown() as ProgressDialog).binding.pdOk.performClick()
+        val intent = generateSequence { shadowOf(activity.application).nextStartedService }
+            .first { it.component?.className == DownloadService::class.java.name }
+        val service = Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
+        settle { DownloadService.downloadStatus.value.let { it?.state == InstallState.isFailed || it?.state == InstallState.isInstalling && it.progress == 100 } }
+        service.destroy()
+        val end = DownloadService.downloadStatus.value!!
+        settle { activity.shown() !is ProgressDialog }
+        return end
+    }
+
+    private fun ShowGeneral.list() = if (isSecondPagerActive) mBinding.recyclerView2 else mBinding.recyclerView1
+
+    private fun ShowGeneral.shows(text: String) = settle { list().texts().any { it.contains(text) } }
 
     private fun ShowGeneral.open(text: String) {
-        val list = mBinding.recyclerView1
+        assertTrue(text, shows(text))
+        val list = list()
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().any { t -> t.contains(text) } }.performClick()
     }
+
+    private fun ShowFalha.result() = listOf(binding.sfPageResult1AddView, binding.sfPageResult2AddView, binding.sfPageResult3AddView).flatMap { it.texts() }
 
     @Test
     fun theQuranDownloadsAndShowsItsSurahsAndVersesWithTheTranslation() {
@@ -180,5 +199,138 @@ class ContentTest {
         reader.open("فاتحه")
         assertTrue(reader.shows("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"))
         assertTrue(reader.shows("ستایش ویژه خداوند، پروردگار جهانیان است"))
+    }
+
+    @Test
+    fun hadithPrayersPoemsAndSayingsListAndOpen() {
+        val activity = start()
+        openEntry(activity, R.id.T)
+        (activity.shown() as ShowGeneral).apply { open("پیامبر اکرم"); assertTrue(shows("إِنَّمَا الْأَعْمَالُ بِالنِّيَّاتِ")) }
+        openEntry(activity, R.id.h0)
+        (activity.shown() as ShowGeneral).apply { open("دعاها"); open("دعای فرج"); assertTrue(shows("خدایا، بلا بزرگ شد")) }
+        openEntry(activity, R.id.m0)
+        (activity.shown() as ShowGeneral).apply { open("حافظ"); open("غزلیات"); open("غزل ۱"); assertTrue(shows("الا یا ایها الساقی")) }
+        openEntry(activity, R.id.s0)
+        (activity.shown() as ShowGeneral).apply { open("سعدی"); assertTrue(shows("بنی آدم اعضای یکدیگرند")) }
+        val persia = ValueConverter.parseFlags(AppUtils.getPreferences(context).getString("KEY_CULTURAL_PERSIA", ""))
+        assertEquals(listOf(true, true), persia.isActive.take(2))
+    }
+
+    @Test
+    fun aFortuneAndAnEstekharehShowTheirText() {
+        val activity = start()
+        openEntry(activity, R.id.d0)
+        val fortunes = activity.shown() as ShowFalha
+        fortunes.binding.hafez.performClick()
+        fortunes.binding.hafezImg1.performClick()
+        assertTrue(settle { fortunes.result().any { it.contains("الا یا ایها") || it.contains("دوش دیدم") || it.contains("صبا به لطف") } })
+        fortunes.binding.taroot.performClick()
+        repeat(3) { fortunes.binding.pageTarootImg4.performClick(); settle() }
+        fortunes.binding.pageTarootText4.performClick()
+        assertTrue(settle { fortunes.result().count { it.startsWith("کارت شماره") } == 3 })
+        openEntry(activity, R.id.b0)
+        println("DBG " + activity.host().childFragmentManager.fragments + " dest=" + activity.host().navController.currentDestination + " prefs=" + AppUtils.getPreferences(context).getString("KEY_CULTURAL_RELIGIOUS", ""))
+        val estekhareh = activity.shown() as ShowFalha
+        estekhareh.binding.estekharehImg1.performClick()
+        assertTrue(settle { estekhareh.result().any { it.contains("تفسیر نمونه برای استخاره شماره") } })
+    }
+
+    @Test
+    fun theReadingSettingsChangeWhatIsShownSurviveARestartAndDeleteATranslation() {
+        val activity = start()
+        openEntry(activity, R.id.n0)
+        val reader = activity.shown() as ShowGeneral
+        reader.open("فاتحه")
+        reader.mBinding.more.performClick()
+        settle { activity.shown() is ShowSetting }
+        val settings = activity.shown() as ShowSetting
+        repeat(3) { settings.binding.sizeAPlusButton.performClick() }
+        // The colour picker's answer: the button it was opened for and the colour chosen.
+        activity.host().navController.currentBackStackEntry!!.savedStateHandle["KEY_COLOR"] = listOf(R.id.persianColorButton.toString(), "#0000FF")
+        settle()
+        settings.binding.saveButton.performClick()
+        fun verse() = reader.list().findViewById<CustomTextView>(R.id.itemText2)
+        settle { activity.shown() is ShowGeneral && verse()?.textSize == 18f * reader.resources.displayMetrics.scaledDensity }
+        println("DBG shown=" + activity.shown() + " size=" + verse()?.textSize + " dens=" + reader.resources.displayMetrics.scaledDensity + " prefs=" + AppUtils.getPreferences(context).getString("KEY_SETTING_QURAN", "") + " reader=" + reader.getReaderSettings().arabicHeight)
+        assertTrue(settle { activity.shown() is ShowGeneral && verse()?.textSize == 18f * reader.resources.displayMetrics.scaledDensity })
+        assertEquals(android.graphics.Color.BLUE, reader.list().findViewById<CustomTextView>(R.id.itemText3)!!.currentTextColor)
+        // A restart reads the settings back.
+        val again = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
+        settle()
+        openEntry(again, R.id.n0)
+        (again.shown() as ShowGeneral).apply {
+            open("فاتحه")
+            assertTrue(settle { list().findViewById<CustomTextView>(R.id.itemText2)?.textSize == 18f * resources.displayMetrics.scaledDensity })
+            mBinding.more.performClick()
+        }
+        settle { again.shown() is ShowSetting }
+        // Choosing a translation that is not in downloads it; deleting it takes it out again.
+        (again.shown() as ShowSetting).binding.ssTarjomeh.apply { setSelection(26); onItemSelectedListener!!.onItemSelected(this, selectedView, 26, 26L) }
+        settle { again.shown() is ProgressDialog }
+        assertEquals(100, download(again).progress)
+        val quran = QuranDatabase.getDatabase(context).openHelper.readableDatabase
+        fun makarem() = quran.query("SELECT makarem FROM tarjomeh WHERE id = 2").use { it.moveToFirst(); it.getString(0) }
+        assertEquals("ستایش مخصوص خداوندی است که پروردگار جهانیان است", makarem())
+        fun downloaded() = ValueConverter.parseProfileData(AppUtils.getPreferences(context).getString("KEY_SETTING_QURAN", "")).downlowdedTarjomeh[26]
+        assertTrue(downloaded())
+        val page = again.shown() as ShowSetting
+        assertEquals(26, page.binding.ssTarjomeh.selectedItemPosition)
+        page.binding.ssTarjomehDelete.performClick()
+        settle()
+        page.dialog!!.window!!.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        assertTrue(settle { !downloaded() })
+        assertEquals(null, makarem())
+    }
+
+    @Test
+    fun aDownloadThatFailsShowsTheError() {
+        val activity = start()
+        File(data.toFile(), "content/database/sokhanan_2").delete()
+        activity.host().navController.navigate(R.id.x0)
+        settle { activity.shown() is AllComponents }
+        activity.shown().requireView().findViewById<View>(R.id.s0)!!.performClick()
+        settle { activity.shown() is ProgressDialog }
+        val end = download(activity)
+        assertEquals(InstallState.isFailed, end.state)
+        assertEquals(end.message, ShadowToast.getTextOfLatestToast())
+        assertTrue(end.message.contains("404"))
+        assertEquals(false, ValueConverter.parseFlags(AppUtils.getPreferences(context).getString("KEY_CULTURAL_PERSIA", "")).isActive[1])
+    }
+
+    /** A served file: the parts' 198-byte headers are dropped and the parts interleave back into the zip. */
+    @Test
+    fun thePartsMergeIntoTheZipAndUnzipInsideTheirFolder() {
+        val helper = DataImporter.companion
+        val file = File(context.getExternalFilesDir(null), "big").apply { writeBytes(ByteArray(300_000) { (it * 31 % 251).toByte() }) }
+        File(context.filesDir, "virtual_header").writeBytes(ByteArray(198) { 7 })
+        helper.zipFiles(arrayOf(file), "big", "zip", context)
+        val zip = File(context.getExternalFilesDir(null), "zip/big").readBytes()
+        helper.splitIntoParts(context, "zip", "parts", "big")
+        for (part in 1..3) {
+            helper.joinPartsWithHeader(context, "big_$part", "served")
+            File(context.getExternalFilesDir(null), "served/big_$part").copyTo(File(context.filesDir, "big_$part"), true)
+        }
+        assertTrue(FunHttp.mergeZipParts(context, "big"))
+        assertTrue(File(context.filesDir, "big_zip").readBytes().contentEquals(zip))
+        assertEquals(listOf("big"), FunHttp.unzipFile(context, File(context.filesDir, "big_zip").inputStream(), "big_zip", "out", "INTERNAL"))
+        assertTrue(File(context.filesDir, "out/big").readBytes().contentEquals(file.readBytes()))
+        // An entry that would land outside the folder is skipped.
+        val evil = java.io.ByteArrayOutputStream().also { bytes ->
+            java.util.zip.ZipOutputStream(bytes).use { it.putNextEntry(java.util.zip.ZipEntry("../escaped")); it.write(1); it.closeEntry() }
+        }
+        assertEquals(emptyList<String>(), FunHttp.unzipFile(context, evil.toByteArray().inputStream(), "evil", "out", "INTERNAL"))
+        assertTrue(!File(context.filesDir, "escaped").exists())
+        assertTrue(!FunHttp.mergeZipParts(context, "missing"))
+    }
+
+    @Test
+    fun thePagingRangesCenterOnTheKeyAndStopAtTheEnds() = kotlinx.coroutines.runBlocking {
+        val source = RangePagingSource(20, 100)
+        val page = source.load(PagingSource.LoadParams.Refresh(50, 60, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf(20, 80, 20, 20), listOf(page.prevKey, page.nextKey, page.itemsBefore, page.itemsAfter))
+        val last = source.load(PagingSource.LoadParams.Append(80, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals(null, last.nextKey)
+        val first = source.load(PagingSource.LoadParams.Prepend(20, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals(listOf(null, 20), listOf(first.prevKey, first.nextKey))
     }
 }

@@ -91,9 +91,10 @@ class OnlineTest {
     }
 
     private fun <T> waitFor(what: String, value: () -> T?): T {
+        val t0 = System.currentTimeMillis()
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
+            value()?.let { println("WAIT $what ${System.currentTimeMillis() - t0} ms"); return it }
             Thread.sleep(50)
         }
         throw AssertionError("no $what")

@@ -69,7 +69,7 @@ class PagesTest {
         val start = PersianCalendar(intArrayOf(today[0], today[1], today[2], 10, 0, 0)).latinDateString
         val end = PersianCalendar(intArrayOf(today[0], today[1], today[2], 11, 0, 0)).latinDateString
         activity.viewModel.calendarRepository.calendarDao.insertOrReplaceDays(
-            CalendarDay(0L, todayKey, "test-event", 6, CalendarDetails(description = title, startDate = start, endDate = end))
+            arrayOf(CalendarDay(0L, todayKey, "test-event", 6, CalendarDetails(description = title, startDate = start, endDate = end)))
         )
     }
 

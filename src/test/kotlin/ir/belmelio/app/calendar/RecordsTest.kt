@@ -17,7 +17,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import app.calendar.CalendarDay
 import app.calendar.EventsData
 import app.calendar.GoalsData
@@ -29,7 +28,8 @@ import app.calendar2.FunApp
 import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 import ir.belmelio.app.calendar.database.CalendarDatabase
-import java.io.File
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -52,7 +53,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RecordsTest {
     private lateinit var activity: FirstActivity
-    private val app: Application get() = ApplicationProvider.getApplicationContext()
+    private val app: Application get() = RuntimeEnvironment.getApplication()
     private val host get() = activity.supportFragmentManager.findFragmentById(R.id.V9) as NavHostFragment
     private val nav: NavController get() = host.navController
     private val repo get() = activity.viewModel.calendarRepository
@@ -203,7 +204,7 @@ class RecordsTest {
         start()
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val editor = openEditor(EventsData())
-        editor.binds.messageContacts.performClick()
+        editor.binds.messageContactAdd.performClick()
         val picker = waitFor { page<ItemList>()?.takeIf { it.cursor?.count == 2 } }
         val list = picker.binding.listView
         list.performItemClick(null, 1, 2L)
@@ -338,20 +339,25 @@ class RecordsTest {
             repo.periodDao.insertPeriods(arrayOf(period))
         }
         AppUtils.getPrefs(app).edit().putString("WOMEN_EVENT", "{\"enable\":true}").apply()
-        val file = File(app.filesDir, "calendarBackup")
+        // The document the user picks: Robolectric's resolver stands in for the documents provider.
+        val uri = Uri.parse("content://com.android.externalstorage.documents/document/calendarBackup")
+        val written = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(uri, written)
 
         FirstActivity.settingsLauncher!!.launch(Intent(Intent.ACTION_CREATE_DOCUMENT))
         shadowOf(activity).receiveResult(
-            shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))
+            shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri)
         )
-        val text = waitFor { file.takeIf { it.exists() && it.length() > 0 }?.readText() }
+        val text = waitFor { written.toString(Charsets.UTF_8.name()).takeIf { it.isNotEmpty() } }
         assertEquals(4, text.count { it == '\u9994' })
 
-        CalendarDatabase.peekInstance!!.clearAllTables()
+        // A fresh install: the tables are emptied (off the main thread, as Room requires).
+        Thread { CalendarDatabase.peekInstance!!.clearAllTables() }.apply { start(); join() }
         AppUtils.getPrefs(app).edit().remove("WOMEN_EVENT").apply()
+        shadowOf(app.contentResolver).registerInputStream(uri, ByteArrayInputStream(written.toByteArray()))
         FirstActivity.emailPickerLauncher!!.launch(Intent(Intent.ACTION_OPEN_DOCUMENT))
         shadowOf(activity).receiveResult(
-            shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))
+            shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri)
         )
         waitFor { rows(event.id).takeIf { it.isNotEmpty() } }
         waitFor { rows(goal.id).takeIf { it.isNotEmpty() } }
