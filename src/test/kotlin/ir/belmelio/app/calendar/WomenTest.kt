@@ -2,9 +2,20 @@ package ir.belmelio.app.calendar
 
 import adapter.DayItem
 import adapter.PageRequest
-import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.PagingSource
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
 import app.calendar.CalendarRepository
 import app.calendar.data.WomenData
 import app.calendar2.AppUtils
@@ -12,16 +23,184 @@ import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 import ir.belmelio.app.calendar.database.CalendarDatabase
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import server.StubServer
+import java.nio.file.Files
+import java.nio.file.Paths
+import java.time.Duration
 
-/** The rules of the women's calendar: the cycle ring's labels, the day strip and the cycle roll. */
+/**
+ * The women's calendar (issue 7): its settings (J19) and its cycle page (J11) from the start, with
+ * registration through the stand-in server as a user registers; then the rules of the cycle ring's
+ * labels, the day strip and the cycle roll.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+// The JDK's own TLS talks to the stand-in (as in ContentTest).
+@ConscryptMode(ConscryptMode.Mode.OFF)
 class WomenTest {
+
+    companion object {
+        lateinit var server: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = StubServer.start(0, Paths.get("stubs/server/data"), Files.createTempDirectory("women-state"), true)
+            server.trustInThisProcess()
+            server.release(0, "FLEXIBLE", "")
+            System.setProperty("server.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("server.url")
+        }
+    }
+
+    private lateinit var activity: FirstActivity
+    private val today = PersianCalendar().persianDate
+
+    @Before
+    fun freshDatabase() = CalendarDatabase.setDatabase(null)
+
+    @After
+    fun closeDatabase() {
+        CalendarDatabase.peekInstance?.close()
+        CalendarDatabase.setDatabase(null)
+    }
+
+    /** Starts the app past the intro, the women's calendar off. */
+    private fun start(display: Int = 2) {
+        AppUtils.getPreferences(RuntimeEnvironment.getApplication()).edit().putString("VIEW", "VIEW_PAGE_GENERAL")
+            .putString("EMAIL", "user@example.com").putInt("DISPLAY", display).commit()
+        activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
+        settle(20)
+    }
+
+    /** Runs the main looper (and gives Room and the coroutines time) until [done]. */
+    private fun settle(times: Int = 200, done: () -> Boolean = { false }): Boolean {
+        repeat(times) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    private fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.V9) as NavHostFragment).childFragmentManager.fragments.last()
+    private fun main() = shown() as PageGeneral
+    private fun cyclePage() = (main().childFragmentManager.findFragmentById(R.id.zd) as NavHostFragment).childFragmentManager.fragments.firstOrNull()
+    private fun snackbarText() = FirstActivity.snackbar?.view?.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+    private fun answerSnackbar() = FirstActivity.snackbar!!.view.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+    private fun stored() = ValueConverter.parseWidgetData(AppUtils.getPreferences(activity).getString("WOMEN_EVENT", ""))
+    /** Stores [data] as the settings page stores it. */
+    private fun store(data: WomenData) = AppUtils.getPreferences(activity).edit().putString("WOMEN_EVENT", ValueConverter.serializeWidgetData(data)).commit()
+
+    /** Waits for the cycle page to show [text] as its selected day (today). */
+    private fun cycleDay(text: String): CalendarWomen {
+        assertTrue(text, settle { (cyclePage() as? CalendarWomen)?.takeIf { it.view != null }?.getBinding()?.display1?.text?.toString() == text })
+        return cyclePage() as CalendarWomen
+    }
+
+    /** The gate's message offers the registration page; the code comes by SMS from the server. */
+    private fun register() {
+        answerSnackbar()
+        assertTrue(settle { shown() is RegisterUser })
+        val page = shown() as RegisterUser
+        page.binding.phoneLayout.editText!!.setText("09125550000")
+        page.binding.nameLayout.editText!!.setText("علی")
+        page.binding.familyLayout.editText!!.setText("رضایی")
+        page.binding.sendCodeText.performClick()
+        var sms: String? = null
+        settle { server.smsTo("9125550000").lastOrNull().also { sms = it } != null && FirstActivity.lastResult != null }
+        activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(bundleOf(
+            SmsRetriever.EXTRA_STATUS to Status(CommonStatusCodes.SUCCESS), SmsRetriever.EXTRA_SMS_MESSAGE to sms)),
+            "com.google.android.gms.auth.api.phone.permission.SEND")
+        assertTrue("registered", settle { !AppUtils.loadRegistration(activity).isNullOrBlank() })
+    }
+
+    // J19: from AllComponents' entry, enabling waits for registration; menses mode, a start date
+    // turned on the picker's wheels and two lengths are stored as WOMEN_EVENT; a blank or
+    // over-long length is refused with the page's message.
+    @Test
+    fun settingsEnableMensesModeWithItsDateAndLengths() {
+        start()
+        main().binding.includedPanel.menuApp.performClick()
+        settle(60) { shown() is AllComponents }
+        shown().requireView().findViewById<View>(R.id.v0).performClick()
+        assertTrue(settle { shown() is WomenEvent })
+        val page = shown() as WomenEvent
+        fun click(id: Int) = page.requireView().findViewById<View>(id).performClick().also { settle(10) }
+        click(R.id.Hm)
+        assertFalse(page.binding.weToggle.isChecked)
+        register()
+        assertTrue(settle { shown() === page && page.view != null && FirstActivity.snackbar == null })
+        click(R.id.Hm)
+        assertTrue(page.binding.weToggle.isChecked)
+        click(R.id.Km)
+        click(R.id.Wm)
+        val picker = shown() as DateSelection
+        val start = PersianCalendar.addToDate(today, -20)
+        for ((wheel, value) in listOf(picker.binding.dsYear to start[0], picker.binding.dsMonth to start[1], picker.binding.dsDay to start[2]))
+            while (wheel.value != value) wheel.getChildAt(if (value < wheel.value) 2 else 0).performClick()
+        picker.binding.root.findViewById<View>(R.id.confirmButton).performClick()
+        settle(40)
+        val lengths = page.binding.menstrualInfo
+        lengths.wemPeriod.editText!!.setText("6")
+        settle(20)
+        lengths.wemMenses.editText!!.setText("30")
+        settle(20)
+        for (bad in listOf("", "99999999999")) {
+            lengths.wemMenses.editText!!.setText(bad)
+            settle(20)
+            assertEquals(bad, "لطفا مقدار مناسبی وارد نمایید.", snackbarText())
+            settle { FirstActivity.snackbar == null }
+        }
+        click(R.id.Bm)
+        assertTrue(settle { shown() is AllComponents })
+        val saved = stored()
+        assertTrue(saved.enable && saved.isMenses)
+        assertEquals(start.toList(), PersianCalendar(saved.mensesStart).persianDate.toList())
+        assertEquals(listOf(6, 6, 30, 30), listOf(saved.periodLength, saved.lastPeriodLength, saved.mensesLength, saved.lastMensesLength))
+    }
+
+    // J11: not offered (nor shown) while the setting is off; once on, it shows today's cycle day and
+    // the next period in its strip; a confirmed period start moves the cycle; a pregnancy shows its week.
+    @Test
+    fun cyclePageShowsTheDayAndNextPeriodAndMovesOnAConfirmedStart() {
+        start(display = 6)
+        val women = activity.getString(R.string.Q3)
+        assertFalse(main().getPageTitles().contains(women))
+        assertFalse(cyclePage() is CalendarWomen)
+
+        store(menses(daysAgo(20), 5, 28))
+        main().selectPage(main().getPageTitles().indexOf(women))
+        val page = cycleDay("21 امین روز دوره")
+        val next = PersianCalendar.addToDate(today, 8).toList()
+        assertEquals(0, page.mPagingAdapter.snapshot().items.map { it as DayItem }.first { listOf(it.year, it.month, it.day) == next }.index)
+
+        page.getBinding().userChange.performClick()
+        settle(5)
+        assertEquals("آیا دوره جدید پریود شما شروع شده است؟", snackbarText())
+        answerSnackbar()
+        cycleDay("اولین روز دوره")
+        assertEquals(today.toList(), PersianCalendar(stored().mensesStart).persianDate.toList())
+        assertEquals(listOf(20), runBlocking { page.viewModel.calendarRepository.periodDao.getAllPeriods() }.map { it.mensesLength })
+
+        store(menses(daysAgo(20), 5, 28).apply { isMenses = false; pregnancyStart = daysAgo(20) })
+        main().selectPage(6)
+        cycleDay("سومین هفته").getBinding().userChange.performClick()
+        assertEquals("${FirstActivity.baseUrl}?type=pregnancy&week=3", shadowOf(activity).nextStartedActivity.dataString)
+    }
 
     private fun daysAgo(days: Int) = PersianCalendar.formatNow(System.currentTimeMillis() - days * 86_400_000L)
 
