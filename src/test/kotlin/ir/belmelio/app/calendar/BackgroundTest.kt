@@ -22,6 +22,7 @@ import app.calendar2.FunHttp
 import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
+import ir.belmelio.app.calendar.database.CalendarDatabase
 import ir.belmelio.app.calendar.receiver.AlarmReceiver
 import ir.belmelio.app.calendar.receiver.AlarmReceiver_GeneratedInjector
 import ir.belmelio.app.calendar.receiver.WidgetReceiver
@@ -35,6 +36,8 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,6 +53,13 @@ import org.robolectric.shadows.ShadowLooper
 class BackgroundTest {
 
     private val app: Context = RuntimeEnvironment.getApplication()
+
+    /** The database instance is kept in a static field, which outlives each test's application. */
+    @Before @After
+    fun freshDatabase() {
+        CalendarDatabase.peekInstance?.close()
+        CalendarDatabase.setDatabase(null)
+    }
 
     private fun start(): ActivityController<FirstActivity> {
         AppUtils.getPreferences(app).edit().putString("VIEW", "VIEW_PAGE_GENERAL").apply()
@@ -108,7 +118,10 @@ class BackgroundTest {
         waitFor("the reminder's alarm") { alarms.scheduledAlarms.any { it.triggerAtTime == at.timeInMillis } }
 
         val alarm = alarms.scheduledAlarms.first { it.triggerAtTime == at.timeInMillis }
-        assertEquals(row.toString(), shadowOf(alarm.operation).savedIntent.action)
+        // the action is the row as stored, with the id the insert gave it
+        val stored = runBlocking { repository().calendarDao.getDaysByIds(intArrayOf(row.day)) }!!.single()
+        assertEquals(row.data.description, stored.data.description)
+        assertEquals(stored.toString(), shadowOf(alarm.operation).savedIntent.action)
         alarms.fireAlarm(alarm)
         waitFor("the notification") { notifications().any { it.channelId == AppConstants.CHANNEL_ID_EVENT } }
         val shown = notifications().first { it.channelId == AppConstants.CHANNEL_ID_EVENT }
@@ -158,7 +171,7 @@ class BackgroundTest {
         val date = shadowOf(service).lastForegroundNotification
         assertEquals(1234567, shadowOf(service).lastForegroundNotificationId)
         assertEquals(AppConstants.CHANNEL_ID_DAILY, date.channelId)
-        assertTrue(date.extras.getCharSequence(Notification.EXTRA_TITLE).toString().contains(PersianCalendar().persianDisplay[0]))
+        assertTrue(date.extras.getCharSequence(Notification.EXTRA_TITLE).toString().contains(AppUtils.fixDigits(PersianCalendar().persianDisplay[0])))
 
         // the exact-alarm prompt: its snackbar's YES opens the system page
         root.findViewById<CheckBox>(R.id.exactAlarmCheckBox)!!.performClick()
