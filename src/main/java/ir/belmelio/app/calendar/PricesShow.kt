@@ -43,6 +43,7 @@ import app.calendar.data.ResourceKey
 import app.calendar.databinding.PageSettingsBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.calendar.di.RowData
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
@@ -963,7 +964,7 @@ class PricesShow : Fragment() {
                         } else j++
                     }
                 }
-            }else if (selectedIndex == 4) TableRowUpdater(this@PricesShow, html)
+            }else if (selectedIndex == 4) withContext(Dispatchers.IO) { TableRowUpdater(this@PricesShow, html) }
             else{
                 var j = 0
                 // Other selections read only the first tbody. With none, the empty string gives no
@@ -1012,8 +1013,8 @@ class PricesShow : Fragment() {
         @JavascriptInterface
         fun showHTML(htmlContent: String?) {
             // JavascriptInterface methods are called on a WebView background thread, so the work
-            // is passed to lifecycleScope.
-            lifecycleScope.launch(Dispatchers.IO) { showHtmlCoroutine(htmlContent) }
+            // is passed to lifecycleScope, on the main thread where the rows' views may be changed.
+            lifecycleScope.launch(Dispatchers.Main) { showHtmlCoroutine(htmlContent) }
         }
     }
 
