@@ -1,5 +1,6 @@
 package ir.belmelio.app.calendar
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +14,8 @@ import app.calendar.data.CalendarMode
 import app.calendar2.AppUtils
 import app.calendar2.FunApp
 import app.calendar2.PersianCalendar
+import app.calendar2.ValueConverter
+import ir.belmelio.app.calendar.service.WorkerService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -160,6 +163,24 @@ class PagesTest {
         activity.shown().requireView().findViewById<View>(R.id.V).performClick()
         settle { activity.shown() is PageGeneral }
         assertEquals(R.id.S0, activity.host().navController.currentDestination?.id)
+    }
+
+    @Test
+    fun workerServiceRebuildsTheFixedEventsAndTheMonthShowsThem() {
+        val activity = start()
+        // The intent FunHttp starts when the server's reply brings FIXED_ARABIC_MONTHS.
+        val intent = Intent(activity, WorkerService::class.java)
+            .setAction(ValueConverter.joinWith(listOf("TYPE_CALENDAR", "مناسبت\u200cها و یادآوری\u200cها")))
+        Robolectric.buildService(WorkerService::class.java, intent).create().startCommand(0, 1)
+        val dao = activity.viewModel.calendarRepository.calendarDao
+        fun rows() = runBlocking { dao.getDaysByValuesOrdered(intArrayOf(1, 2, 3)) }
+        settle { rows().isNotEmpty() }
+        val stored = rows().map { it.day to it.data.description }
+        // The next Nowruz lies within the 37 months, and this month holds exactly its fixed events.
+        assertTrue(((today[0] + 1) * 10000 + 101 to "جشن نوروز") in stored)
+        val month = FunApp.getEventsForMonth(today).map { it.day to it.data.description }
+        assertEquals(month.sortedBy { it.toString() }, stored.filter { it.first / 100 == todayKey / 100 }.sortedBy { it.toString() })
+        month.firstOrNull()?.let { (_, title) -> settle { activity.pageShows(title!!) }; assertTrue(activity.pageShows(title!!)) }
     }
 
     @Test
