@@ -128,7 +128,7 @@ class ProgressDialog : DialogFragment() {
 
         AppUtils.keepScreenOn(requireActivity())
 
-        DownloadService.downloadStatus.postValue(DownloadEvent())
+        DownloadService.downloadStatus.value = DownloadEvent()
 
         text = arguments?.takeIf { it.containsKey("TEXT") }?.getString("TEXT") ?: ""
         // The fallback keeps urls assigned, because reading the notNull delegate before assignment

@@ -361,15 +361,17 @@ class ShowGeneral : ShowGeneralBase() {
         _binding?.sgPlayPage?.visibility = View.GONE
     }
 
-    /** Lets the scroll thumb take touches once a list is in. */
+    /** Lets the scroll thumb take touches once a list is in (a delayed call may come after the view is gone). */
     fun enableTouchBlockers() {
-        mBinding.touchScroll.isEnabled = true
-        mBinding.touchScroll.isClickable = true
+        val binding = _binding ?: return
+        binding.touchScroll.isEnabled = true
+        binding.touchScroll.isClickable = true
     }
 
-    /** The scroll thumb shows only for a list longer than the screen. */
+    /** The scroll thumb shows only for a list longer than the screen (nothing once the view is gone). */
     fun adjustPanelVisibilityByScroll() {
-        mBinding.scrollIndicator.visibility =
+        val binding = _binding ?: return
+        binding.scrollIndicator.visibility =
             if (activeRecyclerView.canScrollVertically(1) || activeRecyclerView.canScrollVertically(-1)) View.VISIBLE else View.GONE
     }
 

@@ -26,6 +26,7 @@ import ir.belmelio.app.calendar.view.CustomTextView
 import androidx.paging.PagingSource
 import calendar.adapter.RangePagingSource
 import org.robolectric.shadows.ShadowToast
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.ConscryptMode
 import server.StubServer
 import java.io.File
@@ -70,16 +72,31 @@ class ContentTest {
             // No newer release, so no update prompt comes over the pages.
             server.release(0, "FLEXIBLE", "")
             System.setProperty("server.url", server.baseUrl())
+            // A spinner answers setSelection as a device's does: its listener runs at layout, for a
+            // new position only (Robolectric's own calls it at once, every time, and the settings
+            // page sets its spinner back from inside the listener).
+            System.setProperty("robolectric.useRealSpinnerSelection", "true")
         }
 
         @AfterClass @JvmStatic
         fun stopServer() {
             server.stop()
             System.clearProperty("server.url")
+            System.clearProperty("robolectric.useRealSpinnerSelection")
         }
     }
 
     private val context: Context get() = RuntimeEnvironment.getApplication()
+
+    private val activities = mutableListOf<ActivityController<FirstActivity>>()
+
+    private fun launch(): FirstActivity = Robolectric.buildActivity(FirstActivity::class.java).setup().also { activities.add(it) }.get()
+
+    /** The pages a test left open would answer the next test's download events (one LiveData for all). */
+    @After
+    fun closeActivities() {
+        activities.forEach { it.pause().stop().destroy() }
+    }
 
     /** Builds every sample database into the parts the server hands out (DataImporter's steps). */
     private fun serveSamples() {
@@ -125,7 +142,7 @@ class ContentTest {
         serveSamples()
         DownloadService.downloadStatus.value = DownloadEvent()
         AppUtils.getPreferences(context).edit().putString("VIEW", "VIEW_PAGE_GENERAL").putString("EMAIL", "user@example.com").commit()
-        val activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
+        val activity = launch()
         settle()
         FunApp.PanelAction(activity)()
         settle { activity.shown() is RegisterUser }
@@ -229,7 +246,6 @@ class ContentTest {
         fortunes.binding.pageTarootText4.performClick()
         assertTrue(settle { fortunes.result().count { it.startsWith("کارت شماره") } == 3 })
         openEntry(activity, R.id.b0)
-        println("DBG " + activity.host().childFragmentManager.fragments + " dest=" + activity.host().navController.currentDestination + " prefs=" + AppUtils.getPreferences(context).getString("KEY_CULTURAL_RELIGIOUS", ""))
         val estekhareh = activity.shown() as ShowFalha
         estekhareh.binding.estekharehImg1.performClick()
         assertTrue(settle { estekhareh.result().any { it.contains("تفسیر نمونه برای استخاره شماره") } })
@@ -250,12 +266,10 @@ class ContentTest {
         settle()
         settings.binding.saveButton.performClick()
         fun verse() = reader.list().findViewById<CustomTextView>(R.id.itemText2)
-        settle { activity.shown() is ShowGeneral && verse()?.textSize == 18f * reader.resources.displayMetrics.scaledDensity }
-        println("DBG shown=" + activity.shown() + " size=" + verse()?.textSize + " dens=" + reader.resources.displayMetrics.scaledDensity + " prefs=" + AppUtils.getPreferences(context).getString("KEY_SETTING_QURAN", "") + " reader=" + reader.getReaderSettings().arabicHeight)
         assertTrue(settle { activity.shown() is ShowGeneral && verse()?.textSize == 18f * reader.resources.displayMetrics.scaledDensity })
         assertEquals(android.graphics.Color.BLUE, reader.list().findViewById<CustomTextView>(R.id.itemText3)!!.currentTextColor)
         // A restart reads the settings back.
-        val again = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
+        val again = launch()
         settle()
         openEntry(again, R.id.n0)
         (again.shown() as ShowGeneral).apply {
