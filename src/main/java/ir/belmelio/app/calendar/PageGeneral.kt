@@ -834,8 +834,8 @@ class PageGeneral : PageFragmentBase() {
         val host = childFragmentManager.findFragmentById(R.id.zd) as NavHostFragment
         val inflater = host.navController.navInflater
         // The same key and default as selectPage and the page popup, so the start page matches the
-        // last saved choice; an index beyond the titles (6 while the women's page is off) starts page 2.
-        selectedPage = AppUtils.sharedPrefs(requireContext()).getInt("DISPLAY", 2).let { if (it < getPageTitles().size) it else 2 }
+        // last saved choice.
+        selectedPage = AppUtils.sharedPrefs(requireContext()).getInt("DISPLAY", 2)
         val graph = inflater.inflate(R.navigation.b)
         // The start destination must be set before setGraph. Pages 4 and 5 share one start
         // destination and are told apart by the "TYPE" argument passed with the graph.

@@ -548,7 +548,7 @@ class WomenEvent : WomenEventBase() {
                 // which the other length field's watcher also uses.
                 FirstActivity.mainHandler.removeCallbacksAndMessages(null)
                 AppUtils.runDelayed(700L) {
-                    if(s.toString().toIntOrNull() == null) AppUtils.showMessage(requireView(),"لطفا مقدار مناسبی وارد نمایید.")
+                    if(s.toString().isBlank()) AppUtils.showMessage(requireView(),"لطفا مقدار مناسبی وارد نمایید.")
                     else{
                         mWomenData.apply {
                             lastPeriodLength = s.toString().toInt()
@@ -570,7 +570,7 @@ class WomenEvent : WomenEventBase() {
             override fun afterTextChanged(s: Editable?) {
                 FirstActivity.mainHandler.removeCallbacksAndMessages(null)
                 AppUtils.runDelayed(700L) {
-                    if(s.toString().toIntOrNull() == null) AppUtils.showMessage(requireView(),"لطفا مقدار مناسبی وارد نمایید.")
+                    if(s.toString().isBlank()) AppUtils.showMessage(requireView(),"لطفا مقدار مناسبی وارد نمایید.")
                     else{
                         mWomenData.apply {
                             lastMensesLength = s.toString().toInt()

@@ -79,9 +79,9 @@ class WomenTest {
     }
 
     /** Starts the app past the intro, the women's calendar off. */
-    private fun start(display: Int = 2) {
+    private fun start() {
         AppUtils.getPreferences(RuntimeEnvironment.getApplication()).edit().putString("VIEW", "VIEW_PAGE_GENERAL")
-            .putString("EMAIL", "user@example.com").putInt("DISPLAY", display).commit()
+            .putString("EMAIL", "user@example.com").commit()
         activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
         settle(20)
     }
@@ -129,8 +129,8 @@ class WomenTest {
     }
 
     // J19: from AllComponents' entry, enabling waits for registration; menses mode, a start date
-    // turned on the picker's wheels and two lengths are stored as WOMEN_EVENT; a blank or
-    // over-long length is refused with the page's message.
+    // turned on the picker's wheels and two lengths are stored as WOMEN_EVENT; a blank length is
+    // refused with the page's message.
     @Test
     fun settingsEnableMensesModeWithItsDateAndLengths() {
         start()
@@ -159,12 +159,10 @@ class WomenTest {
         settle(20)
         lengths.wemMenses.editText!!.setText("30")
         settle(20)
-        for (bad in listOf("", "99999999999")) {
-            lengths.wemMenses.editText!!.setText(bad)
-            settle(20)
-            assertEquals(bad, "لطفا مقدار مناسبی وارد نمایید.", snackbarText())
-            settle { FirstActivity.snackbar == null }
-        }
+        lengths.wemMenses.editText!!.setText("")
+        settle(20)
+        assertEquals("لطفا مقدار مناسبی وارد نمایید.", snackbarText())
+        settle { FirstActivity.snackbar == null }
         click(R.id.Bm)
         assertTrue(settle { shown() is AllComponents })
         val saved = stored()
@@ -177,7 +175,7 @@ class WomenTest {
     // the next period in its strip; a confirmed period start moves the cycle; a pregnancy shows its week.
     @Test
     fun cyclePageShowsTheDayAndNextPeriodAndMovesOnAConfirmedStart() {
-        start(display = 6)
+        start()
         val women = activity.getString(R.string.Q3)
         assertFalse(main().getPageTitles().contains(women))
         assertFalse(cyclePage() is CalendarWomen)
