@@ -14,6 +14,8 @@ import android.view.ViewGroup
 import android.view.animation.RotateAnimation
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import app.calendar.CalendarDay
 import app.calendar.CalendarDetails
@@ -29,6 +31,7 @@ import ir.belmelio.app.calendar.service.MediaService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,6 +55,21 @@ import kotlin.math.abs
 class ReligiousTest {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * The app's statics outlive a test under Robolectric, and earlier tests leave their activities
+     * running: their snackbar would stay "open" and their pages would take the location result
+     * first. A new process has neither.
+     */
+    @Before
+    fun freshProcessState() {
+        FirstActivity.snackbar = null
+        FirstActivity.lastResult = null
+        @Suppress("UNCHECKED_CAST")
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+            .get(FirstActivity.loadingState) as Iterable<Map.Entry<Observer<in Boolean>, Any>>
+        observers.map { it.key }.forEach { FirstActivity.loadingState.removeObserver(it) }
+    }
 
     private fun start(display: Int? = null): FirstActivity {
         AppUtils.getPreferences(app).edit().apply {
@@ -239,7 +257,9 @@ class ReligiousTest {
         // only the reminder 15 minutes before maghrib: the one after is off on this weekday
         assertEquals(listOf(day.timeInMillis + Math.round(maghrib * 3_600_000.0) - 15 * 60_000L), alarms.map { it.first })
         val details = CalendarDay.CREATOR.fromString(alarms[0].second).data
-        assertEquals(2, details.param)
+        // the default sound (the server's second one) was never fetched: the one that ships with the app
+        assertEquals(1, details.param)
+        assertTrue(FunHttp.getSoundFile(app, details.soundFile!!).exists())
         assertTrue(details.description!!.contains(ReligiousTimes.AzanType.Maghrib.title))
     }
 
