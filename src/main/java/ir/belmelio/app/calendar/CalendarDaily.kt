@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -36,7 +34,7 @@ class CalendarDaily : HiltCalendarDailyFragment() {
 
     private var dayEvents: LiveData<Triple<List<CalendarDay>, List<Boolean>, List<String>>>? = null
     private val eventsObserver = Observer<Triple<List<CalendarDay>, List<Boolean>, List<String>>> { (days, show, colors) ->
-        showEvents(days, show, colors)
+        PageLoader.showDayEvents(this, viewModel, binding.eventAddView, days, show, colors)
     }
 
     private val pageCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -85,22 +83,6 @@ class CalendarDaily : HiltCalendarDailyFragment() {
         val key = PersianCalendar.dateToKey(date.persianDate)
         dayEvents?.removeObserver(eventsObserver)
         dayEvents = viewModel.getDaysAndStatus(key, key).also { it.observe(viewLifecycleOwner, eventsObserver) }
-    }
-
-    private fun showEvents(days: List<CalendarDay>, show: List<Boolean>, colors: List<String>) {
-        val list = binding.eventAddView
-        list.removeAllViews()
-        val visible = PageLoader.visibleDays(days, show)
-        visible.forEach { day ->
-            val row = PageLoader.eventRow(requireContext(), day, PageLoader.colorOf(day, colors))
-            row.setOnClickListener { PageLoader.showEvent(this, viewModel, day) }
-            list.addView(row)
-        }
-        if (visible.isEmpty()) list.addView(TextView(requireContext()).apply {
-            text = "برای این روز مناسبت یا برنامه‌ای ثبت نشده است."
-            setTextColor(ContextCompat.getColor(requireContext(), R.color.pg_text_secondary))
-            setPadding(0, 24, 0, 24)
-        })
     }
 
     override fun onResume() {

@@ -140,6 +140,23 @@ class PageLoader(private val date: IntArray, private val fragment: CalendarWeekl
                 })
             }
 
+        /** Fills [list] with a day's visible rows, each opening its event, or says the day has none. */
+        fun showDayEvents(fragment: Fragment, viewModel: AppViewModel, list: LinearLayout, days: List<CalendarDay>, show: List<Boolean>, colors: List<String>) {
+            val context = fragment.requireContext()
+            list.removeAllViews()
+            val visible = visibleDays(days, show)
+            visible.forEach { day ->
+                val row = eventRow(context, day, colorOf(day, colors))
+                row.setOnClickListener { showEvent(fragment, viewModel, day) }
+                list.addView(row)
+            }
+            if (visible.isEmpty()) list.addView(TextView(context).apply {
+                text = "برای این روز مناسبت یا برنامه‌ای ثبت نشده است."
+                setTextColor(ContextCompat.getColor(context, R.color.pg_text_secondary))
+                setPadding(0, 24, 0, 24)
+            })
+        }
+
         /** Opens a stored row the way the app opens an event (its editor or its description). */
         fun showEvent(fragment: Fragment, viewModel: AppViewModel, day: CalendarDay) {
             fragment.viewLifecycleOwner.lifecycleScope.launch {
