@@ -5,8 +5,9 @@
  * It registers devices and users and answers with the code it generated for them, keeps what it
  * was sent (in its state directory), hands out SERVER_ID and the URL lists pointing back at itself,
  * serves price pages and JSON, weather search and detail pages and content files built from the
- * data files under stubs/server/data, and answers questions from data it holds. Every reply is
- * computed from that data and the request.
+ * data files under stubs/server/data (a download's three parts are made from content/NAME when
+ * asked for, see part), and answers questions from data it holds. Every reply is computed from
+ * that data and the request.
  *
  * Start:  java stubs/server/StubServer.java [--port 8443] [--data stubs/server/data]
  *                 [--state target/stub-server] [--truststore target/stub-server/trust.p12] [--http]
@@ -62,7 +63,12 @@ import java.util.Properties;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 import javax.net.ssl.HttpsURLConnection;
@@ -209,9 +215,12 @@ public final class StubServer {
             } else if (path.startsWith("/weather/")) {
                 weather(exchange, path.substring("/weather/".length()), query);
             } else if (path.startsWith("/content/")) {
-                Path file = inside(data.resolve("content"), URLDecoder.decode(path.substring("/content/".length()), StandardCharsets.UTF_8));
-                if (file == null) notFound(exchange);
-                else send(exchange, 200, "application/octet-stream", Files.readAllBytes(file));
+                String name = URLDecoder.decode(path.substring("/content/".length()), StandardCharsets.UTF_8);
+                Path file = inside(data.resolve("content"), name);
+                byte[] part = file == null ? part(name) : null;
+                if (file != null) send(exchange, 200, "application/octet-stream", Files.readAllBytes(file));
+                else if (part == null) notFound(exchange);
+                else send(exchange, 200, "application/octet-stream", part);
             } else if (path.equals("/") && query.containsKey("type")) {
                 Path file = inside(data.resolve("pages"), query.get("type") + ".html");
                 if (file == null) notFound(exchange);
@@ -246,6 +255,51 @@ public final class StubServer {
     static Path inside(Path root, String relative) {
         Path file = root.resolve(relative).normalize();
         return file.startsWith(root.normalize()) && Files.isRegularFile(file) ? file : null;
+    }
+
+    // ------------------------------------------------------------------ content parts
+
+    /** NAME_1, NAME_2, NAME_3: the parts a download asks for. */
+    static final Pattern PART = Pattern.compile("(.+)_([123])");
+
+    static final int CHUNK = 8192, HEADER = 198;
+
+    /**
+     * A part of content/NAME (a database, or a folder of files such as other/fonts) in the form the
+     * app reads it: zipped, an entry a file under its own name (DataImporter.zipFiles), the zip's
+     * 8192-byte chunks dealt to the three parts in turns of 1, 1, 2, 3, 5 ... chunks
+     * (splitIntoParts), each part behind a 198-byte header (joinPartsWithHeader); null when there
+     * is no such content.
+     */
+    byte[] part(String name) throws IOException {
+        Matcher match = PART.matcher(name);
+        if (!match.matches()) return null;
+        Path root = data.resolve("content").normalize(), source = root.resolve(match.group(1)).normalize();
+        if (!source.startsWith(root) || !Files.exists(source)) return null;
+        List<Path> files;
+        try (Stream<Path> list = Files.isDirectory(source) ? Files.list(source) : Stream.of(source)) {
+            files = list.filter(Files::isRegularFile).sorted().collect(Collectors.toList());
+        }
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            for (Path file : files) {
+                out.putNextEntry(new ZipEntry(file.getFileName().toString()));
+                out.write(Files.readAllBytes(file));
+                out.closeEntry();
+            }
+        }
+        byte[] bytes = zip.toByteArray();
+        int wanted = Integer.parseInt(match.group(2)) - 1;
+        ByteArrayOutputStream part = new ByteArrayOutputStream();
+        part.write(new byte[HEADER], 0, HEADER);
+        for (int at = 0, turn = 0, length = 1, before = 0; at < bytes.length; turn++) {
+            for (int i = 0; i < length && at < bytes.length; i++, at += CHUNK)
+                if (turn % 3 == wanted) part.write(bytes, at, Math.min(CHUNK, bytes.length - at));
+            int next = length + before;
+            before = length;
+            length = next;
+        }
+        return part.toByteArray();
     }
 
     /** key=value pairs joined by &, URL-encoded (queries and the question form). */

@@ -2,7 +2,6 @@ package ir.belmelio.app.calendar
 
 import android.content.Context
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -48,10 +47,9 @@ import java.time.Duration
 import java.util.concurrent.ScheduledExecutorService
 
 /**
- * The content jobs (J26–J30) from the start, against the stand-in server: its data is the
- * repository's (stubs/server/data) plus the content files built from the .sql samples under
- * content/database the way the download code expects them (DataImporter: zipped, split in three
- * parts, each behind the 198-byte header).
+ * The content jobs (J26–J30) from the start, against the stand-in server with a copy of the
+ * repository's data (stubs/server/data): it serves the content in the parts the download code
+ * reads (zipped, split in three, each behind the 198-byte header).
  */
 @RunWith(RobolectricTestRunner::class)
 // The JDK's own TLS talks to the stand-in (Robolectric's Conscrypt can't read the JDK's curves).
@@ -98,27 +96,6 @@ class ContentTest {
         activities.forEach { it.pause().stop().destroy() }
     }
 
-    /** Builds every sample database into the parts the server hands out (DataImporter's steps). */
-    private fun serveSamples() {
-        val samples = data.resolve("content/database").toFile()
-        val helper = DataImporter.companion
-        File(context.filesDir, "virtual_header").writeBytes(ByteArray(198) { (it % 7).toByte() })
-        samples.walk().filter { it.extension == "sql" && it.name != "crypto.sql" }.forEach { sql ->
-            val name = sql.nameWithoutExtension
-            val db = File(context.getExternalFilesDir(null), "sample/$name").apply { parentFile!!.mkdirs(); delete() }
-            SQLiteDatabase.openOrCreateDatabase(db, null).use { database ->
-                sql.readLines().filterNot { it.startsWith("--") }.joinToString("\n").split(Regex(";\\s*\\n"))
-                    .filter { it.isNotBlank() }.forEach { database.execSQL(it) }
-            }
-            helper.zipFiles(arrayOf(db), name, "zip", context)
-            helper.splitIntoParts(context, "zip", "parts", name)
-            for (part in 1..3) {
-                helper.joinPartsWithHeader(context, "${name}_$part", "served")
-                File(context.getExternalFilesDir(null), "served/${name}_$part").copyTo(File(sql.parentFile, "${name}_$part"), true)
-            }
-        }
-    }
-
     private fun settle(done: () -> Boolean = { false }): Boolean {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -139,7 +116,6 @@ class ContentTest {
 
     /** Starts the app as a returning user and registers through the server, as a user does. */
     private fun start(): FirstActivity {
-        serveSamples()
         DownloadService.downloadStatus.value = DownloadEvent()
         AppUtils.getPreferences(context).edit().putString("VIEW", "VIEW_PAGE_GENERAL").putString("EMAIL", "user@example.com").commit()
         val activity = launch()
@@ -299,7 +275,7 @@ class ContentTest {
     @Test
     fun aDownloadThatFailsShowsTheError() {
         val activity = start()
-        File(data.toFile(), "content/database/sokhanan_2").delete()
+        File(data.toFile(), "content/database/sokhanan").delete()
         activity.host().navController.navigate(R.id.x0)
         settle { activity.shown() is AllComponents }
         activity.shown().requireView().findViewById<View>(R.id.s0)!!.performClick()
