@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -270,6 +272,34 @@ class ContentTest {
         page.dialog!!.window!!.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
         assertTrue(settle { !downloaded() })
         assertEquals(null, makarem())
+    }
+
+    @Test
+    fun aTranslationATafseerAndAFontChosenInTheReadingSettingsDownloadAndShowInTheReader() {
+        val activity = start()
+        openEntry(activity, R.id.n0)
+        val reader = activity.shown() as ShowGeneral
+        reader.open("فاتحه")
+        reader.mBinding.more.performClick()
+        settle { activity.shown() is ShowSetting }
+        (activity.shown() as ShowSetting).binding.ssShowTafseer.performClick()
+        fun choose(spinner: ShowSetting.() -> Spinner, position: Int) {
+            (activity.shown() as ShowSetting).spinner().apply { setSelection(position); onItemSelectedListener!!.onItemSelected(this, selectedView, position, position.toLong()) }
+            settle { activity.shown() is ProgressDialog }
+            assertEquals(100, download(activity).progress)
+        }
+        choose({ binding.ssTarjomeh }, 26)
+        choose({ binding.ssTafseer }, 13)
+        choose({ binding.ssArabicFont }, 1)
+        (activity.shown() as ShowSetting).binding.saveButton.performClick()
+        settle { activity.shown() is ShowGeneral }
+        // The surah opened again reads the new choices.
+        activity.onBackPressedDispatcher.onBackPressed()
+        reader.open("فاتحه")
+        assertTrue(reader.shows("ستایش مخصوص خداوندی است که پروردگار جهانیان است"))
+        assertTrue(reader.shows("ستایش تنها شایسته پروردگاری است که همه جهان‌ها را می‌پروراند."))
+        val verse = reader.list().findViewById<CustomTextView>(R.id.itemText2)!!
+        assertTrue(verse.typeface != ResourcesCompat.getFont(context, R.font.app_font))
     }
 
     @Test
