@@ -65,7 +65,15 @@ class FirstActivity : FirstActivityHiltBase() {
             // The intro slides are shown until the user leaves them once (IntroSlider saves VIEW).
             val introSeen = AppUtils.getPreferences(this).getString("VIEW", null) == "VIEW_PAGE_GENERAL"
             graph.setStartDestination(if (introSeen) R.id.S0 else R.id.introSlider)
+            // A widget control names its page by the action ("6": the schedule page, as the page
+            // popup picks it); past the intro only.
+            if (introSeen && intent?.action == "6") AppUtils.getPreferences(this).edit().putInt("DISPLAY", 3).apply()
             navController.graph = graph
+            if (introSeen) when (intent?.action) {
+                "30" -> navController.navigate(R.id.W0)
+                "5" -> navController.navigate(R.id.L0)
+                "4" -> navController.navigate(R.id.N0)
+            }
         }
     }
 

@@ -202,11 +202,16 @@ class BackgroundTest {
         assertTrue(view().findViewById<TextView>(R.id.tv_events)!!.text.contains("جشن ملی"))
         assertEquals(android.graphics.Color.RED, view().findViewById<TextView>(R.id.tv_day)!!.currentTextColor)
 
-        for ((icon, action) in listOf(R.id.iv_events to "6", R.id.iv_add to "5", R.id.iv_tasks to "4", R.id.layout_prayer_times to "30", R.id.layout_main to "null")) {
+        // each control opens the page it names: the schedule page (i) on the main page, a new event, the goals, the prayer times
+        for ((icon, action, page) in listOf(Triple(R.id.iv_events, "6", R.id.S0), Triple(R.id.iv_add, "5", R.id.L0), Triple(R.id.iv_tasks, "4", R.id.N0),
+            Triple(R.id.layout_prayer_times, "30", R.id.W0), Triple(R.id.layout_main, "null", R.id.S0))) {
             view().findViewById<android.view.View>(icon)!!.performClick()
             val opened = shadowOf(app as android.app.Application).nextStartedActivity
             assertEquals(FirstActivity::class.java.name, opened.component!!.className)
             assertEquals(action, opened.action)
+            val shown = Robolectric.buildActivity(FirstActivity::class.java, opened).setup().also { ShadowLooper.idleMainLooper() }.get()
+            assertEquals(page, Navigation.findNavController(shown, R.id.V9).currentDestination!!.id)
+            if (action == "6") assertEquals(R.id.i, Navigation.findNavController(shown, R.id.zd).currentDestination!!.id)
         }
         view().findViewById<android.view.View>(R.id.iv_settings)!!.performClick()
         val settings = shadowOf(app as android.app.Application).nextStartedActivity
