@@ -11,6 +11,15 @@ import app.calendar2.AppUtils
 import app.calendar2.PersianCalendar
 import util.TextCodec
 import app.calendar2.ValueConverter
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import ir.belmelio.app.calendar.database.CalendarDatabase
+import ir.belmelio.app.calendar.worker.CalendarWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @HiltAndroidApp
 class App : HiltApplicationBase(), Configuration.Provider {
@@ -75,6 +84,13 @@ class App : HiltApplicationBase(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         loadSettings(applicationContext)
+        // calendar_data stays empty until the server's reply starts WorkerService: on a first
+        // start CalendarWorker fills the months around today (its default range).
+        CoroutineScope(Dispatchers.IO).launch {
+            if (CalendarDatabase.getDatabase(this@App).getCalendarDao().getLatestDay() == null)
+                WorkManager.getInstance(this@App).enqueueUniqueWork("TYPE_CALENDAR", ExistingWorkPolicy.KEEP,
+                    OneTimeWorkRequestBuilder<CalendarWorker>().setInputData(workDataOf("ACTION" to "TYPE_CALENDAR")).build())
+        }
     }
 
     companion object {

@@ -184,6 +184,20 @@ class PagesTest {
     }
 
     @Test
+    fun aFirstStartFillsTheMonthsWithTheirOccasionsBeforeAnyServerReply() {
+        // App finds calendar_data empty and enqueues CalendarWorker (J39): 12 months back, 24 ahead.
+        val activity = start()
+        val dao = activity.viewModel.calendarRepository.calendarDao
+        settle { runBlocking { dao.getLatestDay() } != null }
+        val yalda = (today[0] + 1) * 10000 + 930
+        assertTrue(runBlocking { dao.getDaysByIds(intArrayOf(yalda)) }!!.any { it.data.description == "شب یلدا" })
+        // the repeats of an event saved later run as far as the latest stored day
+        assertEquals(PersianCalendar.dateToKey(PersianCalendar.shiftDate(today, 24, CalendarMode.MONTHLY)) / 100,
+            runBlocking { dao.getLatestDay() }!!.day / 100)
+        FunApp.getEventsForMonth(today).firstOrNull()?.let { settle { activity.pageShows(it.data.description!!) }; assertTrue(activity.pageShows(it.data.description!!)) }
+    }
+
+    @Test
     fun timedRowsGoIntoTheGridAndTheRestAboveIt() {
         fun row(value: Int, start: String?, end: String?) =
             CalendarDay(0L, todayKey, "e", value, CalendarDetails(description = "x", startDate = start, endDate = end))
