@@ -13,6 +13,7 @@ import app.calendar.CalendarRepository
 import app.calendar.EventsData
 import app.calendar.GoalsData
 import app.calendar.NotesData
+import app.calendar2.AppUtils
 import app.database.AppDatabase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.belmelio.app.calendar.FirstActivity
@@ -60,6 +61,7 @@ var stringLiveData =  MutableLiveData<String>()
         FirstActivity.loading.value = true
         viewModelScope.launch(Dispatchers.IO) {
             calendarRepository.eventRefresh(eventsData)
+            AppUtils.setAlarms(calendarRepository)
             // Clearing runs on Main as a child of the IO coroutine, so it is cancelled with
             // viewModelScope.
             launch (Dispatchers.Main){
@@ -72,6 +74,7 @@ var stringLiveData =  MutableLiveData<String>()
         FirstActivity.loading.value = true
         viewModelScope.launch(Dispatchers.IO) {
             calendarRepository.goalRefresh(goalsData)
+            AppUtils.setAlarms(calendarRepository)
             launch (Dispatchers.Main){
                 FirstActivity.loading.value = false
             }
@@ -86,6 +89,11 @@ var stringLiveData =  MutableLiveData<String>()
                 FirstActivity.loading.value = false
             }
         }
+    }
+
+    /** Sets the alarms again after a save of reminder settings (the lifestyle and azan pages). */
+    fun setAlarms() {
+        viewModelScope.launch(Dispatchers.IO) { AppUtils.setAlarms(calendarRepository) }
     }
 
     /**

@@ -25,6 +25,11 @@ public final class AppMembersInjector implements MembersInjector<App> {
         instance.workerFactory = workerFactory;
     }
 
+    @dagger.internal.InjectedFieldSignature("ir.belmelio.app.calendar.App.repository")
+    public static void injectRepository(App instance, app.calendar.CalendarRepository repository) {
+        instance.repository = repository;
+    }
+
     /**
      * Calls the provider again on every injection.
      */

@@ -504,6 +504,7 @@ public final class DaggerAppComponent {
     @com.google.errorprone.annotations.CanIgnoreReturnValue
     public final App injectApp2(App instance) {
       AppMembersInjector.injectWorkerFactory(instance, provideWorkerFactoryMap());
+      AppMembersInjector.injectRepository(instance, repositoryProvider.get());
       return instance;
     }
 

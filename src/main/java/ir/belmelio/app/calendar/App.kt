@@ -15,7 +15,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
-import ir.belmelio.app.calendar.database.CalendarDatabase
+import app.calendar.CalendarRepository
 import ir.belmelio.app.calendar.worker.CalendarWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +25,9 @@ import kotlinx.coroutines.launch
 class App : HiltApplicationBase(), Configuration.Provider {
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
+
+    @Inject
+    lateinit var repository: CalendarRepository
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()
@@ -85,11 +88,13 @@ class App : HiltApplicationBase(), Configuration.Provider {
         super.onCreate()
         loadSettings(applicationContext)
         // calendar_data stays empty until the server's reply starts WorkerService: on a first
-        // start CalendarWorker fills the months around today (its default range).
+        // start CalendarWorker fills the months around today (its default range). Then the
+        // reminders' alarms are set.
         CoroutineScope(Dispatchers.IO).launch {
-            if (CalendarDatabase.getDatabase(this@App).getCalendarDao().getLatestDay() == null)
+            if (repository.calendarDao.getLatestDay() == null)
                 WorkManager.getInstance(this@App).enqueueUniqueWork("TYPE_CALENDAR", ExistingWorkPolicy.KEEP,
                     OneTimeWorkRequestBuilder<CalendarWorker>().setInputData(workDataOf("ACTION" to "TYPE_CALENDAR")).build())
+            AppUtils.setAlarms(repository)
         }
     }
 

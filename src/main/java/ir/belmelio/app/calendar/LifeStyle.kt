@@ -78,6 +78,7 @@ class LifeStyle : LifeStyleHiltFragment() {
                 AppUtils.getPrefs(requireContext()).edit()
                     .putString("LIFESTYLE_EVENT", ValueConverter.serializeLayout(lifeStyleData))
                     .apply()
+                viewModel.setAlarms()
                 // When y0() returns true, the S0 navigation is skipped.
                 if (findNavController().popBackStack()) {
                     return

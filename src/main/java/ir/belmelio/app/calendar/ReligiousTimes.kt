@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import app.calendar.data.AnimationType
 import app.calendar.data.IranGeoData
@@ -25,6 +26,7 @@ import app.calendar2.AppUtils
 import app.calendar2.FunHttp
 import app.calendar2.PersianCalendar
 import app.calendar2.ValueConverter
+import app.viewmodel.AppViewModel
 import handler.ClickHandler
 import utils.PrayerTimes
 import java.io.File
@@ -60,6 +62,8 @@ class ReligiousTimes : Fragment() {
         Before(1, "یادآوری پیش از"),
         After(2, "یادآوری پس از"),
     }
+
+    private val viewModel: AppViewModel by activityViewModels()
 
     private var _binding: PrayerSettingsBinding? = null
 
@@ -446,7 +450,7 @@ class ReligiousTimes : Fragment() {
         }
         resetSelection()
         AppUtils.getPrefs(requireContext()).edit().putString("RELIGIOUS_EVENT", ValueConverter.religiousDataToJson(mReligiousData)).apply()
-        AppUtils.scheduleAlarms(requireContext())
+        viewModel.setAlarms()
         AppUtils.showToast(requireContext(), "تنظیمات اوقات شرعی ذخیره شد.")
         findNavController().popBackStack()
     }

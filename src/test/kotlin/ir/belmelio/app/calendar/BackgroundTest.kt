@@ -16,6 +16,7 @@ import androidx.navigation.Navigation
 import app.calendar.CalendarDay
 import app.calendar.CalendarDetails
 import app.calendar.CalendarRepository
+import app.calendar.EventsData
 import app.calendar.data.AppConstants
 import app.calendar2.AppUtils
 import app.calendar2.FunHttp
@@ -37,7 +38,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,8 +54,11 @@ class BackgroundTest {
 
     private val app: Context = RuntimeEnvironment.getApplication()
 
-    /** The database instance is kept in a static field, which outlives each test's application. */
-    @Before @After
+    /**
+     * The database instance is kept in a static field, which outlives each test's application; it
+     * is dropped after each test, as the next application opens it when it starts.
+     */
+    @After
     fun freshDatabase() {
         CalendarDatabase.peekInstance?.close()
         CalendarDatabase.setDatabase(null)
@@ -126,6 +129,20 @@ class BackgroundTest {
         waitFor("the notification") { notifications().any { it.channelId == AppConstants.CHANNEL_ID_EVENT } }
         val shown = notifications().first { it.channelId == AppConstants.CHANNEL_ID_EVENT }
         assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("جلسه با مدیر"))
+    }
+
+    @Test
+    fun savingAnEventSetsItsReminderAlarmAtOnce() {
+        val activity = start().get()
+        val event = EventsData().apply { title = "دندانپزشکی"; startDate = PersianCalendar().apply { setFromCalendar(inMinutes(60)) }.latinDateString }
+        EventRegister.setDefaultReminders(0, event)
+        activity.viewModel.save(event)
+        val at = inMinutes(30).timeInMillis
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        waitFor("the reminder's alarm") { alarms.scheduledAlarms.any { it.triggerAtTime == at } }
+        assertEquals(1, alarms.scheduledAlarms.count { it.triggerAtTime == at })
+        alarms.fireAlarm(alarms.scheduledAlarms.first { it.triggerAtTime == at })
+        waitFor("the notification") { notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("دندانپزشکی") } }
     }
 
     @Test

@@ -59,8 +59,7 @@ class RecordsTest {
     private val repo get() = activity.viewModel.calendarRepository
 
     @Before
-    fun freshDatabase() {
-        CalendarDatabase.setDatabase(null)
+    fun introSeen() {
         // The main page is the start once the intro was seen.
         AppUtils.getPreferences(app).edit().putString("VIEW", "VIEW_PAGE_GENERAL").apply()
     }

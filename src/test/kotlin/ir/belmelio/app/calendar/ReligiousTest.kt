@@ -184,13 +184,21 @@ class ReligiousTest {
         assertNotEquals(mashhadFajr, bandarFajr)
         assertTrue(b.mainSobh.text.contains(bandarFajr))
 
-        // saved as RELIGIOUS_EVENT
+        // saved as RELIGIOUS_EVENT, with the Dhuhr azan on: its alarm is set at once
+        times.mReligiousData.enable = true
+        times.mReligiousData.azanDataList[ReligiousTimes.AzanType.Dhuhr.index].notification[ReligiousTimes.ReminderType.Azan.index] = true
         b.save.performClick()
         settle()
         val saved = ValueConverter.parseReminderSettings(AppUtils.getPreferences(app).getString("RELIGIOUS_EVENT", ""))
         assertEquals(27.18, saved.latitude, 1e-9)
         assertEquals(56.28, saved.longitude, 1e-9)
         assertTrue(saved.citySelect)
+        val dhuhr = tomorrow.clone() as Calendar
+        dhuhr.set(Calendar.HOUR_OF_DAY, 0); dhuhr.set(Calendar.MINUTE, 0); dhuhr.set(Calendar.SECOND, 0); dhuhr.set(Calendar.MILLISECOND, 0)
+        dhuhr.timeInMillis += Math.round(PrayerTimes().compute(dhuhr, 27.18, 56.28)[PrayerTimes.DHUHR] * 3_600_000.0)
+        val alarms = shadowOf(app.getSystemService(android.app.AlarmManager::class.java))
+        settle { alarms.scheduledAlarms.any { it.triggerAtTime == dhuhr.timeInMillis } }
+        assertTrue(alarms.scheduledAlarms.any { it.triggerAtTime == dhuhr.timeInMillis })
     }
 
     // ---- J23: the azan screen --------------------------------------------------------------

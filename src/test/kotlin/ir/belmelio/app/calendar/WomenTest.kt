@@ -28,7 +28,6 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,9 +68,7 @@ class WomenTest {
     private lateinit var activity: FirstActivity
     private val today = PersianCalendar().persianDate
 
-    @Before
-    fun freshDatabase() = CalendarDatabase.setDatabase(null)
-
+    /** The application opens the database when it starts: a fresh one for each test is dropped after it. */
     @After
     fun closeDatabase() {
         CalendarDatabase.peekInstance?.close()
