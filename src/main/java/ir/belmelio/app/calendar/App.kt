@@ -87,6 +87,10 @@ class App : HiltApplicationBase(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         loadSettings(applicationContext)
+        // The status-bar date (on by default) shows from the start, as its settings box starts
+        // it; a reboot starts the app for AlarmReceiver, so it shows again then.
+        if (ValueConverter.parseConfig(AppUtils.getPreferences(this).getString("SETTING_DATA", "")).statusShow)
+            AppUtils.startStatusNotification(this)
         // calendar_data stays empty until the server's reply starts WorkerService: on a first
         // start CalendarWorker fills the months around today (its default range). Then the
         // reminders' alarms are set.

@@ -111,6 +111,7 @@ class BackgroundTest {
         val row = reminder("جلسه با مدیر", at)
         store(row)
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        shadowOf(app as android.app.Application).clearStartedServices()
 
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         ShadowLooper.idleMainLooper()
@@ -173,9 +174,11 @@ class BackgroundTest {
     }
 
     @Test
-    fun theStatusBarDateStartsFromSettingsAndTheSettingsAreSaved() {
+    fun theStatusBarDateStartsWithTheAppAndFromSettingsAndTheSettingsAreSaved() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
         val activity = start().get()
+        // on by default, it starts with the app
+        assertEquals(DailyNotificationService::class.java.name, shadowOf(app as android.app.Application).nextStartedService.component!!.className)
         Navigation.findNavController(activity, R.id.V9).navigate(R.id.X0)
         ShadowLooper.idleMainLooper()
         val root = activity.findViewById<android.view.View>(R.id.smScroll)!!.rootView

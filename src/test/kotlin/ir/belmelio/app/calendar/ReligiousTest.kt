@@ -217,6 +217,7 @@ class ReligiousTest {
         assertEquals(midnight.timeInMillis + Math.round(fajr * 3_600_000.0), alarms[0].first)
 
         // the alarm goes off: the azan screen opens with the time's name
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices()
         AppUtils.showAzan(app, CalendarDay.CREATOR.fromString(alarms[0].second))
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AzanActivity::class.java.name, opened.component?.className)
