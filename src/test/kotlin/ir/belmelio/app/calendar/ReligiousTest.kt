@@ -18,7 +18,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import app.calendar.CalendarDay
-import app.calendar.CalendarDetails
 import app.calendar.data.AppConstants
 import app.calendar.data.IranGeoData
 import app.calendar.data.ReligiousData
@@ -275,15 +274,25 @@ class ReligiousTest {
     // ---- J24: the reminder sound -----------------------------------------------------------
 
     @Test
-    fun mediaServicePlaysTheAzanSoundOfTheDay() {
-        val action = CalendarDay(0L, 0, "", 0, CalendarDetails(description = "یادآوری", param = 1)).toString()
+    fun aReminderBeforeTheAzanWithSoundPlaysTheAzanSoundWithItsText() {
+        val day = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        storePlace(ReligiousData().apply {
+            enable = true
+            azanDataList[ReligiousTimes.AzanType.Maghrib.index].notification[ReligiousTimes.ReminderType.Before.index] = true
+        })
+        val reminder = CalendarDay.CREATOR.fromString(AppUtils.azanAlarms(app, day.timeInMillis, day.timeInMillis + 86_400_000L).single().second)
         val sound = FunHttp.getSoundFile(app, "azan_01.mp3")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.path), ShadowMediaPlayer.MediaInfo(3_000, 0))
-        val service = Robolectric.buildService(MediaService::class.java, android.content.Intent(app, MediaService::class.java).setAction(action))
-            .create().startCommand(0, 1)
+        // its alarm goes off (AlarmReceiver): MediaService plays the sound it names under its text
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices()
+        AppUtils.showAzan(app, reminder)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(MediaService::class.java.name, started.component?.className)
+        val service = Robolectric.buildService(MediaService::class.java, started).create().startCommand(0, 1)
         val player = service.get().player!!
         assertTrue(player.isPlaying)
         assertEquals(DataSource.toDataSource(sound.path), shadowOf(player).dataSource)
+        assertEquals(reminder.data.description, shadowOf(service.get()).lastForegroundNotification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
         service.destroy()
         assertEquals(null, service.get().player)
     }
