@@ -643,6 +643,9 @@ class PageGeneral : PageFragmentBase() {
             R.id.rd -> {
                 findNavController().navigate(R.id.x0)
             }
+            R.id.menuAssistant -> {
+                findNavController().navigate(R.id.w0)
+            }
             else -> AppUtils.toast(
                 context,
                 "\u0641\u0639\u0627\u0644 \u0633\u0627\u0632\u06cc \u062f\u0631 \u0648\u0631\u0698\u0646 \u0628\u0639\u062f\u06cc"

@@ -254,7 +254,8 @@ class OnlineTest {
     fun the_question_box_shows_the_servers_answers_to_a_spoken_question() {
         val activity = start()
         exchange(activity)
-        nav(activity).navigate(R.id.w0)
+        // the assistant icon of the main page's top bar opens it
+        page<PageGeneral>(activity).binding.includedPanel.menuAssistant.apply { assertTrue(isShown && width > 0) }.performClick()
         val page = page<AiShow>(activity)
         // The microphone: Robolectric's speech recognizer stands in for the device's.
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -268,6 +269,10 @@ class OnlineTest {
         page.binding.runAnalysis.performClick()
         waitFor("first answer") { page.binding.aisQuestion1.text.toString().takeIf { it.contains("اول فروردین") } }
         waitFor("second answer") { page.binding.aisQuestion2.text.toString().takeIf { it.contains("اعتدال بهاری") } }
+        // a second question once both answers are in
+        page.binding.aisSearch.setText("سال کبیسه شمسی چیست؟")
+        page.binding.runAnalysis.performClick()
+        waitFor("the next answer") { page.binding.aisQuestion1.text.toString().takeIf { it.contains("۳۶۶") } }
     }
 
     @Test
