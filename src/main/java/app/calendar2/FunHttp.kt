@@ -169,6 +169,9 @@ object FunHttp {
         }
     }
 
+    /** The newer version the update prompt was last shown for in this run. */
+    private var promptedVersion = 0
+
     fun checkAppUpdate(fragmentActivity: androidx.fragment.app.FragmentActivity, mJsonObject: JSONObject) {
         try {
             // The version name's digits are joined into one number, so 1.2.9 becomes 129. A
@@ -185,7 +188,10 @@ object FunHttp {
                 arrayOf("TYPE" to "TYPE_UPDATE", "TYPE_UPDATE" to updateType, "TEXT" to (if (updateType == "IMMEDIATE") "نسخه\u200cی جدید برنامه در فروشگاهها موجود است. با توجه به تغییرات اساسی در برنامه لازم است به روز رسانی صورت گیرد!!\n$description" else "نسخه\u200cی جدید برنامه در فروشگاهها موجود است. آیا می\u200cخواهید به روز رسانی کنید؟\n$description"))
             }
 
+            // One prompt for one newer version, though each exchange (two at registration) checks.
+            if (newest == promptedVersion) return
             if (current < newest) {
+                promptedVersion = newest
                 // The dialog opens 5 000 ms later.
                 AppUtils.runLater(5_000) {
                     androidx.navigation.Navigation.findNavController(fragmentActivity, R.id.V9).navigate(R.id.update_dialog, androidx.core.os.bundleOf(*data()))

@@ -199,13 +199,16 @@ class OnlineTest {
     }
 
     @Test
-    fun the_update_prompt_opens_only_for_a_newer_version() {
+    fun the_update_prompt_opens_once_and_only_for_a_newer_version() {
         val activity = start()
-        FunHttp.checkAppUpdate(activity, JSONObject().put("LATEST_VERSION", 0))
+        // the server's current release (130) is this version, 1.3.0
+        exchange(activity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertEquals(R.id.S0, nav(activity).currentDestination?.id)
-        server.release(999, "IMMEDIATE", "تغییرات")
+        server.release(131, "IMMEDIATE", "تغییرات")
         try {
+            // two exchanges, as registering makes
+            exchange(activity)
             exchange(activity)
         } finally {
             server.release(130, "FLEXIBLE", "")
@@ -213,6 +216,8 @@ class OnlineTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertEquals(R.id.Z0, nav(activity).currentDestination?.id)
         assertEquals("IMMEDIATE", nav(activity).currentBackStackEntry?.arguments?.getString("TYPE_UPDATE"))
+        nav(activity).popBackStack()
+        assertEquals(R.id.S0, nav(activity).currentDestination?.id)
     }
 
     @Test
