@@ -10,6 +10,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LiveData
@@ -22,6 +23,7 @@ import app.calendar2.AppUtils
 import app.calendar2.FunApp
 import app.viewmodel.AppViewModel
 import com.google.android.material.snackbar.Snackbar
+import data.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -40,6 +42,12 @@ class FirstActivity : FirstActivityHiltBase() {
     lateinit var binding: ProgressBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme chosen in the right drawer (THEME, saved before it recreates this activity);
+        // none chosen follows the phone. The night resources (values-night) give dark pages and
+        // light text.
+        AppUtils.getPreferences(this).getString("THEME", null)?.let {
+            delegate.localNightMode = if (it == ThemeMode.Night.name) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+        }
         super.onCreate(savedInstanceState)
         binding = ProgressBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -59,7 +67,8 @@ class FirstActivity : FirstActivityHiltBase() {
         registerLaunchers()
         loading.observe(this) { binding.faLinearProgress.visibility = if (it == true) View.VISIBLE else View.GONE }
 
-        if (savedInstanceState == null) {
+        // The graph is set on a recreate too: the nav host then restores its back stack into it.
+        run {
             val navController = (supportFragmentManager.findFragmentById(R.id.V9) as NavHostFragment).navController
             val graph = navController.navInflater.inflate(R.navigation.main)
             // The intro slides are shown until the user leaves them once (IntroSlider saves VIEW).
@@ -67,9 +76,10 @@ class FirstActivity : FirstActivityHiltBase() {
             graph.setStartDestination(if (introSeen) R.id.S0 else R.id.introSlider)
             // A widget control names its page by the action ("6": the schedule page, as the page
             // popup picks it); past the intro only.
-            if (introSeen && intent?.action == "6") AppUtils.getPreferences(this).edit().putInt("DISPLAY", 3).apply()
+            val opened = savedInstanceState == null && introSeen
+            if (opened && intent?.action == "6") AppUtils.getPreferences(this).edit().putInt("DISPLAY", 3).apply()
             navController.graph = graph
-            if (introSeen) when (intent?.action) {
+            if (opened) when (intent?.action) {
                 "30" -> navController.navigate(R.id.W0)
                 "5" -> navController.navigate(R.id.L0)
                 "4" -> navController.navigate(R.id.N0)

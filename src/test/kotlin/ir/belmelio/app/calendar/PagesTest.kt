@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.ColorDrawable
+import android.widget.ListView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -195,6 +197,26 @@ class PagesTest {
         assertEquals(PersianCalendar.dateToKey(PersianCalendar.shiftDate(today, 24, CalendarMode.MONTHLY)) / 100,
             runBlocking { dao.getLatestDay() }!!.day / 100)
         FunApp.getEventsForMonth(today).firstOrNull()?.let { settle { activity.pageShows(it.data.description!!) }; assertTrue(activity.pageShows(it.data.description!!)) }
+    }
+
+    @Test
+    fun theNightThemeDarkensThePagesAndNavigationStillWorks() {
+        AppUtils.getPreferences(RuntimeEnvironment.getApplication()).edit().putString("VIEW", "VIEW_PAGE_GENERAL").commit()
+        val controller = Robolectric.buildActivity(FirstActivity::class.java)
+        val first = controller.setup().get().also { settle() }
+        // the right drawer's theme: the night theme recreates the activity
+        first.main().binding.rightPanel.theme.performClick()
+        settle()
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView }
+        list.performItemClick(list.getChildAt(1), 1, 1L)
+        settle { controller.get() !== first && controller.get().shown() is PageGeneral }
+        val activity = controller.get()
+        assertEquals(0xFF121212.toInt(), (activity.main().binding.includedPanel.root.background as ColorDrawable).color)
+        assertEquals(0xDEFFFFFF.toInt(), activity.main().binding.rightPanel.theme.currentTextColor)
+        assertEquals("تم سیاه", activity.main().binding.rightPanel.theme.text.toString())
+        activity.main().binding.includedPanel.menuApp.performClick()
+        settle { activity.shown() is AllComponents }
+        assertTrue(activity.shown() is AllComponents)
     }
 
     @Test
