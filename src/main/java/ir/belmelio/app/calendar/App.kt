@@ -11,11 +11,23 @@ import app.calendar2.AppUtils
 import app.calendar2.PersianCalendar
 import util.TextCodec
 import app.calendar2.ValueConverter
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
+import app.calendar.CalendarRepository
+import ir.belmelio.app.calendar.worker.CalendarWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @HiltAndroidApp
 class App : HiltApplicationBase(), Configuration.Provider {
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
+
+    @Inject
+    lateinit var repository: CalendarRepository
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()
@@ -75,6 +87,19 @@ class App : HiltApplicationBase(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         loadSettings(applicationContext)
+        // The status-bar date (on by default) shows from the start, as its settings box starts
+        // it; a reboot starts the app for AlarmReceiver, so it shows again then.
+        if (ValueConverter.parseConfig(AppUtils.getPreferences(this).getString("SETTING_DATA", "")).statusShow)
+            AppUtils.startStatusNotification(this)
+        // calendar_data stays empty until the server's reply starts WorkerService: on a first
+        // start CalendarWorker fills the months around today (its default range). Then the
+        // reminders' alarms are set.
+        CoroutineScope(Dispatchers.IO).launch {
+            if (repository.calendarDao.getLatestDay() == null)
+                WorkManager.getInstance(this@App).enqueueUniqueWork("TYPE_CALENDAR", ExistingWorkPolicy.KEEP,
+                    OneTimeWorkRequestBuilder<CalendarWorker>().setInputData(workDataOf("ACTION" to "TYPE_CALENDAR")).build())
+            AppUtils.setAlarms(repository)
+        }
     }
 
     companion object {

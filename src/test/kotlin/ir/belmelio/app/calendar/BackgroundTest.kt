@@ -16,6 +16,7 @@ import androidx.navigation.Navigation
 import app.calendar.CalendarDay
 import app.calendar.CalendarDetails
 import app.calendar.CalendarRepository
+import app.calendar.EventsData
 import app.calendar.data.AppConstants
 import app.calendar2.AppUtils
 import app.calendar2.FunHttp
@@ -37,7 +38,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,8 +54,11 @@ class BackgroundTest {
 
     private val app: Context = RuntimeEnvironment.getApplication()
 
-    /** The database instance is kept in a static field, which outlives each test's application. */
-    @Before @After
+    /**
+     * The database instance is kept in a static field, which outlives each test's application; it
+     * is dropped after each test, as the next application opens it when it starts.
+     */
+    @After
     fun freshDatabase() {
         CalendarDatabase.peekInstance?.close()
         CalendarDatabase.setDatabase(null)
@@ -108,6 +111,7 @@ class BackgroundTest {
         val row = reminder("جلسه با مدیر", at)
         store(row)
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        shadowOf(app as android.app.Application).clearStartedServices()
 
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         ShadowLooper.idleMainLooper()
@@ -126,6 +130,20 @@ class BackgroundTest {
         waitFor("the notification") { notifications().any { it.channelId == AppConstants.CHANNEL_ID_EVENT } }
         val shown = notifications().first { it.channelId == AppConstants.CHANNEL_ID_EVENT }
         assertTrue(shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("جلسه با مدیر"))
+    }
+
+    @Test
+    fun savingAnEventSetsItsReminderAlarmAtOnce() {
+        val activity = start().get()
+        val event = EventsData().apply { title = "دندانپزشکی"; startDate = PersianCalendar().apply { setFromCalendar(inMinutes(60)) }.latinDateString }
+        EventRegister.setDefaultReminders(0, event)
+        activity.viewModel.save(event)
+        val at = inMinutes(30).timeInMillis
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        waitFor("the reminder's alarm") { alarms.scheduledAlarms.any { it.triggerAtTime == at } }
+        assertEquals(1, alarms.scheduledAlarms.count { it.triggerAtTime == at })
+        alarms.fireAlarm(alarms.scheduledAlarms.first { it.triggerAtTime == at })
+        waitFor("the notification") { notifications().any { it.extras.getCharSequence(Notification.EXTRA_TEXT).toString().contains("دندانپزشکی") } }
     }
 
     @Test
@@ -156,9 +174,11 @@ class BackgroundTest {
     }
 
     @Test
-    fun theStatusBarDateStartsFromSettingsAndTheSettingsAreSaved() {
+    fun theStatusBarDateStartsWithTheAppAndFromSettingsAndTheSettingsAreSaved() {
         ShadowAlarmManager.setCanScheduleExactAlarms(false)
         val activity = start().get()
+        // on by default, it starts with the app
+        assertEquals(DailyNotificationService::class.java.name, shadowOf(app as android.app.Application).nextStartedService.component!!.className)
         Navigation.findNavController(activity, R.id.V9).navigate(R.id.X0)
         ShadowLooper.idleMainLooper()
         val root = activity.findViewById<android.view.View>(R.id.smScroll)!!.rootView
@@ -202,11 +222,16 @@ class BackgroundTest {
         assertTrue(view().findViewById<TextView>(R.id.tv_events)!!.text.contains("جشن ملی"))
         assertEquals(android.graphics.Color.RED, view().findViewById<TextView>(R.id.tv_day)!!.currentTextColor)
 
-        for ((icon, action) in listOf(R.id.iv_events to "6", R.id.iv_add to "5", R.id.iv_tasks to "4", R.id.layout_prayer_times to "30", R.id.layout_main to "null")) {
+        // each control opens the page it names: the schedule page (i) on the main page, a new event, the goals, the prayer times
+        for ((icon, action, page) in listOf(Triple(R.id.iv_events, "6", R.id.S0), Triple(R.id.iv_add, "5", R.id.L0), Triple(R.id.iv_tasks, "4", R.id.N0),
+            Triple(R.id.layout_prayer_times, "30", R.id.W0), Triple(R.id.layout_main, "null", R.id.S0))) {
             view().findViewById<android.view.View>(icon)!!.performClick()
             val opened = shadowOf(app as android.app.Application).nextStartedActivity
             assertEquals(FirstActivity::class.java.name, opened.component!!.className)
             assertEquals(action, opened.action)
+            val shown = Robolectric.buildActivity(FirstActivity::class.java, opened).setup().also { ShadowLooper.idleMainLooper() }.get()
+            assertEquals(page, Navigation.findNavController(shown, R.id.V9).currentDestination!!.id)
+            if (action == "6") assertEquals(R.id.i, Navigation.findNavController(shown, R.id.zd).currentDestination!!.id)
         }
         view().findViewById<android.view.View>(R.id.iv_settings)!!.performClick()
         val settings = shadowOf(app as android.app.Application).nextStartedActivity

@@ -199,13 +199,16 @@ class OnlineTest {
     }
 
     @Test
-    fun the_update_prompt_opens_only_for_a_newer_version() {
+    fun the_update_prompt_opens_once_and_only_for_a_newer_version() {
         val activity = start()
-        FunHttp.checkAppUpdate(activity, JSONObject().put("LATEST_VERSION", 0))
+        // the server's current release (130) is this version, 1.3.0
+        exchange(activity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertEquals(R.id.S0, nav(activity).currentDestination?.id)
-        server.release(999, "IMMEDIATE", "تغییرات")
+        server.release(131, "IMMEDIATE", "تغییرات")
         try {
+            // two exchanges, as registering makes
+            exchange(activity)
             exchange(activity)
         } finally {
             server.release(130, "FLEXIBLE", "")
@@ -213,6 +216,8 @@ class OnlineTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         assertEquals(R.id.Z0, nav(activity).currentDestination?.id)
         assertEquals("IMMEDIATE", nav(activity).currentBackStackEntry?.arguments?.getString("TYPE_UPDATE"))
+        nav(activity).popBackStack()
+        assertEquals(R.id.S0, nav(activity).currentDestination?.id)
     }
 
     @Test
@@ -254,7 +259,8 @@ class OnlineTest {
     fun the_question_box_shows_the_servers_answers_to_a_spoken_question() {
         val activity = start()
         exchange(activity)
-        nav(activity).navigate(R.id.w0)
+        // the assistant icon of the main page's top bar opens it
+        page<PageGeneral>(activity).binding.includedPanel.menuAssistant.apply { assertTrue(isShown && width > 0) }.performClick()
         val page = page<AiShow>(activity)
         // The microphone: Robolectric's speech recognizer stands in for the device's.
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -268,6 +274,10 @@ class OnlineTest {
         page.binding.runAnalysis.performClick()
         waitFor("first answer") { page.binding.aisQuestion1.text.toString().takeIf { it.contains("اول فروردین") } }
         waitFor("second answer") { page.binding.aisQuestion2.text.toString().takeIf { it.contains("اعتدال بهاری") } }
+        // a second question once both answers are in
+        page.binding.aisSearch.setText("سال کبیسه شمسی چیست؟")
+        page.binding.runAnalysis.performClick()
+        waitFor("the next answer") { page.binding.aisQuestion1.text.toString().takeIf { it.contains("۳۶۶") } }
     }
 
     @Test

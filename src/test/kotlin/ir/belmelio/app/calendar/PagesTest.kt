@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.graphics.drawable.ColorDrawable
+import android.widget.ListView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -181,6 +183,40 @@ class PagesTest {
         val month = FunApp.getEventsForMonth(today).map { it.day to it.data.description }
         assertEquals(month.sortedBy { it.toString() }, stored.filter { it.first / 100 == todayKey / 100 }.sortedBy { it.toString() })
         month.firstOrNull()?.let { (_, title) -> settle { activity.pageShows(title!!) }; assertTrue(activity.pageShows(title!!)) }
+    }
+
+    @Test
+    fun aFirstStartFillsTheMonthsWithTheirOccasionsBeforeAnyServerReply() {
+        // App finds calendar_data empty and enqueues CalendarWorker (J39): 12 months back, 24 ahead.
+        val activity = start()
+        val dao = activity.viewModel.calendarRepository.calendarDao
+        settle { runBlocking { dao.getLatestDay() } != null }
+        val yalda = (today[0] + 1) * 10000 + 930
+        assertTrue(runBlocking { dao.getDaysByIds(intArrayOf(yalda)) }!!.any { it.data.description == "شب یلدا" })
+        // the repeats of an event saved later run as far as the latest stored day
+        assertEquals(PersianCalendar.dateToKey(PersianCalendar.shiftDate(today, 24, CalendarMode.MONTHLY)) / 100,
+            runBlocking { dao.getLatestDay() }!!.day / 100)
+        FunApp.getEventsForMonth(today).firstOrNull()?.let { settle { activity.pageShows(it.data.description!!) }; assertTrue(activity.pageShows(it.data.description!!)) }
+    }
+
+    @Test
+    fun theNightThemeDarkensThePagesAndNavigationStillWorks() {
+        AppUtils.getPreferences(RuntimeEnvironment.getApplication()).edit().putString("VIEW", "VIEW_PAGE_GENERAL").commit()
+        val controller = Robolectric.buildActivity(FirstActivity::class.java)
+        val first = controller.setup().get().also { settle() }
+        // the right drawer's theme: the night theme recreates the activity
+        first.main().binding.rightPanel.theme.performClick()
+        settle()
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView }
+        list.performItemClick(list.getChildAt(1), 1, 1L)
+        settle { controller.get() !== first && controller.get().shown() is PageGeneral }
+        val activity = controller.get()
+        assertEquals(0xFF121212.toInt(), (activity.main().binding.includedPanel.root.background as ColorDrawable).color)
+        assertEquals(0xDEFFFFFF.toInt(), activity.main().binding.rightPanel.theme.currentTextColor)
+        assertEquals("تم سیاه", activity.main().binding.rightPanel.theme.text.toString())
+        activity.main().binding.includedPanel.menuApp.performClick()
+        settle { activity.shown() is AllComponents }
+        assertTrue(activity.shown() is AllComponents)
     }
 
     @Test

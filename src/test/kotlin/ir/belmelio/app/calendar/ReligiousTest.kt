@@ -18,7 +18,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import app.calendar.CalendarDay
-import app.calendar.CalendarDetails
 import app.calendar.data.AppConstants
 import app.calendar.data.IranGeoData
 import app.calendar.data.ReligiousData
@@ -184,13 +183,21 @@ class ReligiousTest {
         assertNotEquals(mashhadFajr, bandarFajr)
         assertTrue(b.mainSobh.text.contains(bandarFajr))
 
-        // saved as RELIGIOUS_EVENT
+        // saved as RELIGIOUS_EVENT, with the Dhuhr azan on: its alarm is set at once
+        times.mReligiousData.enable = true
+        times.mReligiousData.azanDataList[ReligiousTimes.AzanType.Dhuhr.index].notification[ReligiousTimes.ReminderType.Azan.index] = true
         b.save.performClick()
         settle()
         val saved = ValueConverter.parseReminderSettings(AppUtils.getPreferences(app).getString("RELIGIOUS_EVENT", ""))
         assertEquals(27.18, saved.latitude, 1e-9)
         assertEquals(56.28, saved.longitude, 1e-9)
         assertTrue(saved.citySelect)
+        val dhuhr = tomorrow.clone() as Calendar
+        dhuhr.set(Calendar.HOUR_OF_DAY, 0); dhuhr.set(Calendar.MINUTE, 0); dhuhr.set(Calendar.SECOND, 0); dhuhr.set(Calendar.MILLISECOND, 0)
+        dhuhr.timeInMillis += Math.round(PrayerTimes().compute(dhuhr, 27.18, 56.28)[PrayerTimes.DHUHR] * 3_600_000.0)
+        val alarms = shadowOf(app.getSystemService(android.app.AlarmManager::class.java))
+        settle { alarms.scheduledAlarms.any { it.triggerAtTime == dhuhr.timeInMillis } }
+        assertTrue(alarms.scheduledAlarms.any { it.triggerAtTime == dhuhr.timeInMillis })
     }
 
     // ---- J23: the azan screen --------------------------------------------------------------
@@ -209,6 +216,7 @@ class ReligiousTest {
         assertEquals(midnight.timeInMillis + Math.round(fajr * 3_600_000.0), alarms[0].first)
 
         // the alarm goes off: the azan screen opens with the time's name
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices()
         AppUtils.showAzan(app, CalendarDay.CREATOR.fromString(alarms[0].second))
         val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(AzanActivity::class.java.name, opened.component?.className)
@@ -266,15 +274,25 @@ class ReligiousTest {
     // ---- J24: the reminder sound -----------------------------------------------------------
 
     @Test
-    fun mediaServicePlaysTheAzanSoundOfTheDay() {
-        val action = CalendarDay(0L, 0, "", 0, CalendarDetails(description = "یادآوری", param = 1)).toString()
+    fun aReminderBeforeTheAzanWithSoundPlaysTheAzanSoundWithItsText() {
+        val day = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        storePlace(ReligiousData().apply {
+            enable = true
+            azanDataList[ReligiousTimes.AzanType.Maghrib.index].notification[ReligiousTimes.ReminderType.Before.index] = true
+        })
+        val reminder = CalendarDay.CREATOR.fromString(AppUtils.azanAlarms(app, day.timeInMillis, day.timeInMillis + 86_400_000L).single().second)
         val sound = FunHttp.getSoundFile(app, "azan_01.mp3")
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound.path), ShadowMediaPlayer.MediaInfo(3_000, 0))
-        val service = Robolectric.buildService(MediaService::class.java, android.content.Intent(app, MediaService::class.java).setAction(action))
-            .create().startCommand(0, 1)
+        // its alarm goes off (AlarmReceiver): MediaService plays the sound it names under its text
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices()
+        AppUtils.showAzan(app, reminder)
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        assertEquals(MediaService::class.java.name, started.component?.className)
+        val service = Robolectric.buildService(MediaService::class.java, started).create().startCommand(0, 1)
         val player = service.get().player!!
         assertTrue(player.isPlaying)
         assertEquals(DataSource.toDataSource(sound.path), shadowOf(player).dataSource)
+        assertEquals(reminder.data.description, shadowOf(service.get()).lastForegroundNotification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
         service.destroy()
         assertEquals(null, service.get().player)
     }
