@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResult
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import app.calendar.CalendarDay
@@ -173,7 +174,7 @@ object FunApp {
         @Suppress("UNCHECKED_CAST")
         entry.savedStateHandle.getLiveData<Any?>(key).observe(
             fragment.viewLifecycleOwner,
-            ThrottledCallback({ callback(it as T) }, fragment, key)
+            ThrottledCallback({ callback(it as T) }, entry.savedStateHandle, key)
         )
     }
 
@@ -235,7 +236,7 @@ object FunApp {
      */
     class ThrottledCallback(
         private val callback: (Any) -> Unit,
-        private val fragment: Fragment,
+        private val handle: SavedStateHandle,
         private val backStackName: String
     ) : (Any?) -> Unit {
         override fun invoke(p1: Any?) {
@@ -244,7 +245,7 @@ object FunApp {
                 AppUtils.instance.postDelayed(
                     1000,
                     0,
-                    PopBackStackAction(fragment, backStackName)
+                    PopBackStackAction(handle, backStackName)
                 )
             }
         }
@@ -258,12 +259,11 @@ object FunApp {
         }
 
         private class PopBackStackAction(
-            private val fragment: Fragment,
+            private val handle: SavedStateHandle,
             private val backStackName: String
         ): () -> Unit {
             override fun invoke() {
-                NavHostFragment.findNavController(fragment)
-                    .currentBackStackEntry?.savedStateHandle?.set(backStackName, null)
+                handle[backStackName] = null
             }
         }
     }

@@ -226,6 +226,11 @@ class RecordsTest {
         binding.newColorHex.setText("FF0000")
         binding.ok.performClick()
         waitFor { editor.eventsData.customColor.takeIf { it == "#FF0000" } }
+        // Saved at once: the picker's result is cleared a second later on the editor's own entry.
+        editor.binds.cerTitle.setText("رنگی")
+        editor.binds.cerSave.performClick()
+        waitFor { editor.isAdded.takeIf { !it } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
     }
 
     // J16: a note is saved for today and shows on today's row list; an empty note is refused.
