@@ -54,6 +54,8 @@ class PageGeneral : PageFragmentBase() {
      * onViewCreated and then kept in step by selectPage.
      */
     private var selectedPage: Int = 0
+    /** The settings note (TYPE_SETTING) opens once, not again each time the page's view comes back. */
+    private var settingNoted = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DrawerBinding.inflate(inflater, container, false)
@@ -783,7 +785,8 @@ class PageGeneral : PageFragmentBase() {
             .apply { bottomMargin = FirstActivity.topInset }
 
         // Check for support
-        if (!AppUtils.isSupported(requireView())) {
+        if (!settingNoted && !AppUtils.isSupported(requireView())) {
+            settingNoted = true
             findNavController().navigate(
                 R.id.Z0,
                 bundleOf(

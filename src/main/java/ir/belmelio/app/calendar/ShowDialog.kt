@@ -10,9 +10,11 @@ import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.ArrayAdapter
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.calendar.CalendarDay
+import app.calendar.EventsData
 import app.calendar.databinding.ActionDialogBinding
 import app.calendar.di.ShowDialogBase
 import app.calendar2.AppUtils
@@ -119,7 +121,7 @@ class ShowDialog : ShowDialogBase() {
             return
         }
         when (type) {
-            "TYPE_REMINDER" -> findNavController().navigate(R.id.L0)
+            "TYPE_REMINDER" -> findNavController().navigate(R.id.L0, bundleOf("USER" to EventsData().apply { label = 1 }))
             "TYPE_WOMEN" -> findNavController().navigate(R.id.f1)
             "TYPE_SETTING" -> findNavController().navigate(R.id.X0)
             "TYPE_CONTACT" -> {

@@ -17,6 +17,7 @@ import app.calendar.CalendarDay
 import app.calendar.CalendarDetails
 import app.calendar.CalendarRepository
 import app.calendar.data.AppConstants
+import app.calendar.data.ReferenceData
 import app.calendar2.AppUtils
 import app.calendar2.FunHttp
 import app.calendar2.PersianCalendar
@@ -46,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowLooper
 
 /** J41–J44, J46, J48: alarms, the status-bar date, the widget, the settings and the dialog screen. */
@@ -245,6 +247,10 @@ class BackgroundTest {
         }
         assertEquals("تنظیم کنید", open("TYPE" to "TYPE_SETTING", "TEXT" to "تنظیم کنید").text())
         nav.popBackStack()
+        // OK on the reminders note opens the editor on a new simple reminder
+        open("TYPE" to "TYPE_REMINDER").requireView().findViewById<TextView>(R.id.action_ok)!!.performClick()
+        waitFor("the reminder editor") { (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as? EventRegister)?.binding?.cerLabel?.text == ReferenceData.reminderTypes[1] }
+        nav.popBackStack()
         // the server's reply names a newer version that must be installed: the update dialog opens 5 s later
         FunHttp.checkAppUpdate(activity, JSONObject().put("LATEST_VERSION", 999).put("UPDATE_TYPE", "IMMEDIATE").put("CHANGES_IN_RELEASE", "نسخه جدید"))
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
@@ -269,5 +275,22 @@ class BackgroundTest {
         weekly.requireView().findViewById<TextView>(R.id.action_ok)!!.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(7, listOf(true, false, true, false, false, false, false)), nav.currentBackStackEntry!!.savedStateHandle.get<List<Any>>("KEY_1"))
+    }
+
+    // J48: on a phone that limits background work the main page opens the settings note; its OK opens
+    // the settings page, and Back from there goes to the main page, not to the note again
+    @Test
+    fun settingNoteOpensTheSettingsAndBackReturnsToTheMainPage() {
+        ShadowBuild.setManufacturer("Xiaomi")
+        val activity = start().get()
+        val nav = Navigation.findNavController(activity, R.id.V9)
+        assertEquals(R.id.Z0, nav.currentDestination?.id)
+        val note = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
+        note.requireView().findViewById<TextView>(R.id.action_ok)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.X0, nav.currentDestination?.id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.S0, nav.currentDestination?.id)
     }
 }
