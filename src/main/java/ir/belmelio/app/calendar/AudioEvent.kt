@@ -153,7 +153,6 @@ class AudioEvent : HiltFragmentBase() {
                 this.title = title.ifEmpty { sentence.trim() }
                 this.description = sentence.trim()
                 this.startDate = PersianCalendar.formatNow(day.timeInMillis)
-                this.endDate = this.startDate
                 this.allDay = minutes < 0
             }
         }

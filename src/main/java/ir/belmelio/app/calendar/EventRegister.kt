@@ -701,17 +701,17 @@ class EventRegister : EventRegisterHiltFragment() {
         else @Suppress("DEPRECATION") userBundle.getParcelable<EventsData>("USER")
         eventsData = passedData ?: EventsData()
 
-        // A passed event with a name is an existing one. The title changes, delete is offered and
-        // the type can no longer be changed.
-        if (eventsData.title != "") {
-            binds.cerLabel.text = getString(R.string.edit_event)
-            binds.cerDelete.visibility = View.VISIBLE
-            binds.cerLabel.isEnabled = false
-        }
         // updateRepeatType waits for the stored settings, because a new type 0 event takes its
         // default color from defaultText.
         lifecycleScope.launch {
             defaultText = viewModel.calendarRepository.getColorListSuspend()[6]
+            // A passed event that is stored is an existing one (a voice event comes named but
+            // new). The title changes, delete is offered and the type can no longer be changed.
+            if (viewModel.calendarRepository.eventsDao.getById(eventsData.id) != null) {
+                binds.cerLabel.text = getString(R.string.edit_event)
+                binds.cerDelete.visibility = View.VISIBLE
+                binds.cerLabel.isEnabled = false
+            }
             updateRepeatType(eventsData.label)
         }
     }

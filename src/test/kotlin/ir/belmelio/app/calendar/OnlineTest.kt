@@ -281,7 +281,14 @@ class OnlineTest {
         val text = page.binding.aeAnalyzeText.text.toString()
         assertTrue(text, text.contains("عنوان: جلسه کاری") && text.contains("ساعت: 10:00"))
         page.binding.aeSaveAnalyze.performClick()
-        assertEquals(R.id.L0, nav(activity).currentDestination?.id)
+        // the editor opens it as a new event, named, and saves it as analysed
+        val editor = page<EventRegister>(activity)
+        waitFor("editor") { editor.binding?.cerLabel?.text?.takeIf { it.isNotEmpty() } }
+        assertEquals("جلسه کاری", editor.binds.cerTitle.text.toString())
+        assertTrue(editor.binds.cerLabel.isEnabled && editor.binds.cerDelete.visibility != android.view.View.VISIBLE)
+        editor.binds.cerSave.performClick()
+        val stored = waitFor("stored event") { kotlinx.coroutines.runBlocking { activity.viewModel.calendarRepository.eventsDao.getAll() }.firstOrNull() }
+        assertEquals(listOf(10, 0), PersianCalendar(stored.startDate).clock.take(2))
     }
 
     @Test
