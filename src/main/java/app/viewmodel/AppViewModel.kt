@@ -38,9 +38,10 @@ class AppViewModel @Inject constructor(
 
     /**
      * Keeps at most three pages loaded, e.g. pageSize 20 keeps at most 60 items.
+     * [pagingSource] makes a new source each time paging asks (a source is spent once invalidated).
      */
-    fun <T : Any> getPagedEvents(pageSize: Int, iniSize: Int, boolean: Boolean, pagingSource: PagingSource<Int, T>)=
-        Pager(PagingConfig(pageSize, enablePlaceholders = boolean, maxSize = pageSize*3), initialKey = iniSize){pagingSource}.flow.cachedIn(viewModelScope)
+    fun <T : Any> getPagedEvents(pageSize: Int, iniSize: Int, boolean: Boolean, pagingSource: () -> PagingSource<Int, T>)=
+        Pager(PagingConfig(pageSize, enablePlaceholders = boolean, maxSize = pageSize*3), initialKey = iniSize, pagingSourceFactory = pagingSource).flow.cachedIn(viewModelScope)
 
     /**
      * Pages of 30 capped at 90 items, starting from the key date.

@@ -179,7 +179,7 @@ class CalendarWomen : CalendarWomenHiltFragment() {
 
     fun submitData(dayStart: IntArray = PersianCalendar().persianDate) {
         lifecycleScope.launch {
-            viewModel.getPagedEvents(mWomenData.lastMensesLength, 1000, true, PageRequest(mWomenData, dayStart))
+            viewModel.getPagedEvents(mWomenData.lastMensesLength, 1000, true) { PageRequest(mWomenData, dayStart) }
                 .collectLatest { SubmitDataSuspend(it) }
         }
     }

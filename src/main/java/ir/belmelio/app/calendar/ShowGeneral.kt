@@ -123,11 +123,13 @@ class ShowGeneral : ShowGeneralBase() {
         mBinding.recyclerPlayer.onFlingListener = ShowGeneralFlingListenerW(mBinding.recyclerPlayer)
         mBinding.recyclerView1.setPadding(0, 0, 0, FirstActivity.topInset)
         mBinding.recyclerView2.setPadding(0, 0, 0, FirstActivity.topInset)
-        // New reading settings (saved on the settings page) are applied to the items shown.
+        // New reading settings (saved on the settings page) are applied to the items shown; the
+        // paged list loads again, as what the Quran queries return follows the settings.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any?>("KEY_SETTING")
             ?.observe(viewLifecycleOwner, ShowGeneralObserver {
                 if (it == true) {
                     settings = ValueConverter.parseProfileData(AppUtils.getPreferences(requireContext()).getString("KEY_SETTING_$type", ""))
+                    mPagingAdapter.refresh()
                     mPagingAdapter.notifyDataSetChanged()
                     mListAdapter.notifyDataSetChanged()
                 }
@@ -161,11 +163,11 @@ class ShowGeneral : ShowGeneralBase() {
         isSecondPagerActive = false
         mBinding.recyclerView2.visibility = View.GONE
         mBinding.recyclerView1.visibility = View.VISIBLE
-        @Suppress("UNCHECKED_CAST")
-        val source = pagingSource(parent, word, searchType) as PagingSource<Int, Any>
         pagingJob?.cancel()
         pagingJob = viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getPagedEvents(PAGE_SIZE, pageState.getPage(), true, source).collectLatest { mPagingAdapter.submitData(it) }
+            @Suppress("UNCHECKED_CAST")
+            viewModel.getPagedEvents(PAGE_SIZE, pageState.getPage(), true) { pagingSource(parent, word, searchType) as PagingSource<Int, Any> }
+                .collectLatest { mPagingAdapter.submitData(it) }
         }
         AppUtils.postDelayed(600) {
             if (isAdded) {

@@ -297,6 +297,19 @@ class ContentTest {
     }
 
     @Test
+    fun aTafseerSwitchedOnInTheSettingsShowsAtOnce() {
+        val activity = start()
+        openEntry(activity, R.id.n0)
+        val reader = activity.shown() as ShowGeneral
+        reader.open("فاتحه")
+        assertTrue(reader.shows("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"))
+        reader.mBinding.more.performClick()
+        settle { activity.shown() is ShowSetting }
+        (activity.shown() as ShowSetting).binding.apply { ssShowTafseer.performClick(); saveButton.performClick() }
+        assertTrue(reader.shows("همه ستایش‌ها از آن خداوندی است"))
+    }
+
+    @Test
     fun aDownloadThatFailsShowsTheError() {
         val activity = start()
         File(data.toFile(), "content/database/sokhanan_2").delete()
