@@ -62,9 +62,10 @@ class WeatherShow : Fragment() {
             cityLabels.add("")
         }
         if (cityUrls[0].isBlank()) {
-            // No place yet: look for the one the app keeps for the user, else ask for a name.
+            // No place yet: look for the city of the one the app keeps for the user («استان X - شهر
+            // Y»), else ask for a name.
             val place = AppUtils.getSourceString(requireContext()).split("\u9990").lastOrNull { it.isNotBlank() && it.length > 2 }
-            if (place != null) searchCity(place) else binding.searchPage.visibility = View.VISIBLE
+            if (place != null) searchCity(place.substringAfter("شهر ")) else binding.searchPage.visibility = View.VISIBLE
         } else {
             binding.title.text = titleOf(cityLabels[0])
             refreshWeather()
@@ -99,7 +100,7 @@ class WeatherShow : Fragment() {
             R.id.wesLocation -> {
                 val place = AppUtils.getSourceString(requireContext()).split("\u9990").lastOrNull { it.isNotBlank() && it.length > 2 }
                 if (place == null) AppUtils.showMessage(context, "نام شهر از روی موقعیت شما یافت نشد لطفا از گزینه جستجو استفاده نمایید!!")
-                else searchCity(place)
+                else searchCity(place.substringAfter("شهر "))
             }
             R.id.wesRefresh -> refreshWeather()
             R.id.wesMore -> {

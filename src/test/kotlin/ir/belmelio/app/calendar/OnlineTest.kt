@@ -242,12 +242,14 @@ class OnlineTest {
         register(activity, "9122222222")
         nav(activity).navigate(R.id.d1)
         val page = page<WeatherShow>(activity)
-        page.binding.search.setText("تهران")
-        page.binding.searchButton.performClick()
+        // the first lookup is the city of the place the app keeps (the default «استان تهران - شهر تهران»)
         waitFor("weather") { page.binding.temperature.text.toString().takeIf { it == "14°" } }
         assertTrue(page.binding.title.text.endsWith("تهران"))
         waitFor("description") { page.binding.other2.text.toString().takeIf { it.contains("استان تهران") } }
         assertEquals(5, page.binding.forecastList.childCount)
+        page.binding.search.setText("اصفهان")
+        page.binding.searchButton.performClick()
+        waitFor("searched weather") { page.binding.temperature.text.toString().takeIf { it == "12°" } }
     }
 
     @Test
