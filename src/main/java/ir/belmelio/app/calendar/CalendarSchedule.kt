@@ -29,6 +29,7 @@ import handler.ClickHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -110,7 +111,16 @@ class CalendarSchedule : CalendarScheduleHiltFragment() {
             val show = repository.getShowListSuspend()
             pageLeftBinding.colors = repository.getColorListSuspend()
             val types = (1..99).filter { show.getOrElse(it) { true } }
-            val before = repository.calendarDao.countMatching(types, PersianCalendar.dateToKey(date), patterns[0], patterns[1], patterns[2])
+            val key = PersianCalendar.dateToKey(date)
+            val before = repository.calendarDao.countMatching(types, key, patterns[0], patterns[1], patterns[2])
+            // Room's first load starts before the offset when fewer rows than a load follow it (and
+            // at the first row when the rows came after the list opened), so once rows are in the
+            // list is put at the date's first row.
+            launch {
+                pageLeftBinding.onPagesUpdatedFlow.first { pageLeftBinding.itemCount > 0 }
+                val index = pageLeftBinding.snapshot().indexOfFirst { it != null && it.day >= key }
+                if (index >= 0) (binding.resultsRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
+            }
             val collector = SubmitPagingDataCollector(this@CalendarSchedule)
             viewModel.getPagedDaysByType(types, before, patterns[0], patterns[1], patterns[2]).collectLatest { collector(it) }
         }

@@ -726,6 +726,8 @@ class PageGeneral : PageFragmentBase() {
                         val monthDelta =
                             if (selectedDate != null && currentDate != null) selectedDate[1] - currentDate[1] + ((selectedDate[0] - currentDate[0]) * 12) else 0
                         val position = (2400 - monthDelta)
+                        // The chosen day is selected first, so the month page keeps it.
+                        selectedDate?.let { pageFragment.selectDay(it) }
                         pageFragment.binding.cgmViewPager.setCurrentItem(position, false)
                     }
                     is CalendarSchedule -> {

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.calendar.CalendarDay
 import app.calendar.CalendarDetails
 import app.calendar.data.CalendarMode
@@ -147,8 +148,10 @@ class PagesTest {
             when (val page = activity.page()) {
                 is CalendarDaily -> assertEquals(target.toList(),
                     FunApp.calculateDate(page.binding.viewPager.currentItem, mode = CalendarMode.DAILY).toList())
-                is CalendarMonthly -> assertEquals(
-                    2400 - (target[1] - today[1] + (target[0] - today[0]) * 12), page.binding.cgmViewPager.currentItem)
+                is CalendarMonthly -> {
+                    assertEquals(2400 - (target[1] - today[1] + (target[0] - today[0]) * 12), page.binding.cgmViewPager.currentItem)
+                    assertEquals(PersianCalendar.dateToKey(target), page.selectedDay.value)
+                }
                 else -> throw AssertionError("unexpected page $page")
             }
         }
@@ -181,6 +184,14 @@ class PagesTest {
         val month = FunApp.getEventsForMonth(today).map { it.day to it.data.description }
         assertEquals(month.sortedBy { it.toString() }, stored.filter { it.first / 100 == todayKey / 100 }.sortedBy { it.toString() })
         month.firstOrNull()?.let { (_, title) -> settle { activity.pageShows(title!!) }; assertTrue(activity.pageShows(title!!)) }
+        // The schedule page (J09) opens at today's first row, the earlier rows above it.
+        activity.main().selectPage(3)
+        settle { ((activity.page() as? CalendarSchedule)?.pageLeftBinding?.itemCount ?: 0) > 0 }
+        settle()
+        val schedule = activity.page() as CalendarSchedule
+        val first = (schedule.binding.resultsRecyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        val rows = schedule.pageLeftBinding.snapshot()
+        assertTrue(first > 0 && rows[first]!!.day >= todayKey && rows[first - 1]!!.day < todayKey)
     }
 
     @Test
