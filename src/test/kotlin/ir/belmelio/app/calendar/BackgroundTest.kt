@@ -215,12 +215,15 @@ class BackgroundTest {
         assertEquals(WidgetActivity::class.java.name, settings.component!!.className)
         assertEquals(id, settings.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
 
-        // its settings page: a black text theme is saved and the widget is drawn again with it
+        // more widgets placed at once are all drawn (one update draws each), then its settings page: a black text
+        // theme is saved and each widget is drawn again with it
+        val ids = listOf(id) + widgets.createWidgets(WidgetReceiver::class.java, R.layout.widget_calendar, 7).toList()
+        waitFor("each widget's date") { ids.all { widgets.getViewFor(it).findViewById<TextView>(R.id.tv_title)!!.text.isNotEmpty() } }
         val page = Robolectric.buildActivity(WidgetActivity::class.java, settings).setup().get()
         page.binding.wText1.performClick()
         assertEquals("black", ValueConverter.splitStrings(AppUtils.getPreferences(app).getString("WIDGET_SETTING", ""), "\u9990")[0])
-        waitFor("the widget in the black theme") {
-            view().findViewById<TextView>(R.id.tv_title)!!.currentTextColor == app.getColor(R.color.widget_dark)
+        waitFor("the widgets in the black theme") {
+            ids.all { widgets.getViewFor(it).findViewById<TextView>(R.id.tv_title)!!.currentTextColor == app.getColor(R.color.widget_dark) }
         }
     }
 

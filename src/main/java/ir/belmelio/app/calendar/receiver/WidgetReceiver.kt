@@ -359,7 +359,6 @@ class WidgetReceiver : Hilt_WidgetReceiver() {
                 // Each widget id gets its own coroutine, so the widgets are redrawn independently.
                 scope.launch {
                     mUpdateWidget(context, appWidgetId, mRepository)
-                    job.cancel()
                 }
             }
         }
