@@ -229,7 +229,7 @@ class RecordsTest {
         // Saved at once: the picker's result is cleared a second later on the editor's own entry.
         editor.binds.cerTitle.setText("رنگی")
         editor.binds.cerSave.performClick()
-        waitFor { editor.isAdded.takeIf { !it } }
+        waitFor { rows(editor.eventsData.id).takeIf { it.isNotEmpty() && !editor.isAdded } }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
     }
 
