@@ -54,6 +54,8 @@ class PageGeneral : PageFragmentBase() {
      * onViewCreated and then kept in step by selectPage.
      */
     private var selectedPage: Int = 0
+    /** The settings note (TYPE_SETTING) opens once, not again each time the page's view comes back. */
+    private var settingNoted = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DrawerBinding.inflate(inflater, container, false)
@@ -727,6 +729,8 @@ class PageGeneral : PageFragmentBase() {
                         val monthDelta =
                             if (selectedDate != null && currentDate != null) selectedDate[1] - currentDate[1] + ((selectedDate[0] - currentDate[0]) * 12) else 0
                         val position = (2400 - monthDelta)
+                        // The chosen day is selected first, so the month page keeps it.
+                        selectedDate?.let { pageFragment.selectDay(it) }
                         pageFragment.binding.cgmViewPager.setCurrentItem(position, false)
                     }
                     is CalendarSchedule -> {
@@ -786,7 +790,8 @@ class PageGeneral : PageFragmentBase() {
             .apply { bottomMargin = FirstActivity.topInset }
 
         // Check for support
-        if (!AppUtils.isSupported(requireView())) {
+        if (!settingNoted && !AppUtils.isSupported(requireView())) {
+            settingNoted = true
             findNavController().navigate(
                 R.id.Z0,
                 bundleOf(

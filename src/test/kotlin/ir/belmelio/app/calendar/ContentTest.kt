@@ -293,9 +293,7 @@ class ContentTest {
         choose({ binding.ssArabicFont }, 1)
         (activity.shown() as ShowSetting).binding.saveButton.performClick()
         settle { activity.shown() is ShowGeneral }
-        // The surah opened again reads the new choices.
-        activity.onBackPressedDispatcher.onBackPressed()
-        reader.open("فاتحه")
+        // The surah shown reads the new choices at once.
         assertTrue(reader.shows("ستایش مخصوص خداوندی است که پروردگار جهانیان است"))
         assertTrue(reader.shows("ستایش تنها شایسته پروردگاری است که همه جهان‌ها را می‌پروراند."))
         val verse = reader.list().findViewById<CustomTextView>(R.id.itemText2)!!

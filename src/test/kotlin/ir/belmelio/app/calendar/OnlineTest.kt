@@ -247,12 +247,14 @@ class OnlineTest {
         register(activity, "9122222222")
         nav(activity).navigate(R.id.d1)
         val page = page<WeatherShow>(activity)
-        page.binding.search.setText("تهران")
-        page.binding.searchButton.performClick()
+        // the first lookup is the city of the place the app keeps (the default «استان تهران - شهر تهران»)
         waitFor("weather") { page.binding.temperature.text.toString().takeIf { it == "14°" } }
         assertTrue(page.binding.title.text.endsWith("تهران"))
         waitFor("description") { page.binding.other2.text.toString().takeIf { it.contains("استان تهران") } }
         assertEquals(5, page.binding.forecastList.childCount)
+        page.binding.search.setText("اصفهان")
+        page.binding.searchButton.performClick()
+        waitFor("searched weather") { page.binding.temperature.text.toString().takeIf { it == "12°" } }
     }
 
     @Test
@@ -291,7 +293,14 @@ class OnlineTest {
         val text = page.binding.aeAnalyzeText.text.toString()
         assertTrue(text, text.contains("عنوان: جلسه کاری") && text.contains("ساعت: 10:00"))
         page.binding.aeSaveAnalyze.performClick()
-        assertEquals(R.id.L0, nav(activity).currentDestination?.id)
+        // the editor opens it as a new event, named, and saves it as analysed
+        val editor = page<EventRegister>(activity)
+        waitFor("editor") { editor.binding?.cerLabel?.text?.takeIf { it.isNotEmpty() } }
+        assertEquals("جلسه کاری", editor.binds.cerTitle.text.toString())
+        assertTrue(editor.binds.cerLabel.isEnabled && editor.binds.cerDelete.visibility != android.view.View.VISIBLE)
+        editor.binds.cerSave.performClick()
+        val stored = waitFor("stored event") { kotlinx.coroutines.runBlocking { activity.viewModel.calendarRepository.eventsDao.getAll() }.firstOrNull() }
+        assertEquals(listOf(10, 0), PersianCalendar(stored.startDate).clock.take(2))
     }
 
     @Test
