@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.work.WorkManager
 import app.calendar.CalendarDay
 import app.calendar.CalendarDetails
 import app.calendar.data.CalendarMode
@@ -173,11 +174,14 @@ class PagesTest {
     @Test
     fun workerServiceRebuildsTheFixedEventsAndTheMonthShowsThem() {
         val activity = start()
+        val dao = activity.viewModel.calendarRepository.calendarDao
+        // The first start's month fill (CalendarWorker) ends and its rows go, so those shown are the service's.
+        settle { WorkManager.getInstance(activity).getWorkInfosForUniqueWork("TYPE_CALENDAR").get().all { it.state.isFinished } }
+        runBlocking { dao.deleteByValueFromIdDay(intArrayOf(1, 2, 3), Int.MIN_VALUE) }
         // The intent FunHttp starts when the server's reply brings FIXED_ARABIC_MONTHS.
         val intent = Intent(activity, WorkerService::class.java)
             .setAction(ValueConverter.joinWith(listOf("TYPE_CALENDAR", "مناسبت\u200cها و یادآوری\u200cها")))
         Robolectric.buildService(WorkerService::class.java, intent).create().startCommand(0, 1)
-        val dao = activity.viewModel.calendarRepository.calendarDao
         fun rows() = runBlocking { dao.getDaysByValuesOrdered(intArrayOf(1, 2, 3)) }
         settle { rows().isNotEmpty() }
         val stored = rows().map { it.day to it.data.description }
