@@ -47,6 +47,11 @@ class FirstActivity : FirstActivityHiltBase() {
         val metrics = resources.displayMetrics
         screenWidth = metrics.widthPixels
         screenHeight = metrics.heightPixels
+        // The pages size their top menus from topMarginLimit when they are built, which may come
+        // before the insets below: it starts from the system's status bar height.
+        val statusBarId = resources.getIdentifier("status_bar_height", "dimen", "android")
+        if (statusBarId != 0) statusBarHeight = resources.getDimensionPixelSize(statusBarId)
+        topMarginLimit = statusBarHeight + AppUtils.dpToPx(56).toInt()
         ViewCompat.setOnApplyWindowInsetsListener(binding.faParent) { _, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             statusBarHeight = bars.top
