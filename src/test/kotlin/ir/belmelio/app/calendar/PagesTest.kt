@@ -1,11 +1,16 @@
 package ir.belmelio.app.calendar
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.calendar.CalendarDay
@@ -27,10 +32,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The start, the main page and its calendar pages, the menus and the date picker (J03–J09, J15). */
+/** The start, the main page and its calendar pages, the menus and the date picker (J03–J09, J15), on a phone's screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PagesTest {
 
     private val today = PersianCalendar().persianDate
@@ -67,6 +74,29 @@ class PagesTest {
 
     private fun FirstActivity.pageShows(text: String) = page()?.view?.texts()?.any { it.contains(text) } == true
 
+    /** Brought into view, [this] shows whole, with a size, inside its window: a user can tap it. */
+    private fun View.assertTappable() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        val seen = Rect()
+        assertTrue("$this shows whole in its window",
+            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
+    }
+
+    private fun View.tap() {
+        assertTappable()
+        performClick()
+    }
+
+    /** Taps the main page's top-bar [icon], then the row [position] of the popup list it opens. */
+    private fun FirstActivity.choose(icon: Int, position: Int) {
+        main().requireView().findViewById<View>(icon).tap()
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        settle { (list.getChildAt(position)?.height ?: 0) > 0 }
+        list.getChildAt(position).assertTappable()
+        list.performItemClick(list.getChildAt(position), position, position.toLong())
+    }
+
     /** Stores an event of type 6 today from 10:00 to 11:00, as the event editor's rows look. */
     private fun storeEvent(activity: FirstActivity, title: String) = runBlocking {
         val start = PersianCalendar(intArrayOf(today[0], today[1], today[2], 10, 0, 0)).latinDateString
@@ -85,7 +115,7 @@ class PagesTest {
         assertTrue(intro.requireView().texts().contains(activity.getString(R.string.intro_title_12)))
         intro.binding.viewPager.setCurrentItem(3, false)
         settle()
-        intro.binding.continueText.performClick()
+        intro.binding.continueText.tap()
         settle { activity.host().navController.currentDestination?.id == R.id.S0 }
         assertEquals(R.id.S0, activity.host().navController.currentDestination?.id)
         assertEquals("VIEW_PAGE_GENERAL", AppUtils.getPreferences(activity).getString("VIEW", null))
@@ -106,7 +136,7 @@ class PagesTest {
         val activity = start()
         storeEvent(activity, "جلسه روزانه")
         for ((position, type) in listOf(0 to CalendarDaily::class.java, 1 to CalendarWeekly::class.java, 3 to CalendarSchedule::class.java)) {
-            activity.main().selectPage(position)
+            activity.choose(R.id.xd, position)
             settle { type.isInstance(activity.page()) && activity.pageShows("جلسه روزانه") }
             assertTrue("page $position", type.isInstance(activity.page()))
             assertTrue("event on page $position", activity.pageShows("جلسه روزانه"))
@@ -122,10 +152,14 @@ class PagesTest {
         // Category 6 (timed events) is the sixth check box of the left drawer.
         val box = activity.main().binding.leftPanel.sixthCheck
         settle { box.isChecked }
-        box.performClick()
+        activity.main().requireView().findViewById<View>(R.id.vd).tap()
+        // The drawer slides in as frames are drawn, and Robolectric draws none by itself.
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        settle { activity.window.decorView.draw(frame); activity.main().binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        box.tap()
         settle { !activity.pageShows("جلسه پنهان") }
         assertFalse(activity.pageShows("جلسه پنهان"))
-        box.performClick()
+        box.tap()
         settle { activity.pageShows("جلسه پنهان") }
         assertTrue(activity.pageShows("جلسه پنهان"))
     }
@@ -141,7 +175,7 @@ class PagesTest {
             settle { activity.supportFragmentManager.fragments.isNotEmpty() }
             val picker = activity.host().childFragmentManager.fragments.last() as DateSelection
             settle { picker.view != null }
-            picker.binding.root.findViewById<View>(R.id.confirmButton).performClick()
+            picker.binding.root.findViewById<View>(R.id.confirmButton).tap()
             settle { activity.host().navController.currentDestination?.id == R.id.S0 }
             settle()
             when (val page = activity.page()) {
@@ -157,10 +191,10 @@ class PagesTest {
     @Test
     fun allComponentsOpensFromTheMenuAndGoesBack() {
         val activity = start()
-        activity.main().binding.includedPanel.menuApp.performClick()
+        activity.main().binding.includedPanel.menuApp.tap()
         settle { activity.shown() is AllComponents }
         assertTrue(activity.shown() is AllComponents)
-        activity.shown().requireView().findViewById<View>(R.id.V).performClick()
+        activity.shown().requireView().findViewById<View>(R.id.V).tap()
         settle { activity.shown() is PageGeneral }
         assertEquals(R.id.S0, activity.host().navController.currentDestination?.id)
     }
