@@ -374,6 +374,9 @@ class CalendarCultural : HiltCalendarCulturalFragment() {
                 (view as ImageView).apply {
                     setImageResource(if (!hidden) R.drawable.ic_collapse else R.drawable.ic_expand)
                     content.isVisible = !hidden
+                    // Texts set while the section was hidden (the page sets them during a layout
+                    // pass) lost their layout requests: the section is measured anew.
+                    (content as ViewGroup).descendants.forEach { it.forceLayout() }
 
                     // Only the "other" section triggers a full refresh, and it does so after a 300
                     // ms delay.

@@ -2,6 +2,9 @@ package ir.belmelio.app.calendar
 
 import android.Manifest
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
@@ -113,6 +116,15 @@ class ReligiousTest {
             time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
+
+    /** Brought into view, [this] shows whole, with a size, inside its window. */
+    private fun View.assertWhole() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        val seen = Rect()
+        assertTrue("$this shows whole in its window",
+            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
+    }
 
     private fun View.find(id: Int): List<View> = when {
         this.id == id -> listOf(this)
@@ -336,6 +348,7 @@ class ReligiousTest {
     // ---- J10: the cultural day page --------------------------------------------------------
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun culturalDayPageShowsThePrayerTimesOfTheStoredPlace() {
         storePlace(ReligiousData().apply {
             citySelect = true
@@ -350,9 +363,18 @@ class ReligiousTest {
         settle { PersianCalendar.selectedDate != null && activity.findViewById<TextView>(R.id.fifth_card_text_two)?.text?.isNotBlank() == true }
         val times = PrayerTimes().calculate(PersianCalendar(PersianCalendar.selectedDate!!).gregorian, 36.29, 59.62)
         assertTrue(activity.findViewById<TextView>(R.id.ccReligiousSetting).text.contains("خراسان رضوی"))
+        // A folded section opens with its button; then each time shows whole: its name and its time.
+        if (!activity.findViewById<View>(R.id.fifth_card_body).isShown) activity.findViewById<View>(R.id.ccReligiousExpand).apply { assertWhole() }.performClick()
         listOf(R.id.fifth_card_text_one, R.id.fifth_card_text_two, R.id.fifth_card_text_three, R.id.fifth_card_text_four,
             R.id.fifth_card_text_five, R.id.fifth_card_text_six, R.id.fifth_card_text_seven, R.id.fifth_card_text_eight)
-            .forEachIndexed { i, id -> assertTrue(activity.findViewById<TextView>(id).text.endsWith(times[i])) }
+            .forEachIndexed { i, id ->
+                val time = activity.findViewById<TextView>(id)
+                assertTrue(time.text.endsWith(times[i]))
+                time.assertWhole()
+                // drawn as on the screen (Robolectric draws no frames by itself)
+                activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+                assertTrue("$time holds its ${time.lineCount} lines", time.layout.height <= time.height - time.compoundPaddingTop - time.compoundPaddingBottom)
+            }
     }
 
     // ---- the prayer-time calculation -------------------------------------------------------
