@@ -3,6 +3,7 @@ package ir.belmelio.app.calendar
 import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -137,6 +138,16 @@ class ContentTest {
         else -> emptyList()
     }
 
+    /** Taps [this] as a user can: brought into view, it shows whole, with a size, inside its window. */
+    private fun View.tap() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        val seen = Rect()
+        assertTrue("$this shows whole in its window",
+            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
+        performClick()
+    }
+
     /** Starts the app as a returning user and registers through the server, as a user does. */
     private fun start(): FirstActivity {
         serveSamples()
@@ -150,7 +161,7 @@ class ContentTest {
         page.binding.phoneLayout.editText!!.setText("09125550000")
         page.binding.nameLayout.editText!!.setText("علی")
         page.binding.familyLayout.editText!!.setText("رضایی")
-        page.binding.sendCodeText.performClick()
+        page.binding.sendCodeText.tap()
         var sms: String? = null
         settle { server.smsTo("9125550000").lastOrNull().also { sms = it } != null && FirstActivity.lastResult != null }
         activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(bundleOf(
@@ -170,18 +181,18 @@ class ContentTest {
             activity.host().navController.navigate(R.id.x0)
             settle { activity.shown() is AllComponents }
         }
-        activity.shown().requireView().findViewById<View>(entry)!!.performClick()
+        activity.shown().requireView().findViewById<View>(entry)!!.tap()
         settle { activity.shown() !is AllComponents }
         if (activity.shown() !is ProgressDialog) return
         assertEquals(InstallState.isInstalling, download(activity).state)
         settle { activity.shown() is AllComponents }
-        activity.shown().requireView().findViewById<View>(entry)!!.performClick()
+        activity.shown().requireView().findViewById<View>(entry)!!.tap()
         settle { activity.shown() !is AllComponents }
     }
 
     /** Starts the download the dialog shown offers and runs the service as the system would. */
     private fun download(activity: FirstActivity): DownloadEvent {
-        (activity.shown() as ProgressDialog).binding.pdOk.performClick()
+        (activity.shown() as ProgressDialog).binding.pdOk.tap()
         val intent = generateSequence { shadowOf(activity.application).nextStartedService }
             .first { it.component?.className == DownloadService::class.java.name }
         val service = Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
@@ -199,7 +210,7 @@ class ContentTest {
     private fun ShowGeneral.open(text: String) {
         assertTrue(text, shows(text))
         val list = list()
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().any { t -> t.contains(text) } }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().any { t -> t.contains(text) } }.tap()
     }
 
     private fun ShowFalha.result() = listOf(binding.sfPageResult1AddView, binding.sfPageResult2AddView, binding.sfPageResult3AddView).flatMap { it.texts() }
@@ -238,16 +249,18 @@ class ContentTest {
         val activity = start()
         openEntry(activity, R.id.d0)
         val fortunes = activity.shown() as ShowFalha
-        fortunes.binding.hafez.performClick()
-        fortunes.binding.hafezImg1.performClick()
+        fortunes.binding.hafez.tap()
+        fortunes.binding.hafezImg1.tap()
         assertTrue(settle { fortunes.result().any { it.contains("الا یا ایها") || it.contains("دوش دیدم") || it.contains("صبا به لطف") } })
-        fortunes.binding.taroot.performClick()
-        repeat(3) { fortunes.binding.pageTarootImg4.performClick(); settle() }
-        fortunes.binding.pageTarootText4.performClick()
+        // The top bar's back leads from the result to the fortunes.
+        fortunes.binding.back.tap()
+        fortunes.binding.taroot.tap()
+        repeat(3) { fortunes.binding.pageTarootImg4.tap(); settle() }
+        fortunes.binding.pageTarootText4.tap()
         assertTrue(settle { fortunes.result().count { it.startsWith("کارت شماره") } == 3 })
         openEntry(activity, R.id.b0)
         val estekhareh = activity.shown() as ShowFalha
-        estekhareh.binding.estekharehImg1.performClick()
+        estekhareh.binding.estekharehImg1.tap()
         assertTrue(settle { estekhareh.result().any { it.contains("تفسیر نمونه برای استخاره شماره") } })
     }
 
@@ -257,14 +270,14 @@ class ContentTest {
         openEntry(activity, R.id.n0)
         val reader = activity.shown() as ShowGeneral
         reader.open("فاتحه")
-        reader.mBinding.more.performClick()
+        reader.mBinding.more.tap()
         settle { activity.shown() is ShowSetting }
         val settings = activity.shown() as ShowSetting
-        repeat(3) { settings.binding.sizeAPlusButton.performClick() }
+        repeat(3) { settings.binding.sizeAPlusButton.tap() }
         // The colour picker's answer: the button it was opened for and the colour chosen.
         activity.host().navController.currentBackStackEntry!!.savedStateHandle["KEY_COLOR"] = listOf(R.id.persianColorButton.toString(), "#0000FF")
         settle()
-        settings.binding.saveButton.performClick()
+        settings.binding.saveButton.tap()
         fun verse() = reader.list().findViewById<CustomTextView>(R.id.itemText2)
         assertTrue(settle { activity.shown() is ShowGeneral && verse()?.textSize == 18f * reader.resources.displayMetrics.scaledDensity })
         assertEquals(android.graphics.Color.BLUE, reader.list().findViewById<CustomTextView>(R.id.itemText3)!!.currentTextColor)
@@ -275,7 +288,7 @@ class ContentTest {
         (again.shown() as ShowGeneral).apply {
             open("فاتحه")
             assertTrue(settle { list().findViewById<CustomTextView>(R.id.itemText2)?.textSize == 18f * resources.displayMetrics.scaledDensity })
-            mBinding.more.performClick()
+            mBinding.more.tap()
         }
         settle { again.shown() is ShowSetting }
         // Choosing a translation that is not in downloads it; deleting it takes it out again.
@@ -289,9 +302,9 @@ class ContentTest {
         assertTrue(downloaded())
         val page = again.shown() as ShowSetting
         assertEquals(26, page.binding.ssTarjomeh.selectedItemPosition)
-        page.binding.ssTarjomehDelete.performClick()
+        page.binding.ssTarjomehDelete.tap()
         settle()
-        page.dialog!!.window!!.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        page.dialog!!.window!!.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.tap()
         assertTrue(settle { !downloaded() })
         assertEquals(null, makarem())
     }
@@ -302,7 +315,7 @@ class ContentTest {
         File(data.toFile(), "content/database/sokhanan_2").delete()
         activity.host().navController.navigate(R.id.x0)
         settle { activity.shown() is AllComponents }
-        activity.shown().requireView().findViewById<View>(R.id.s0)!!.performClick()
+        activity.shown().requireView().findViewById<View>(R.id.s0)!!.tap()
         settle { activity.shown() is ProgressDialog }
         val end = download(activity)
         assertEquals(InstallState.isFailed, end.state)
