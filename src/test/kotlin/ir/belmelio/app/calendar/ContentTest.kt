@@ -227,6 +227,13 @@ class ContentTest {
         reader.open("فاتحه")
         assertTrue(reader.shows("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"))
         assertTrue(reader.shows("ستایش ویژه خداوند، پروردگار جهانیان است"))
+        // A verse tapped plays in the player: its next button goes on to the next verse, its close button closes it.
+        reader.open("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ")
+        assertEquals(AppUtils.fixDigits("سوره 1 - آیه 2"), reader.mBinding.playTime.text.toString())
+        reader.mBinding.playNext.tap()
+        assertTrue(settle { reader.mBinding.playTime.text.toString() == AppUtils.fixDigits("سوره 1 - آیه 3") })
+        reader.mBinding.playClose.tap()
+        assertEquals(View.GONE, reader.mBinding.sgPlayPage.visibility)
     }
 
     @Test
