@@ -4,10 +4,12 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
+import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -101,6 +103,16 @@ class OnlineTest {
     }
 
     /** Starts the app as a returning user (past the intro slides). */
+    /** Taps [this] as a user can: brought into view, it shows whole, with a size, inside its window. */
+    private fun View.tap() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        val seen = Rect()
+        assertTrue("$this shows whole in its window",
+            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
+        performClick()
+    }
+
     private fun start(): FirstActivity {
         AppUtils.getPreferences(RuntimeEnvironment.getApplication()).edit()
             .putString("VIEW", "VIEW_PAGE_GENERAL").putString("EMAIL", "user@example.com").apply()
@@ -127,7 +139,7 @@ class OnlineTest {
         page.binding.phoneLayout.editText!!.setText("0$phone")
         page.binding.nameLayout.editText!!.setText("علی")
         page.binding.familyLayout.editText!!.setText("رضایی")
-        page.binding.sendCodeText.performClick()
+        page.binding.sendCodeText.tap()
         val sms = waitFor("SMS") { server.smsTo(phone).lastOrNull() }
         waitFor("code") { FirstActivity.lastResult?.takeIf { sms.contains(":$it") } }
         // Play services' SMS Retriever hands the message over (with its SEND permission).
@@ -155,15 +167,15 @@ class OnlineTest {
         FunApp.PanelAction(activity)()
         val page = page<RegisterUser>(activity)
         page.binding.phoneLayout.editText!!.setText("09127654321")
-        page.binding.sendCodeText.performClick()
+        page.binding.sendCodeText.tap()
         assertEquals(activity.getString(R.string.X0), page.binding.nameLayout.error)
         page.binding.nameLayout.editText!!.setText("مریم")
         page.binding.familyLayout.editText!!.setText("احمدی")
-        page.binding.sendCodeText.performClick()
+        page.binding.sendCodeText.tap()
         val sms = waitFor("SMS") { server.smsTo("9127654321").lastOrNull() }
         val code = waitFor("code") { FirstActivity.lastResult?.toString()?.takeIf { sms.contains(":$it") } }
         page.binding.codeEdit.setText(if (code == "000000") "111111" else "000000")
-        page.binding.codeOkText.performClick()
+        page.binding.codeOkText.tap()
         assertEquals(activity.getString(R.string.S0), page.binding.codeEdit.error)
         assertNull(AppUtils.loadRegistration(activity))
     }
@@ -221,7 +233,7 @@ class OnlineTest {
         register(activity, "9121111111")
         nav(activity).navigate(R.id.T0)
         val page = page<PricesShow>(activity)
-        page.binding.root.findViewById<TextView>(R.id.psGold)!!.performClick()
+        page.binding.root.findViewById<TextView>(R.id.psGold)!!.tap()
         val web = shadowOf(page.binding.webView)
         // The WebView's page hands its HTML to the bridge, as its script does on a device.
         val browse = { (web.getJavascriptInterface("JsBridge") as PricesShow.HtmlBridge).showHTML(get(web.lastLoadedUrl)) }
@@ -242,8 +254,9 @@ class OnlineTest {
         register(activity, "9122222222")
         nav(activity).navigate(R.id.d1)
         val page = page<WeatherShow>(activity)
+        page.binding.searchIcon.tap()
         page.binding.search.setText("تهران")
-        page.binding.searchButton.performClick()
+        page.binding.searchButton.tap()
         waitFor("weather") { page.binding.temperature.text.toString().takeIf { it == "14°" } }
         assertTrue(page.binding.title.text.endsWith("تهران"))
         waitFor("description") { page.binding.other2.text.toString().takeIf { it.contains("استان تهران") } }
@@ -261,11 +274,11 @@ class OnlineTest {
         val service = ComponentName("com.example.speech", "com.example.speech.Recognizer")
         shadowOf(activity.packageManager).addServiceIfNotPresent(service)
         shadowOf(activity.packageManager).addIntentFilterForService(service, IntentFilter(RecognitionService.SERVICE_INTERFACE))
-        page.binding.root.findViewById<android.view.View>(R.id.aisVoice)!!.performClick()
+        page.binding.root.findViewById<View>(R.id.aisVoice)!!.tap()
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(
             Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("نوروز چه روزی است؟")) })
         assertEquals("نوروز چه روزی است؟", page.binding.aisSearch.text.toString())
-        page.binding.runAnalysis.performClick()
+        page.binding.runAnalysis.tap()
         waitFor("first answer") { page.binding.aisQuestion1.text.toString().takeIf { it.contains("اول فروردین") } }
         waitFor("second answer") { page.binding.aisQuestion2.text.toString().takeIf { it.contains("اعتدال بهاری") } }
     }
@@ -277,10 +290,10 @@ class OnlineTest {
         nav(activity).navigate(R.id.y0)
         val page = page<AudioEvent>(activity)
         page.binding.aeSpeechText.setText("فردا ساعت ۱۰ صبح جلسه کاری")
-        page.binding.aeRunAnalysis.performClick()
+        page.binding.aeRunAnalysis.tap()
         val text = page.binding.aeAnalyzeText.text.toString()
         assertTrue(text, text.contains("عنوان: جلسه کاری") && text.contains("ساعت: 10:00"))
-        page.binding.aeSaveAnalyze.performClick()
+        page.binding.aeSaveAnalyze.tap()
         assertEquals(R.id.L0, nav(activity).currentDestination?.id)
     }
 
