@@ -3,6 +3,7 @@ package ir.belmelio.app.calendar
 import adapter.DayItem
 import adapter.PageRequest
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.google.android.gms.common.api.Status
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import app.calendar.CalendarRepository
 import app.calendar.data.WomenData
@@ -46,6 +48,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 // The JDK's own TLS talks to the stand-in (as in ContentTest).
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h891dp")
 class WomenTest {
 
     companion object {
@@ -96,11 +99,21 @@ class WomenTest {
         return false
     }
 
+    /** Taps [this] as a user can: brought into view, it shows whole, with a size, inside its window. */
+    private fun View.tap() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        val seen = Rect()
+        assertTrue("$this shows whole in its window",
+            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
+        performClick()
+    }
+
     private fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.V9) as NavHostFragment).childFragmentManager.fragments.last()
     private fun main() = shown() as PageGeneral
     private fun cyclePage() = (main().childFragmentManager.findFragmentById(R.id.zd) as NavHostFragment).childFragmentManager.fragments.firstOrNull()
     private fun snackbarText() = FirstActivity.snackbar?.view?.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-    private fun answerSnackbar() = FirstActivity.snackbar!!.view.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+    private fun answerSnackbar() = FirstActivity.snackbar!!.view.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.tap()
     private fun stored() = ValueConverter.parseWidgetData(AppUtils.getPreferences(activity).getString("WOMEN_EVENT", ""))
     /** Stores [data] as the settings page stores it. */
     private fun store(data: WomenData) = AppUtils.getPreferences(activity).edit().putString("WOMEN_EVENT", ValueConverter.serializeWidgetData(data)).commit()
@@ -119,7 +132,7 @@ class WomenTest {
         page.binding.phoneLayout.editText!!.setText("09125550000")
         page.binding.nameLayout.editText!!.setText("علی")
         page.binding.familyLayout.editText!!.setText("رضایی")
-        page.binding.sendCodeText.performClick()
+        page.binding.sendCodeText.tap()
         var sms: String? = null
         settle { server.smsTo("9125550000").lastOrNull().also { sms = it } != null && FirstActivity.lastResult != null }
         activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(bundleOf(
@@ -134,12 +147,12 @@ class WomenTest {
     @Test
     fun settingsEnableMensesModeWithItsDateAndLengths() {
         start()
-        main().binding.includedPanel.menuApp.performClick()
+        main().binding.includedPanel.menuApp.tap()
         settle(60) { shown() is AllComponents }
-        shown().requireView().findViewById<View>(R.id.v0).performClick()
+        shown().requireView().findViewById<View>(R.id.v0)!!.tap()
         assertTrue(settle { shown() is WomenEvent })
         val page = shown() as WomenEvent
-        fun click(id: Int) = page.requireView().findViewById<View>(id).performClick().also { settle(10) }
+        fun click(id: Int) = page.requireView().findViewById<View>(id)!!.tap().also { settle(10) }
         click(R.id.Hm)
         assertFalse(page.binding.weToggle.isChecked)
         register()
@@ -151,8 +164,8 @@ class WomenTest {
         val picker = shown() as DateSelection
         val start = PersianCalendar.addToDate(today, -20)
         for ((wheel, value) in listOf(picker.binding.dsYear to start[0], picker.binding.dsMonth to start[1], picker.binding.dsDay to start[2]))
-            while (wheel.value != value) wheel.getChildAt(if (value < wheel.value) 2 else 0).performClick()
-        picker.binding.root.findViewById<View>(R.id.confirmButton).performClick()
+            while (wheel.value != value) wheel.getChildAt(if (value < wheel.value) 2 else 0).tap()
+        picker.binding.root.findViewById<View>(R.id.confirmButton)!!.tap()
         settle(40)
         val lengths = page.binding.menstrualInfo
         lengths.wemPeriod.editText!!.setText("6")
@@ -186,7 +199,7 @@ class WomenTest {
         val next = PersianCalendar.addToDate(today, 8).toList()
         assertEquals(0, page.mPagingAdapter.snapshot().items.map { it as DayItem }.first { listOf(it.year, it.month, it.day) == next }.index)
 
-        page.getBinding().userChange.performClick()
+        page.getBinding().userChange.tap()
         settle(5)
         assertEquals("آیا دوره جدید پریود شما شروع شده است؟", snackbarText())
         answerSnackbar()
@@ -196,7 +209,7 @@ class WomenTest {
 
         store(menses(daysAgo(20), 5, 28).apply { isMenses = false; pregnancyStart = daysAgo(20) })
         main().selectPage(6)
-        cycleDay("سومین هفته").getBinding().userChange.performClick()
+        cycleDay("سومین هفته").getBinding().userChange.tap()
         assertEquals("${FirstActivity.baseUrl}?type=pregnancy&week=3", shadowOf(activity).nextStartedActivity.dataString)
     }
 
