@@ -8,6 +8,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
@@ -44,6 +45,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * The personal records (issue 5): each page is reached from the start of the app as its callers
@@ -51,6 +54,7 @@ import org.robolectric.Shadows.shadowOf
  * checked; then the rules those rows come from (repeats, reminders, limits, dates, backup format).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class RecordsTest {
     private lateinit var activity: FirstActivity
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -74,6 +78,16 @@ class RecordsTest {
     private fun start() {
         activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
         idle()
+    }
+
+    /** Taps [this] as a user can: brought into view, it shows whole, with a size, inside its window. */
+    private fun View.tap() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        val seen = Rect()
+        assertTrue("$this shows whole in its window",
+            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
+        performClick()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -112,12 +126,12 @@ class RecordsTest {
         start()
         val start = today(10).latinDateString
         val editor = openEditor(EventsData().apply { startDate = start })
-        editor.binds.cerSave.performClick()
+        editor.binds.cerSave.tap()
         idle()
         assertTrue("an empty title is refused", runBlocking { repo.eventsDao.getAll() }.isEmpty())
 
         editor.binds.cerTitle.setText("جلسه کاری")
-        editor.binds.cerSave.performClick()
+        editor.binds.cerSave.tap()
         val id = editor.eventsData.id
         val saved = waitFor { rows(id).takeIf { it.size == 2 } }
         assertEquals(listOf(6, 106), saved.map { it.value }.sorted())
@@ -129,7 +143,7 @@ class RecordsTest {
         val again = waitFor { page<EventRegister>()?.takeIf { it !== editor && it.binding?.cerLabel?.text?.isNotEmpty() == true } }
         assertEquals("جلسه کاری", again.binds.cerTitle.text.toString())
         assertEquals(View.VISIBLE, again.binds.cerDelete.visibility)
-        again.binds.cerDelete.performClick()
+        again.binds.cerDelete.tap()
         waitFor { rows(id).isEmpty().takeIf { it } }
         assertNull(runBlocking { repo.eventsDao.getById(id) })
     }
@@ -141,7 +155,7 @@ class RecordsTest {
         val birthday = openEditor(EventsData().apply { label = 2 })
         assertTrue(birthday.eventsData.allDay)
         birthday.binds.cerTitle.setText("تولد سارا")
-        birthday.binds.cerSave.performClick()
+        birthday.binds.cerSave.tap()
         val days = waitFor { rows(birthday.eventsData.id).filter { it.value == 9 }.takeIf { it.size >= 2 } }
         val dates = days.map { PersianCalendar.intToDate(it.day) }
         assertEquals(1, dates.map { it[1] to it[2] }.distinct().size)
@@ -149,12 +163,12 @@ class RecordsTest {
 
         val reminder = openEditor(EventsData().apply { label = 4 })
         reminder.binds.cerTitle.setText("آب بخور")
-        reminder.binds.date.dateWithStartEnd.performClick()
+        reminder.binds.date.dateWithStartEnd.tap()
         reminder.eventsData.endDate = PersianCalendar(reminder.eventsData.startDate).apply {
             calendar.add(Calendar.HOUR_OF_DAY, 24)
             setFromCalendar(calendar)
         }.latinDateString
-        reminder.binds.cerSave.performClick()
+        reminder.binds.cerSave.tap()
         val steps = waitFor { rows(reminder.eventsData.id).filter { it.value == 111 }.takeIf { it.size == 4 } }
         assertEquals(1, rows(reminder.eventsData.id).count { it.value == 11 })
         assertTrue(steps.isNotEmpty())
@@ -166,12 +180,16 @@ class RecordsTest {
         start()
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val editor = openEditor(EventsData())
+        // The message part opens from its header.
+        editor.requireView().findViewById<View>(R.id.messageHeader)!!.tap()
         editor.binds.messagePhone.setText("12345")
-        editor.binds.messagePhoneAdd.performClick()
+        editor.binds.messagePhoneAdd.tap()
         assertEquals(app.getString(R.string.invalid_phone), editor.binds.messagePhone.error)
         editor.binds.messagePhone.setText("09121234567")
-        editor.binds.messagePhoneAdd.performClick()
+        editor.binds.messagePhoneAdd.tap()
         assertEquals(listOf("9121234567"), editor.eventsData.phones)
+        // The guests' part shows only for an event that has guests already (its header says "next
+        // version"), so its button is clicked in code.
         editor.binds.shareEmail.setText("not-an-address")
         editor.binds.shareEmailAdd.performClick()
         assertEquals(app.getString(R.string.invalid_email), editor.binds.shareEmail.error)
@@ -204,11 +222,12 @@ class RecordsTest {
         start()
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         val editor = openEditor(EventsData())
-        editor.binds.messageContactAdd.performClick()
+        editor.requireView().findViewById<View>(R.id.messageHeader)!!.tap()
+        editor.binds.messageContactAdd.tap()
         val picker = waitFor { page<ItemList>()?.takeIf { it.cursor?.count == 2 } }
         val list = picker.binding.listView
         list.performItemClick(null, 1, 2L)
-        picker.binding.save.performClick()
+        picker.binding.save.tap()
         waitFor { editor.eventsData.phones.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("9357654321"), editor.eventsData.phones)
         assertEquals(ListView.CHOICE_MODE_MULTIPLE, list.choiceMode)
@@ -219,12 +238,12 @@ class RecordsTest {
     fun colourPickerReturnsTheColour() {
         start()
         val editor = openEditor(EventsData())
-        editor.binds.colorDescription.performClick()
+        editor.binds.colorDescription.tap()
         val picker = waitFor { page<ColorSelection>()?.takeIf { it.view != null } }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
         val binding = picker.view!!.let { androidx.databinding.DataBindingUtil.getBinding<app.calendar.databinding.ColorSelectorBinding>(it) }!!
         binding.newColorHex.setText("FF0000")
-        binding.ok.performClick()
+        binding.ok.tap()
         waitFor { editor.eventsData.customColor.takeIf { it == "#FF0000" } }
     }
 
@@ -234,11 +253,11 @@ class RecordsTest {
         start()
         nav.navigate(R.id.R0)
         val note = waitFor { page<NoteRegister>()?.takeIf { it.view != null } }
-        note.binding.dialogOk.performClick()
+        note.binding.dialogOk.tap()
         idle()
         assertTrue(runBlocking { repo.notesDao.getAll() }.isEmpty())
         note.binding.dialogEditText.setText("خرید نان")
-        note.binding.dialogOk.performClick()
+        note.binding.dialogOk.tap()
         val row = waitFor { rows(note.notesData.id).firstOrNull() }
         assertEquals(4, row.value)
         assertEquals(PersianCalendar.parseDateKey(), row.day)
@@ -251,19 +270,19 @@ class RecordsTest {
         start()
         nav.navigate(R.id.N0)
         val goal = waitFor { page<GoalRegister>()?.takeIf { it.view != null } }
-        goal.binding.saveText.performClick()
+        goal.binding.saveText.tap()
         idle()
         assertTrue(runBlocking { repo.goalsDao.getAll() }.isEmpty())
 
         val areas = waitFor { goal.childFragmentManager.fragments.filterIsInstance<FalhaDetail>().firstOrNull()?.takeIf { it.view != null } }
-        areas.binding.cgrf1Exercise.performClick()
+        areas.binding.cgrf1Exercise.tap()
         val text = waitFor { goal.childFragmentManager.fragments.filterIsInstance<ThirdTabFragment>().firstOrNull()?.takeIf { it.view != null } }
         text.goalEdit.setText("دویدن")
-        text.binding.cesfAdd.performClick()
+        text.binding.cesfAdd.tap()
         val schedule = waitFor { goal.childFragmentManager.fragments.filterIsInstance<GoalRegisterFragment>().firstOrNull()?.takeIf { it.view != null } }
         idle()
         assertTrue(schedule.binding.title.text.contains("ورزش - دویدن"))
-        goal.binding.saveText.performClick()
+        goal.binding.saveText.tap()
         val sessions = waitFor { rows(goal.goalsData.id).filter { it.value == 5 }.takeIf { it.isNotEmpty() } }
         assertTrue(sessions.all { PersianCalendar(it.data.startDate).dayOfWeek in listOf(1, 4) })
         val stored = runBlocking { repo.goalsDao.getById(goal.goalsData.id) }!!
@@ -284,7 +303,7 @@ class RecordsTest {
             EventInfo(R.id.sb, 2, today(23, 30).latinDateString).toString()
         idle()
         assertEquals("23 : 30", page.binding.lsNightSleepDate.text.toString())
-        page.binding.lsSave.performClick()
+        page.binding.lsSave.tap()
         idle()
         val stored = ValueConverter.parseToLayoutSetting(AppUtils.getPrefs(app).getString("LIFESTYLE_EVENT", ""))
         assertTrue(stored.drink)
