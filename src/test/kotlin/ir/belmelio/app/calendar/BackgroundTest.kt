@@ -6,7 +6,9 @@ import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.provider.Settings
+import android.view.View
 import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
@@ -44,12 +46,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
 
 /** J41–J44, J46, J48: alarms, the status-bar date, the widget, the settings and the dialog screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class BackgroundTest {
 
     private val app: Context = RuntimeEnvironment.getApplication()
@@ -98,6 +102,16 @@ class BackgroundTest {
     private fun runService(intent: Intent) =
         Robolectric.buildService(Class.forName(intent.component!!.className) as Class<android.app.Service>, intent)
             .create().startCommand(0, 1).get()
+
+    /** Taps [this] as a user can: brought into view, it shows whole, with a size, inside its window. */
+    private fun View.tap() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        val seen = Rect()
+        assertTrue("$this shows whole in its window",
+            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
+        performClick()
+    }
 
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
@@ -161,10 +175,11 @@ class BackgroundTest {
         val activity = start().get()
         Navigation.findNavController(activity, R.id.V9).navigate(R.id.X0)
         ShadowLooper.idleMainLooper()
-        val root = activity.findViewById<android.view.View>(R.id.smScroll)!!.rootView
+        val root = activity.findViewById<View>(R.id.smScroll)!!.rootView
 
-        root.findViewById<CheckBox>(R.id.statusShowButton)!!.apply { isChecked = false; performClick() }
-        root.findViewById<CheckBox>(R.id.rightAlignCheckBox)!!.performClick()
+        root.findViewById<View>(R.id.statusPageButton)!!.tap()
+        root.findViewById<CheckBox>(R.id.statusShowButton)!!.apply { isChecked = false; tap() }
+        root.findViewById<CheckBox>(R.id.rightAlignCheckBox)!!.tap()
         val started = shadowOf(app as android.app.Application).nextStartedService
         assertEquals(DailyNotificationService::class.java.name, started.component!!.className)
         val service = runService(started)
@@ -173,10 +188,16 @@ class BackgroundTest {
         assertEquals(AppConstants.CHANNEL_ID_DAILY, date.channelId)
         assertTrue(date.extras.getCharSequence(Notification.EXTRA_TITLE).toString().contains(AppUtils.fixDigits(PersianCalendar().persianDisplay[0])))
 
-        // the exact-alarm prompt: its snackbar's YES opens the system page
-        root.findViewById<CheckBox>(R.id.exactAlarmCheckBox)!!.performClick()
+        // the exact-alarm prompt, on the improvement page of the settings opened again: its
+        // snackbar's YES opens the system page
+        Navigation.findNavController(activity, R.id.V9).popBackStack()
+        Navigation.findNavController(activity, R.id.V9).navigate(R.id.X0)
         ShadowLooper.idleMainLooper()
-        FirstActivity.snackbar!!.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        val again = activity.findViewById<View>(R.id.smScroll)!!.rootView
+        again.findViewById<View>(R.id.improvementPageButton)!!.tap()
+        again.findViewById<CheckBox>(R.id.exactAlarmCheckBox)!!.tap()
+        ShadowLooper.idleMainLooper()
+        FirstActivity.snackbar!!.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)!!.tap()
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(activity).nextStartedActivity.action)
 
         Navigation.findNavController(activity, R.id.V9).popBackStack()
@@ -215,7 +236,7 @@ class BackgroundTest {
 
         // its settings page: a black text theme is saved and the widget is drawn again with it
         val page = Robolectric.buildActivity(WidgetActivity::class.java, settings).setup().get()
-        page.binding.wText1.performClick()
+        page.binding.wText1.tap()
         assertEquals("black", ValueConverter.splitStrings(AppUtils.getPreferences(app).getString("WIDGET_SETTING", ""), "\u9990")[0])
         waitFor("the widget in the black theme") {
             view().findViewById<TextView>(R.id.tv_title)!!.currentTextColor == app.getColor(R.color.widget_dark)
@@ -251,7 +272,7 @@ class BackgroundTest {
         val update = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
         assertTrue(update.text().endsWith("نسخه جدید"))
         assertFalse(update.isCancelable)
-        update.requireView().findViewById<TextView>(R.id.action_ok)!!.performClick()
+        update.requireView().findViewById<TextView>(R.id.action_ok)!!.tap()
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
         nav.popBackStack()
 
@@ -266,7 +287,7 @@ class BackgroundTest {
         val weekly = open("TYPE" to "TYPE_WEEKLY", "_id" to 7, "VALUE" to BooleanArray(7) { it == 0 })
         val week = weekly.requireView().findViewById<ListView>(R.id.E5)!!
         week.performItemClick(null, 2, 2L)
-        weekly.requireView().findViewById<TextView>(R.id.action_ok)!!.performClick()
+        weekly.requireView().findViewById<TextView>(R.id.action_ok)!!.tap()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(7, listOf(true, false, true, false, false, false, false)), nav.currentBackStackEntry!!.savedStateHandle.get<List<Any>>("KEY_1"))
     }
