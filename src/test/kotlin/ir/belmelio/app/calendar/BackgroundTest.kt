@@ -6,7 +6,9 @@ import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.provider.Settings
+import android.view.View
 import android.widget.CheckBox
 import android.widget.ListView
 import android.widget.TextView
@@ -45,6 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowBuild
@@ -52,6 +55,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** J41–J44, J46, J48: alarms, the status-bar date, the widget, the settings and the dialog screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class BackgroundTest {
 
     private val app: Context = RuntimeEnvironment.getApplication()
@@ -103,6 +107,16 @@ class BackgroundTest {
     private fun runService(intent: Intent) =
         Robolectric.buildService(Class.forName(intent.component!!.className) as Class<android.app.Service>, intent)
             .create().startCommand(0, 1).get()
+
+    /** Taps [this] as a user can: brought into view, it shows whole, with a size, inside its window. */
+    private fun View.tap() {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        val seen = Rect()
+        assertTrue("$this shows whole in its window",
+            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
+        performClick()
+    }
 
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
@@ -183,10 +197,11 @@ class BackgroundTest {
         assertEquals(DailyNotificationService::class.java.name, shadowOf(app as android.app.Application).nextStartedService.component!!.className)
         Navigation.findNavController(activity, R.id.V9).navigate(R.id.X0)
         ShadowLooper.idleMainLooper()
-        val root = activity.findViewById<android.view.View>(R.id.smScroll)!!.rootView
+        val root = activity.findViewById<View>(R.id.smScroll)!!.rootView
 
-        root.findViewById<CheckBox>(R.id.statusShowButton)!!.apply { isChecked = false; performClick() }
-        root.findViewById<CheckBox>(R.id.rightAlignCheckBox)!!.performClick()
+        root.findViewById<View>(R.id.statusPageButton)!!.tap()
+        root.findViewById<CheckBox>(R.id.statusShowButton)!!.apply { isChecked = false; tap() }
+        root.findViewById<CheckBox>(R.id.rightAlignCheckBox)!!.tap()
         val started = shadowOf(app as android.app.Application).nextStartedService
         assertEquals(DailyNotificationService::class.java.name, started.component!!.className)
         val service = runService(started)
@@ -195,10 +210,16 @@ class BackgroundTest {
         assertEquals(AppConstants.CHANNEL_ID_DAILY, date.channelId)
         assertTrue(date.extras.getCharSequence(Notification.EXTRA_TITLE).toString().contains(AppUtils.fixDigits(PersianCalendar().persianDisplay[0])))
 
-        // the exact-alarm prompt: its snackbar's YES opens the system page
-        root.findViewById<CheckBox>(R.id.exactAlarmCheckBox)!!.performClick()
+        // the exact-alarm prompt, on the improvement page of the settings opened again: its
+        // snackbar's YES opens the system page
+        Navigation.findNavController(activity, R.id.V9).popBackStack()
+        Navigation.findNavController(activity, R.id.V9).navigate(R.id.X0)
         ShadowLooper.idleMainLooper()
-        FirstActivity.snackbar!!.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        val again = activity.findViewById<View>(R.id.smScroll)!!.rootView
+        again.findViewById<View>(R.id.improvementPageButton)!!.tap()
+        again.findViewById<CheckBox>(R.id.exactAlarmCheckBox)!!.tap()
+        ShadowLooper.idleMainLooper()
+        FirstActivity.snackbar!!.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_action)!!.tap()
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(activity).nextStartedActivity.action)
 
         Navigation.findNavController(activity, R.id.V9).popBackStack()
@@ -245,7 +266,7 @@ class BackgroundTest {
         val ids = listOf(id) + widgets.createWidgets(WidgetReceiver::class.java, R.layout.widget_calendar, 7).toList()
         waitFor("each widget's date") { ids.all { widgets.getViewFor(it).findViewById<TextView>(R.id.tv_title)!!.text.isNotEmpty() } }
         val page = Robolectric.buildActivity(WidgetActivity::class.java, settings).setup().get()
-        page.binding.wText1.performClick()
+        page.binding.wText1.tap()
         assertEquals("black", ValueConverter.splitStrings(AppUtils.getPreferences(app).getString("WIDGET_SETTING", ""), "\u9990")[0])
         waitFor("the widgets in the black theme") {
             ids.all { widgets.getViewFor(it).findViewById<TextView>(R.id.tv_title)!!.currentTextColor == app.getColor(R.color.widget_dark) }
@@ -276,7 +297,7 @@ class BackgroundTest {
         assertEquals("تنظیم کنید", open("TYPE" to "TYPE_SETTING", "TEXT" to "تنظیم کنید").text())
         nav.popBackStack()
         // OK on the reminders note opens the editor on a new simple reminder
-        open("TYPE" to "TYPE_REMINDER").requireView().findViewById<TextView>(R.id.action_ok)!!.performClick()
+        open("TYPE" to "TYPE_REMINDER").requireView().findViewById<TextView>(R.id.action_ok)!!.tap()
         waitFor("the reminder editor") { (activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as? EventRegister)?.binding?.cerLabel?.text == ReferenceData.reminderTypes[1] }
         nav.popBackStack()
         // the server's reply names a newer version that must be installed: the update dialog opens 5 s later
@@ -285,7 +306,7 @@ class BackgroundTest {
         val update = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
         assertTrue(update.text().endsWith("نسخه جدید"))
         assertFalse(update.isCancelable)
-        update.requireView().findViewById<TextView>(R.id.action_ok)!!.performClick()
+        update.requireView().findViewById<TextView>(R.id.action_ok)!!.tap()
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).nextStartedActivity.action)
         nav.popBackStack()
 
@@ -300,7 +321,7 @@ class BackgroundTest {
         val weekly = open("TYPE" to "TYPE_WEEKLY", "_id" to 7, "VALUE" to BooleanArray(7) { it == 0 })
         val week = weekly.requireView().findViewById<ListView>(R.id.E5)!!
         week.performItemClick(null, 2, 2L)
-        weekly.requireView().findViewById<TextView>(R.id.action_ok)!!.performClick()
+        weekly.requireView().findViewById<TextView>(R.id.action_ok)!!.tap()
         ShadowLooper.idleMainLooper()
         assertEquals(listOf(7, listOf(true, false, true, false, false, false, false)), nav.currentBackStackEntry!!.savedStateHandle.get<List<Any>>("KEY_1"))
     }
@@ -314,7 +335,7 @@ class BackgroundTest {
         val nav = Navigation.findNavController(activity, R.id.V9)
         assertEquals(R.id.Z0, nav.currentDestination?.id)
         val note = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments.last() as DialogFragment
-        note.requireView().findViewById<TextView>(R.id.action_ok)!!.performClick()
+        note.requireView().findViewById<TextView>(R.id.action_ok)!!.tap()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.X0, nav.currentDestination?.id)
         activity.onBackPressedDispatcher.onBackPressed()

@@ -2,6 +2,7 @@ package ir.belmelio.app.calendar
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -116,6 +117,16 @@ class ContentTest {
         else -> emptyList()
     }
 
+    /** Taps [this] as a user can: brought into view, it shows whole, with a size, inside its window. */
+    private fun View.tap() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        val seen = Rect()
+        assertTrue("$this shows whole in its window",
+            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
+        performClick()
+    }
+
     /** Starts the app as a returning user and registers through the server, as a user does. */
     private fun start(): FirstActivity {
         DownloadService.downloadStatus.value = DownloadEvent()
@@ -128,7 +139,7 @@ class ContentTest {
         page.binding.phoneLayout.editText!!.setText("09125550000")
         page.binding.nameLayout.editText!!.setText("علی")
         page.binding.familyLayout.editText!!.setText("رضایی")
-        page.binding.sendCodeText.performClick()
+        page.binding.sendCodeText.tap()
         var sms: String? = null
         settle { server.smsTo("9125550000").lastOrNull().also { sms = it } != null && FirstActivity.lastResult != null }
         activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(bundleOf(
@@ -148,18 +159,18 @@ class ContentTest {
             activity.host().navController.navigate(R.id.x0)
             settle { activity.shown() is AllComponents }
         }
-        activity.shown().requireView().findViewById<View>(entry)!!.performClick()
+        activity.shown().requireView().findViewById<View>(entry)!!.tap()
         settle { activity.shown() !is AllComponents }
         if (activity.shown() !is ProgressDialog) return
         assertEquals(InstallState.isInstalling, download(activity).state)
         settle { activity.shown() is AllComponents }
-        activity.shown().requireView().findViewById<View>(entry)!!.performClick()
+        activity.shown().requireView().findViewById<View>(entry)!!.tap()
         settle { activity.shown() !is AllComponents }
     }
 
     /** Starts the download the dialog shown offers and runs the service as the system would. */
     private fun download(activity: FirstActivity): DownloadEvent {
-        (activity.shown() as ProgressDialog).binding.pdOk.performClick()
+        (activity.shown() as ProgressDialog).binding.pdOk.tap()
         val intent = generateSequence { shadowOf(activity.application).nextStartedService }
             .first { it.component?.className == DownloadService::class.java.name }
         val service = Robolectric.buildService(DownloadService::class.java, intent).create().startCommand(0, 1)
@@ -177,7 +188,7 @@ class ContentTest {
     private fun ShowGeneral.open(text: String) {
         assertTrue(text, shows(text))
         val list = list()
-        (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().any { t -> t.contains(text) } }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().any { t -> t.contains(text) } }.tap()
     }
 
     private fun ShowFalha.result() = listOf(binding.sfPageResult1AddView, binding.sfPageResult2AddView, binding.sfPageResult3AddView).flatMap { it.texts() }
@@ -194,6 +205,13 @@ class ContentTest {
         reader.open("فاتحه")
         assertTrue(reader.shows("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ"))
         assertTrue(reader.shows("ستایش ویژه خداوند، پروردگار جهانیان است"))
+        // A verse tapped plays in the player: its next button goes on to the next verse, its close button closes it.
+        reader.open("الْحَمْدُ لِلَّهِ رَبِّ الْعَالَمِينَ")
+        assertEquals(AppUtils.fixDigits("سوره 1 - آیه 2"), reader.mBinding.playTime.text.toString())
+        reader.mBinding.playNext.tap()
+        assertTrue(settle { reader.mBinding.playTime.text.toString() == AppUtils.fixDigits("سوره 1 - آیه 3") })
+        reader.mBinding.playClose.tap()
+        assertEquals(View.GONE, reader.mBinding.sgPlayPage.visibility)
     }
 
     @Test
@@ -216,16 +234,18 @@ class ContentTest {
         val activity = start()
         openEntry(activity, R.id.d0)
         val fortunes = activity.shown() as ShowFalha
-        fortunes.binding.hafez.performClick()
-        fortunes.binding.hafezImg1.performClick()
+        fortunes.binding.hafez.tap()
+        fortunes.binding.hafezImg1.tap()
         assertTrue(settle { fortunes.result().any { it.contains("الا یا ایها") || it.contains("دوش دیدم") || it.contains("صبا به لطف") } })
-        fortunes.binding.taroot.performClick()
-        repeat(3) { fortunes.binding.pageTarootImg4.performClick(); settle() }
-        fortunes.binding.pageTarootText4.performClick()
+        // The top bar's back leads from the result to the fortunes.
+        fortunes.binding.back.tap()
+        fortunes.binding.taroot.tap()
+        repeat(3) { fortunes.binding.pageTarootImg4.tap(); settle() }
+        fortunes.binding.pageTarootText4.tap()
         assertTrue(settle { fortunes.result().count { it.startsWith("کارت شماره") } == 3 })
         openEntry(activity, R.id.b0)
         val estekhareh = activity.shown() as ShowFalha
-        estekhareh.binding.estekharehImg1.performClick()
+        estekhareh.binding.estekharehImg1.tap()
         assertTrue(settle { estekhareh.result().any { it.contains("تفسیر نمونه برای استخاره شماره") } })
     }
 
@@ -235,14 +255,14 @@ class ContentTest {
         openEntry(activity, R.id.n0)
         val reader = activity.shown() as ShowGeneral
         reader.open("فاتحه")
-        reader.mBinding.more.performClick()
+        reader.mBinding.more.tap()
         settle { activity.shown() is ShowSetting }
         val settings = activity.shown() as ShowSetting
-        repeat(3) { settings.binding.sizeAPlusButton.performClick() }
+        repeat(3) { settings.binding.sizeAPlusButton.tap() }
         // The colour picker's answer: the button it was opened for and the colour chosen.
         activity.host().navController.currentBackStackEntry!!.savedStateHandle["KEY_COLOR"] = listOf(R.id.persianColorButton.toString(), "#0000FF")
         settle()
-        settings.binding.saveButton.performClick()
+        settings.binding.saveButton.tap()
         fun verse() = reader.list().findViewById<CustomTextView>(R.id.itemText2)
         assertTrue(settle { activity.shown() is ShowGeneral && verse()?.textSize == 18f * reader.resources.displayMetrics.scaledDensity })
         assertEquals(android.graphics.Color.BLUE, reader.list().findViewById<CustomTextView>(R.id.itemText3)!!.currentTextColor)
@@ -253,7 +273,7 @@ class ContentTest {
         (again.shown() as ShowGeneral).apply {
             open("فاتحه")
             assertTrue(settle { list().findViewById<CustomTextView>(R.id.itemText2)?.textSize == 18f * resources.displayMetrics.scaledDensity })
-            mBinding.more.performClick()
+            mBinding.more.tap()
         }
         settle { again.shown() is ShowSetting }
         // Choosing a translation that is not in downloads it; deleting it takes it out again.
@@ -267,9 +287,9 @@ class ContentTest {
         assertTrue(downloaded())
         val page = again.shown() as ShowSetting
         assertEquals(26, page.binding.ssTarjomeh.selectedItemPosition)
-        page.binding.ssTarjomehDelete.performClick()
+        page.binding.ssTarjomehDelete.tap()
         settle()
-        page.dialog!!.window!!.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        page.dialog!!.window!!.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.tap()
         assertTrue(settle { !downloaded() })
         assertEquals(null, makarem())
     }
@@ -280,9 +300,9 @@ class ContentTest {
         openEntry(activity, R.id.n0)
         val reader = activity.shown() as ShowGeneral
         reader.open("فاتحه")
-        reader.mBinding.more.performClick()
+        reader.mBinding.more.tap()
         settle { activity.shown() is ShowSetting }
-        (activity.shown() as ShowSetting).binding.ssShowTafseer.performClick()
+        (activity.shown() as ShowSetting).binding.ssShowTafseer.tap()
         fun choose(spinner: ShowSetting.() -> Spinner, position: Int) {
             (activity.shown() as ShowSetting).spinner().apply { setSelection(position); onItemSelectedListener!!.onItemSelected(this, selectedView, position, position.toLong()) }
             settle { activity.shown() is ProgressDialog }
@@ -291,7 +311,7 @@ class ContentTest {
         choose({ binding.ssTarjomeh }, 26)
         choose({ binding.ssTafseer }, 13)
         choose({ binding.ssArabicFont }, 1)
-        (activity.shown() as ShowSetting).binding.saveButton.performClick()
+        (activity.shown() as ShowSetting).binding.saveButton.tap()
         settle { activity.shown() is ShowGeneral }
         // The surah shown reads the new choices at once.
         assertTrue(reader.shows("ستایش مخصوص خداوندی است که پروردگار جهانیان است"))
@@ -306,7 +326,7 @@ class ContentTest {
         File(data.toFile(), "content/database/sokhanan").delete()
         activity.host().navController.navigate(R.id.x0)
         settle { activity.shown() is AllComponents }
-        activity.shown().requireView().findViewById<View>(R.id.s0)!!.performClick()
+        activity.shown().requireView().findViewById<View>(R.id.s0)!!.tap()
         settle { activity.shown() is ProgressDialog }
         val end = download(activity)
         assertEquals(InstallState.isFailed, end.state)

@@ -1,6 +1,9 @@
 package ir.belmelio.app.calendar
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +11,7 @@ import android.graphics.drawable.ColorDrawable
 import android.widget.ListView
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,10 +35,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The start, the main page and its calendar pages, the menus and the date picker (J03–J09, J15). */
+/** The start, the main page and its calendar pages, the menus and the date picker (J03–J09, J15), on a phone's screen. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PagesTest {
 
     private val today = PersianCalendar().persianDate
@@ -71,6 +77,29 @@ class PagesTest {
 
     private fun FirstActivity.pageShows(text: String) = page()?.view?.texts()?.any { it.contains(text) } == true
 
+    /** Brought into view, [this] shows whole, with a size, inside its window: a user can tap it. */
+    private fun View.assertTappable() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        val seen = Rect()
+        assertTrue("$this shows whole in its window",
+            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
+    }
+
+    private fun View.tap() {
+        assertTappable()
+        performClick()
+    }
+
+    /** Taps the main page's top-bar [icon], then the row [position] of the popup list it opens. */
+    private fun FirstActivity.choose(icon: Int, position: Int) {
+        main().requireView().findViewById<View>(icon).tap()
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        settle { (list.getChildAt(position)?.height ?: 0) > 0 }
+        list.getChildAt(position).assertTappable()
+        list.performItemClick(list.getChildAt(position), position, position.toLong())
+    }
+
     /** Stores an event of type 6 today from 10:00 to 11:00, as the event editor's rows look. */
     private fun storeEvent(activity: FirstActivity, title: String) = runBlocking {
         val start = PersianCalendar(intArrayOf(today[0], today[1], today[2], 10, 0, 0)).latinDateString
@@ -89,7 +118,7 @@ class PagesTest {
         assertTrue(intro.requireView().texts().contains(activity.getString(R.string.intro_title_12)))
         intro.binding.viewPager.setCurrentItem(3, false)
         settle()
-        intro.binding.continueText.performClick()
+        intro.binding.continueText.tap()
         settle { activity.host().navController.currentDestination?.id == R.id.S0 }
         assertEquals(R.id.S0, activity.host().navController.currentDestination?.id)
         assertEquals("VIEW_PAGE_GENERAL", AppUtils.getPreferences(activity).getString("VIEW", null))
@@ -110,7 +139,7 @@ class PagesTest {
         val activity = start()
         storeEvent(activity, "جلسه روزانه")
         for ((position, type) in listOf(0 to CalendarDaily::class.java, 1 to CalendarWeekly::class.java, 3 to CalendarSchedule::class.java)) {
-            activity.main().selectPage(position)
+            activity.choose(R.id.xd, position)
             settle { type.isInstance(activity.page()) && activity.pageShows("جلسه روزانه") }
             assertTrue("page $position", type.isInstance(activity.page()))
             assertTrue("event on page $position", activity.pageShows("جلسه روزانه"))
@@ -126,10 +155,14 @@ class PagesTest {
         // Category 6 (timed events) is the sixth check box of the left drawer.
         val box = activity.main().binding.leftPanel.sixthCheck
         settle { box.isChecked }
-        box.performClick()
+        activity.main().requireView().findViewById<View>(R.id.vd).tap()
+        // The drawer slides in as frames are drawn, and Robolectric draws none by itself.
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        settle { activity.window.decorView.draw(frame); activity.main().binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        box.tap()
         settle { !activity.pageShows("جلسه پنهان") }
         assertFalse(activity.pageShows("جلسه پنهان"))
-        box.performClick()
+        box.tap()
         settle { activity.pageShows("جلسه پنهان") }
         assertTrue(activity.pageShows("جلسه پنهان"))
     }
@@ -145,7 +178,7 @@ class PagesTest {
             settle { activity.supportFragmentManager.fragments.isNotEmpty() }
             val picker = activity.host().childFragmentManager.fragments.last() as DateSelection
             settle { picker.view != null }
-            picker.binding.root.findViewById<View>(R.id.confirmButton).performClick()
+            picker.binding.root.findViewById<View>(R.id.confirmButton).tap()
             settle { activity.host().navController.currentDestination?.id == R.id.S0 }
             settle()
             when (val page = activity.page()) {
@@ -163,10 +196,10 @@ class PagesTest {
     @Test
     fun allComponentsOpensFromTheMenuAndGoesBack() {
         val activity = start()
-        activity.main().binding.includedPanel.menuApp.performClick()
+        activity.main().binding.includedPanel.menuApp.tap()
         settle { activity.shown() is AllComponents }
         assertTrue(activity.shown() is AllComponents)
-        activity.shown().requireView().findViewById<View>(R.id.V).performClick()
+        activity.shown().requireView().findViewById<View>(R.id.V).tap()
         settle { activity.shown() is PageGeneral }
         assertEquals(R.id.S0, activity.host().navController.currentDestination?.id)
     }
@@ -219,17 +252,21 @@ class PagesTest {
         AppUtils.getPreferences(RuntimeEnvironment.getApplication()).edit().putString("VIEW", "VIEW_PAGE_GENERAL").commit()
         val controller = Robolectric.buildActivity(FirstActivity::class.java)
         val first = controller.setup().get().also { settle() }
-        // the right drawer's theme: the night theme recreates the activity
-        first.main().binding.rightPanel.theme.performClick()
+        // the right drawer's theme, opened by the person icon: the night theme recreates the activity
+        first.main().requireView().findViewById<View>(R.id.sd).tap()
+        val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        settle { first.window.decorView.draw(frame); first.main().binding.drawerLayout.isDrawerOpen(GravityCompat.END) }
+        first.main().binding.rightPanel.theme.tap()
         settle()
         val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.let { it as? ListView ?: (it as ViewGroup).getChildAt(0) as ListView }
+        list.getChildAt(1).assertTappable()
         list.performItemClick(list.getChildAt(1), 1, 1L)
         settle { controller.get() !== first && controller.get().shown() is PageGeneral }
         val activity = controller.get()
         assertEquals(0xFF121212.toInt(), (activity.main().binding.includedPanel.root.background as ColorDrawable).color)
         assertEquals(0xDEFFFFFF.toInt(), activity.main().binding.rightPanel.theme.currentTextColor)
         assertEquals("تم سیاه", activity.main().binding.rightPanel.theme.text.toString())
-        activity.main().binding.includedPanel.menuApp.performClick()
+        activity.main().binding.includedPanel.menuApp.tap()
         settle { activity.shown() is AllComponents }
         assertTrue(activity.shown() is AllComponents)
     }

@@ -2,6 +2,9 @@ package ir.belmelio.app.calendar
 
 import android.Manifest
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
@@ -51,6 +54,7 @@ import kotlin.math.abs
 
 /** Prayer times and azan (J22–J24), the qibla compass (J25) and the cultural day page (J10). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class ReligiousTest {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
@@ -113,6 +117,20 @@ class ReligiousTest {
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
 
+    /** Brought into view, [this] shows whole, with a size, inside its window. */
+    private fun View.assertWhole() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        requestRectangleOnScreen(Rect(0, 0, width, height), true)
+        val seen = Rect()
+        assertTrue("$this shows whole in its window",
+            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
+    }
+
+    private fun View.tap() {
+        assertWhole()
+        performClick()
+    }
+
     private fun View.find(id: Int): List<View> = when {
         this.id == id -> listOf(this)
         this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).find(id) }
@@ -133,7 +151,7 @@ class ReligiousTest {
         val today = Calendar.getInstance()
 
         // a province: Khorasan Razavi, whose capital is Mashhad
-        b.mainLocation.performClick()
+        b.mainLocation.tap()
         settle()
         assertEquals(ReligiousTimes.Page.Location, times.getCurrentPage())
         b.spinnerProvinces.setSelection(10)
@@ -186,7 +204,7 @@ class ReligiousTest {
         // saved as RELIGIOUS_EVENT, with the Dhuhr azan on: its alarm is set at once
         times.mReligiousData.enable = true
         times.mReligiousData.azanDataList[ReligiousTimes.AzanType.Dhuhr.index].notification[ReligiousTimes.ReminderType.Azan.index] = true
-        b.save.performClick()
+        b.save.tap()
         settle()
         val saved = ValueConverter.parseReminderSettings(AppUtils.getPreferences(app).getString("RELIGIOUS_EVENT", ""))
         assertEquals(27.18, saved.latitude, 1e-9)
@@ -343,7 +361,7 @@ class ReligiousTest {
 
         // the location button: a fix in Mashhad
         val location = locationOn()
-        compass.requireView().findViewById<View>(R.id.scLocation).performClick()
+        compass.requireView().findViewById<View>(R.id.scLocation).tap()
         settle()
         fix(location, 36.29, 59.62)
         settle { (compass.requireView().findViewById<TextView>(R.id.scDescription).text ?: "").contains("59.62") }
@@ -368,9 +386,18 @@ class ReligiousTest {
         settle { PersianCalendar.selectedDate != null && activity.findViewById<TextView>(R.id.fifth_card_text_two)?.text?.isNotBlank() == true }
         val times = PrayerTimes().calculate(PersianCalendar(PersianCalendar.selectedDate!!).gregorian, 36.29, 59.62)
         assertTrue(activity.findViewById<TextView>(R.id.ccReligiousSetting).text.contains("خراسان رضوی"))
+        // A folded section opens with its button; then each time shows whole: its name and its time.
+        if (!activity.findViewById<View>(R.id.fifth_card_body).isShown) activity.findViewById<View>(R.id.ccReligiousExpand).tap()
         listOf(R.id.fifth_card_text_one, R.id.fifth_card_text_two, R.id.fifth_card_text_three, R.id.fifth_card_text_four,
             R.id.fifth_card_text_five, R.id.fifth_card_text_six, R.id.fifth_card_text_seven, R.id.fifth_card_text_eight)
-            .forEachIndexed { i, id -> assertTrue(activity.findViewById<TextView>(id).text.endsWith(times[i])) }
+            .forEachIndexed { i, id ->
+                val time = activity.findViewById<TextView>(id)
+                assertTrue(time.text.endsWith(times[i]))
+                time.assertWhole()
+                // drawn as on the screen (Robolectric draws no frames by itself)
+                activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+                assertTrue("$time holds its ${time.lineCount} lines", time.layout.height <= time.height - time.compoundPaddingTop - time.compoundPaddingBottom)
+            }
     }
 
     // ---- the prayer-time calculation -------------------------------------------------------
