@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Rect
 import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
@@ -107,16 +106,6 @@ class BackgroundTest {
     private fun runService(intent: Intent) =
         Robolectric.buildService(Class.forName(intent.component!!.className) as Class<android.app.Service>, intent)
             .create().startCommand(0, 1).get()
-
-    /** Taps [this] as a user can: brought into view, it shows whole, with a size, inside its window. */
-    private fun View.tap() {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        requestRectangleOnScreen(Rect(0, 0, width, height), true)
-        val seen = Rect()
-        assertTrue("$this shows whole in its window",
-            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
-        performClick()
-    }
 
     private fun notifications() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 

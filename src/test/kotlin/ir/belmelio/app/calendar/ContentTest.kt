@@ -2,7 +2,6 @@ package ir.belmelio.app.calendar
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -115,16 +114,6 @@ class ContentTest {
         is TextView -> if (isShown) listOf(text.toString()) else emptyList()
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
-    }
-
-    /** Taps [this] as a user can: brought into view, it shows whole, with a size, inside its window. */
-    private fun View.tap() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        requestRectangleOnScreen(Rect(0, 0, width, height), true)
-        val seen = Rect()
-        assertTrue("$this shows whole in its window",
-            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
-        performClick()
     }
 
     /** Starts the app as a returning user and registers through the server, as a user does. */

@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.speech.RecognitionService
@@ -100,16 +99,6 @@ class OnlineTest {
             Thread.sleep(50)
         }
         throw AssertionError("no $what")
-    }
-
-    /** Taps [this] as a user can: brought into view, it shows whole, with a size, inside its window. */
-    private fun View.tap() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        requestRectangleOnScreen(Rect(0, 0, width, height), true)
-        val seen = Rect()
-        assertTrue("$this shows whole in its window",
-            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
-        performClick()
     }
 
     /** Starts the app as a returning user (past the intro slides). */

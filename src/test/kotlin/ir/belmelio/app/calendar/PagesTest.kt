@@ -3,7 +3,6 @@ package ir.belmelio.app.calendar
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -76,20 +75,6 @@ class PagesTest {
     }
 
     private fun FirstActivity.pageShows(text: String) = page()?.view?.texts()?.any { it.contains(text) } == true
-
-    /** Brought into view, [this] shows whole, with a size, inside its window: a user can tap it. */
-    private fun View.assertTappable() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        requestRectangleOnScreen(Rect(0, 0, width, height), true)
-        val seen = Rect()
-        assertTrue("$this shows whole in its window",
-            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
-    }
-
-    private fun View.tap() {
-        assertTappable()
-        performClick()
-    }
 
     /** Taps the main page's top-bar [icon], then the row [position] of the popup list it opens. */
     private fun FirstActivity.choose(icon: Int, position: Int) {

@@ -8,7 +8,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
-import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.provider.ContactsContract
@@ -77,16 +76,6 @@ class RecordsTest {
     private fun start() {
         activity = Robolectric.buildActivity(FirstActivity::class.java).setup().get()
         idle()
-    }
-
-    /** Taps [this] as a user can: brought into view, it shows whole, with a size, inside its window. */
-    private fun View.tap() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        requestRectangleOnScreen(Rect(0, 0, width, height), true)
-        val seen = Rect()
-        assertTrue("$this shows whole in its window",
-            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
-        performClick()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

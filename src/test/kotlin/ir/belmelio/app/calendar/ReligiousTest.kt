@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Rect
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.location.Location
@@ -116,20 +115,6 @@ class ReligiousTest {
             time = System.currentTimeMillis()
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
-
-    /** Brought into view, [this] shows whole, with a size, inside its window. */
-    private fun View.assertWhole() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        requestRectangleOnScreen(Rect(0, 0, width, height), true)
-        val seen = Rect()
-        assertTrue("$this shows whole in its window",
-            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
-    }
-
-    private fun View.tap() {
-        assertWhole()
-        performClick()
-    }
 
     private fun View.find(id: Int): List<View> = when {
         this.id == id -> listOf(this)
@@ -393,7 +378,7 @@ class ReligiousTest {
             .forEachIndexed { i, id ->
                 val time = activity.findViewById<TextView>(id)
                 assertTrue(time.text.endsWith(times[i]))
-                time.assertWhole()
+                time.assertTappable()
                 // drawn as on the screen (Robolectric draws no frames by itself)
                 activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
                 assertTrue("$time holds its ${time.lineCount} lines", time.layout.height <= time.height - time.compoundPaddingTop - time.compoundPaddingBottom)

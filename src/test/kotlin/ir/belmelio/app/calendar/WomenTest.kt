@@ -3,7 +3,6 @@ package ir.belmelio.app.calendar
 import adapter.DayItem
 import adapter.PageRequest
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -94,16 +93,6 @@ class WomenTest {
             Thread.sleep(20)
         }
         return false
-    }
-
-    /** Taps [this] as a user can: brought into view, it shows whole, with a size, inside its window. */
-    private fun View.tap() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        requestRectangleOnScreen(Rect(0, 0, width, height), true)
-        val seen = Rect()
-        assertTrue("$this shows whole in its window",
-            isShown && width > 0 && height > 0 && getGlobalVisibleRect(seen) && seen.width() == width && seen.height() == height)
-        performClick()
     }
 
     private fun shown() = (activity.supportFragmentManager.findFragmentById(R.id.V9) as NavHostFragment).childFragmentManager.fragments.last()
