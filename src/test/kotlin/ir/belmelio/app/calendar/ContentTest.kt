@@ -180,6 +180,16 @@ class ContentTest {
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.texts().any { t -> t.contains(text) } }.tap()
     }
 
+    /** Opens al-Fatiha in the Quran reader, then the reading settings from its top bar; gives the reader. */
+    private fun openReadingSettings(activity: FirstActivity): ShowGeneral {
+        openEntry(activity, R.id.n0)
+        val reader = activity.shown() as ShowGeneral
+        reader.open("فاتحه")
+        reader.mBinding.more.tap()
+        settle { activity.shown() is ShowSetting }
+        return reader
+    }
+
     private fun ShowFalha.result() = listOf(binding.sfPageResult1AddView, binding.sfPageResult2AddView, binding.sfPageResult3AddView).flatMap { it.texts() }
 
     @Test
@@ -241,11 +251,7 @@ class ContentTest {
     @Test
     fun theReadingSettingsChangeWhatIsShownSurviveARestartAndDeleteATranslation() {
         val activity = start()
-        openEntry(activity, R.id.n0)
-        val reader = activity.shown() as ShowGeneral
-        reader.open("فاتحه")
-        reader.mBinding.more.tap()
-        settle { activity.shown() is ShowSetting }
+        val reader = openReadingSettings(activity)
         val settings = activity.shown() as ShowSetting
         repeat(3) { settings.binding.sizeAPlusButton.tap() }
         // The colour picker's answer: the button it was opened for and the colour chosen.
@@ -286,11 +292,7 @@ class ContentTest {
     @Test
     fun aTranslationATafseerAndAFontChosenInTheReadingSettingsDownloadAndShowInTheReader() {
         val activity = start()
-        openEntry(activity, R.id.n0)
-        val reader = activity.shown() as ShowGeneral
-        reader.open("فاتحه")
-        reader.mBinding.more.tap()
-        settle { activity.shown() is ShowSetting }
+        val reader = openReadingSettings(activity)
         (activity.shown() as ShowSetting).binding.ssShowTafseer.tap()
         fun choose(spinner: ShowSetting.() -> Spinner, position: Int) {
             (activity.shown() as ShowSetting).spinner().apply { setSelection(position); onItemSelectedListener!!.onItemSelected(this, selectedView, position, position.toLong()) }
