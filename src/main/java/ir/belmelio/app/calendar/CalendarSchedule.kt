@@ -119,7 +119,9 @@ class CalendarSchedule : CalendarScheduleHiltFragment() {
             launch {
                 pageLeftBinding.onPagesUpdatedFlow.first { pageLeftBinding.itemCount > 0 }
                 val index = pageLeftBinding.snapshot().indexOfFirst { it != null && it.day >= key }
-                if (index >= 0) (binding.resultsRecyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
+                // The rows can come in after the page's view is gone (another page opened over it).
+                val list = _binding?.resultsRecyclerView ?: return@launch
+                if (index >= 0) (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, 0)
             }
             val collector = SubmitPagingDataCollector(this@CalendarSchedule)
             viewModel.getPagedDaysByType(types, before, patterns[0], patterns[1], patterns[2]).collectLatest { collector(it) }

@@ -11,12 +11,14 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
+import app.calendar.EventsData
 import app.calendar.databinding.ProgressBinding
 import app.calendar.di.FirstActivityHiltBase
 import app.calendar2.AppUtils
@@ -86,7 +88,7 @@ class FirstActivity : FirstActivityHiltBase() {
             navController.graph = graph
             if (opened) when (intent?.action) {
                 "30" -> navController.navigate(R.id.W0)
-                "5" -> navController.navigate(R.id.L0)
+                "5" -> navController.navigate(R.id.L0, bundleOf("USER" to EventsData()))
                 "4" -> navController.navigate(R.id.N0)
             }
         }

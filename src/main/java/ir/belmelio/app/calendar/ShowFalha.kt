@@ -131,7 +131,7 @@ class ShowFalha : ShowFalhaBase() {
                 view.text = AppUtils.instance.fixDigits(view.text.toString())
                 view.setTextColor(Color.parseColor(settings.persianColor))
                 // persianFont must be a valid index into ordinalNames[1].
-                val file = FunHttp.resolveFile(requireContext(), ReferenceData.getFonts()[1][settings.persianFont] + ".ttf")
+                val file = FunHttp.resolveFile(requireContext(), ReferenceData.getFonts()[1][settings.persianFont] + ".ttf", "INTERNAL")
                 view.typeface = if (settings.persianFont != 0 && file!=null && file.exists()) Typeface.createFromFile(file) else ResourcesCompat.getFont(requireContext(), R.font.app_font)
            }
         }
@@ -395,8 +395,7 @@ class ShowFalha : ShowFalhaBase() {
                         AppUtils.instance.animateView(binding.pageTaroot, AnimationType.IN, delay)
                         AppUtils.instance.animateView(binding.pageAll, AnimationType.OUT, delay)
                         binding.title.text = "فال تاروت"
-                        // The 78-card picker image is hidden here, unlike the plain tarot entry.
-                        binding.pageTarootImg4.visibility = View.GONE
+                        binding.pageTarootImg4.visibility = View.VISIBLE
                         binding.pageTarootImg1.setImageDrawable(loadDrawable("back.jpg"))
                         binding.pageTarootImg2.setImageDrawable(loadDrawable("back.jpg"))
                         binding.pageTarootImg3.setImageDrawable(loadDrawable("back.jpg"))

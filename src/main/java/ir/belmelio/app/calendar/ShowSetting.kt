@@ -416,6 +416,9 @@ class ShowSetting : BaseDialogFragment() {
                         // show the removal.
                         viewModel.deleteTafseer(binding.ssTafseer.selectedItemPosition)
                         settings.downlowdedTafseer[binding.ssTafseer.selectedItemPosition] = false
+                        // The choice goes back to the tafseer that ships with the app, and is saved so.
+                        settings.whichTafseer = 10
+                        AppUtils.getPreferences(requireContext()).edit().putString("KEY_SETTING_${mType}", JsonUtils.toJson(settings)).apply()
                         setupSpinners()
                     }
                 }
@@ -427,6 +430,9 @@ class ShowSetting : BaseDialogFragment() {
                     lifecycleScope.launch {
                         viewModel.deleteTarjomeh(binding.ssTarjomeh.selectedItemPosition)
                         settings.downlowdedTarjomeh[binding.ssTarjomeh.selectedItemPosition] = false
+                        // The choice goes back to the translation that ships with the app, and is saved so.
+                        settings.whichTarjomeh = 25
+                        AppUtils.getPreferences(requireContext()).edit().putString("KEY_SETTING_${mType}", JsonUtils.toJson(settings)).apply()
                         setupSpinners()
                     }
                 }

@@ -219,7 +219,7 @@ class BackgroundTest {
     }
 
     @Test
-    fun theWidgetShowsTodayAndItsEventsAndItsClicksOpenThePagesTheyName() {
+    fun theWidgetShowsTodayAndItsEventsAndItsClicksOpenThePagesTheyName() = noCrashWhile {
         start()
         val today = Calendar.getInstance()
         store(CalendarDay(0L, key(today), "1@HOLIDAY", 1, CalendarDetails(description = "جشن ملی")))
@@ -244,6 +244,15 @@ class BackgroundTest {
             val shown = Robolectric.buildActivity(FirstActivity::class.java, opened).setup().also { ShadowLooper.idleMainLooper() }.get()
             assertEquals(page, Navigation.findNavController(shown, R.id.V9).currentDestination!!.id)
             if (action == "6") assertEquals(R.id.i, Navigation.findNavController(shown, R.id.zd).currentDestination!!.id)
+            if (action == "5") {
+                // the "+" opens a new event, and it saves
+                val host = shown.supportFragmentManager.findFragmentById(R.id.V9)!!
+                val editor = host.childFragmentManager.fragments.last() as EventRegister
+                waitFor("the new event's form") { editor.binding?.cerLabel?.text?.isNotEmpty() == true }
+                editor.binds.cerTitle.setText("رویداد ابزارک")
+                editor.binds.cerSave.tap()
+                waitFor("the new event saved") { runBlocking { shown.viewModel.calendarRepository.eventsDao.getAll() }.any { it.title == "رویداد ابزارک" } }
+            }
         }
         view().findViewById<android.view.View>(R.id.iv_settings)!!.performClick()
         val settings = shadowOf(app as android.app.Application).nextStartedActivity

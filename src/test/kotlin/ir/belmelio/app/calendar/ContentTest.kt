@@ -2,6 +2,7 @@ package ir.belmelio.app.calendar
 
 import android.content.Context
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +27,7 @@ import ir.belmelio.app.calendar.database.other.QuranDatabase
 import ir.belmelio.app.calendar.view.CustomTextView
 import androidx.paging.PagingSource
 import calendar.adapter.RangePagingSource
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.junit.After
 import org.junit.AfterClass
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import server.StubServer
 import java.io.File
@@ -54,6 +57,7 @@ import java.util.concurrent.ScheduledExecutorService
  * reads (zipped, split in three, each behind the 198-byte header).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 // The JDK's own TLS talks to the stand-in (Robolectric's Conscrypt can't read the JDK's curves).
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ContentTest {
@@ -233,6 +237,8 @@ class ContentTest {
         val activity = start()
         openEntry(activity, R.id.d0)
         val fortunes = activity.shown() as ShowFalha
+        // The download brings a picture for each entry and card.
+        assertTrue(fortunes.binding.run { listOf(hafezImg, tarootImg, dailyImg, monthlyImg, yearlyImg) }.all { it.drawable != null })
         fortunes.binding.hafez.tap()
         fortunes.binding.hafezImg1.tap()
         assertTrue(settle { fortunes.result().any { it.contains("الا یا ایها") || it.contains("دوش دیدم") || it.contains("صبا به لطف") } })
@@ -240,6 +246,16 @@ class ContentTest {
         fortunes.binding.back.tap()
         fortunes.binding.taroot.tap()
         repeat(3) { fortunes.binding.pageTarootImg4.tap(); settle() }
+        fortunes.binding.pageTarootText4.tap()
+        assertTrue(settle { fortunes.result().count { it.startsWith("کارت شماره") } == 3 })
+        assertTrue(fortunes.binding.pageResult1Img.drawable != null)
+        // The daily tarot starts with the day's card; two more from the deck give the result.
+        fortunes.binding.back.tap()
+        fortunes.binding.daily.tap()
+        settle { activity.shown() is DateSelection }
+        (activity.shown() as DateSelection).binding.root.findViewById<View>(R.id.confirmButton).tap()
+        settle { activity.shown() is ShowFalha && fortunes.binding.pageTaroot.isShown }
+        repeat(2) { fortunes.binding.pageTarootImg4.tap(); settle() }
         fortunes.binding.pageTarootText4.tap()
         assertTrue(settle { fortunes.result().count { it.startsWith("کارت شماره") } == 3 })
         openEntry(activity, R.id.b0)
@@ -287,10 +303,19 @@ class ContentTest {
         page.dialog!!.window!!.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.tap()
         assertTrue(settle { !downloaded() })
         assertEquals(null, makarem())
+        // The translation in use goes back to the one that ships with the app: no download is offered.
+        assertTrue(again.shown() is ShowSetting)
+        assertEquals(25, page.binding.ssTarjomeh.selectedItemPosition)
+        assertEquals(25, ValueConverter.parseProfileData(AppUtils.getPreferences(context).getString("KEY_SETTING_QURAN", "")).whichTarjomeh)
+        page.binding.saveButton.tap()
+        settle { again.shown() is ShowGeneral }
+        assertTrue((again.shown() as ShowGeneral).shows("ستایش ویژه خداوند، پروردگار جهانیان است"))
     }
 
     @Test
     fun aTranslationATafseerAndAFontChosenInTheReadingSettingsDownloadAndShowInTheReader() {
+        // As on a phone: the downloaded font is found with the external storage mounted too.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val activity = start()
         val reader = openReadingSettings(activity)
         (activity.shown() as ShowSetting).binding.ssShowTafseer.tap()
@@ -309,6 +334,16 @@ class ContentTest {
         assertTrue(reader.shows("ستایش تنها شایسته پروردگاری است که همه جهان‌ها را می‌پروراند."))
         val verse = reader.list().findViewById<CustomTextView>(R.id.itemText2)!!
         assertTrue(verse.typeface != ResourcesCompat.getFont(context, R.font.app_font))
+        // The tafseer in use, deleted, gives way to the one that ships with the app, with no dialog.
+        reader.mBinding.more.tap()
+        settle { activity.shown() is ShowSetting }
+        val page = activity.shown() as ShowSetting
+        page.binding.ssTafseerDelete.tap()
+        settle()
+        page.dialog!!.window!!.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.tap()
+        assertTrue(settle { page.binding.ssTafseer.selectedItemPosition == 10 })
+        settle()
+        assertTrue(activity.shown() is ShowSetting)
     }
 
     @Test

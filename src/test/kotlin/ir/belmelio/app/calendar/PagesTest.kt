@@ -133,6 +133,20 @@ class PagesTest {
     }
 
     @Test
+    fun searchThenTheDateConverterAndBackReturnToTheMainPage() = noCrashWhile {
+        val activity = start()
+        activity.choose(R.id.wd, 2)
+        settle { activity.page() is CalendarSchedule }
+        activity.choose(R.id.wd, 3)
+        settle { activity.shown() !is PageGeneral }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle { activity.shown() is PageGeneral && activity.page() is CalendarSchedule && activity.page()!!.view != null }
+        settle()
+        assertEquals(R.id.S0, activity.host().navController.currentDestination?.id)
+        assertTrue(activity.page() is CalendarSchedule)
+    }
+
+    @Test
     fun categorySwitchInTheDrawerHidesAndShowsItsEvents() {
         val activity = start()
         storeEvent(activity, "جلسه پنهان")

@@ -21,3 +21,13 @@ internal fun View.tap() {
     assertTappable()
     performClick()
 }
+
+/** Runs [block]; a crash of a page's coroutine reaches the thread's handler, not the test, so it fails here. */
+internal fun noCrashWhile(block: () -> Unit) {
+    val crashes = mutableListOf<Throwable>()
+    val thread = Thread.currentThread()
+    val handler = thread.uncaughtExceptionHandler
+    thread.setUncaughtExceptionHandler { _, error -> crashes.add(error) }
+    try { block() } finally { thread.uncaughtExceptionHandler = handler }
+    assertTrue("crashed: $crashes", crashes.isEmpty())
+}

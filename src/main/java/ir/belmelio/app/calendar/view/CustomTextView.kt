@@ -118,7 +118,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                 val dataList = ReferenceData.getFonts()
                 val labelList = dataList[1] as List<String>
 
-                val file = FunHttp.resolveFile(context, "${labelList[fontIndex]}.ttf")
+                val file = FunHttp.resolveFile(context, "${labelList[fontIndex]}.ttf", "INTERNAL")
                 // Index 0, or a font file that does not resolve or does not exist, falls back to
                 // the bundled app_font.
                 this.typeface = if (fontIndex != 0 && file != null && file.exists())
@@ -318,7 +318,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             val fontValue = labelList.get(it).toString()
 
 
-            val file = FunHttp.resolveFile(context, "$fontValue.ttf")
+            val file = FunHttp.resolveFile(context, "$fontValue.ttf", "INTERNAL")
             // Index 0, or a font file that does not resolve or does not exist, uses the bundled
             // app_font.
             this.typeface =   if (it == 0){
