@@ -183,8 +183,11 @@ class ReligiousTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
         val bandarFajr = time(today, 27.18, 56.28, PrayerTimes.FAJR)
-        assertNotEquals(mashhadFajr, bandarFajr)
+        val bandarMaghrib = time(today, 27.18, 56.28, PrayerTimes.MAGHRIB)
+        // the two places' times differ (on some days their Fajr falls on the same minute)
+        assertNotEquals(mashhadFajr to time(today, 36.29, 59.62, PrayerTimes.MAGHRIB), bandarFajr to bandarMaghrib)
         assertTrue(b.mainSobh.text.contains(bandarFajr))
+        assertTrue(b.mainMaghreb.text.contains(bandarMaghrib))
 
         // saved as RELIGIOUS_EVENT, with the Dhuhr azan on: its alarm is set at once
         times.mReligiousData.enable = true
