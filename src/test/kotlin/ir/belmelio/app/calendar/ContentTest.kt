@@ -301,11 +301,10 @@ class ContentTest {
         page.binding.ssTarjomehDelete.tap()
         settle()
         page.dialog!!.window!!.decorView.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.tap()
-        assertTrue(settle { !downloaded() })
-        assertEquals(null, makarem())
         // The translation in use goes back to the one that ships with the app: no download is offered.
+        assertTrue(settle { !downloaded() && page.binding.ssTarjomeh.selectedItemPosition == 25 })
+        assertEquals(null, makarem())
         assertTrue(again.shown() is ShowSetting)
-        assertEquals(25, page.binding.ssTarjomeh.selectedItemPosition)
         assertEquals(25, ValueConverter.parseProfileData(AppUtils.getPreferences(context).getString("KEY_SETTING_QURAN", "")).whichTarjomeh)
         page.binding.saveButton.tap()
         settle { again.shown() is ShowGeneral }
