@@ -217,10 +217,9 @@ public final class StubServer {
             } else if (path.startsWith("/content/")) {
                 String name = URLDecoder.decode(path.substring("/content/".length()), StandardCharsets.UTF_8);
                 Path file = inside(data.resolve("content"), name);
-                byte[] part = file == null ? part(name) : null;
-                if (file != null) send(exchange, 200, "application/octet-stream", Files.readAllBytes(file));
-                else if (part == null) notFound(exchange);
-                else send(exchange, 200, "application/octet-stream", part);
+                byte[] body = file != null ? Files.readAllBytes(file) : part(name);
+                if (body == null) notFound(exchange);
+                else send(exchange, 200, "application/octet-stream", body);
             } else if (path.equals("/") && query.containsKey("type")) {
                 Path file = inside(data.resolve("pages"), query.get("type") + ".html");
                 if (file == null) notFound(exchange);
