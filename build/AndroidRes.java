@@ -225,6 +225,10 @@ public class AndroidRes {
     for (int i = cls.indexOf("/R$"); i >= 0; i = cls.indexOf("/R$", i + 3)) {
       int j = i;
       while (j > 0 && (Character.isLetterOrDigit(cls.charAt(j - 1)) || cls.charAt(j - 1) == '_' || cls.charAt(j - 1) == '/')) j--;
+      int e = i + 3;
+      while (e < cls.length() && (Character.isLetterOrDigit(cls.charAt(e)) || cls.charAt(e) == '_' || cls.charAt(e) == '$')) e++;
+      for (int k = j; k < i; k++) // start where the Utf8 entry's tag and length bytes match the name
+        if (k >= 3 && cls.charAt(k - 3) == 1 && (cls.charAt(k - 2) << 8 | cls.charAt(k - 1)) == e - k) { j = k; break; }
       rRefs.add(cls.substring(j, i).replace('/', '.'));
     }
   }
