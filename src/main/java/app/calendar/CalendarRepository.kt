@@ -511,18 +511,22 @@ class CalendarRepository @Inject constructor(
 
     /** Shows or hides the events of one type (an index of KEY_SHOW, 1 to 12 from the left panel). */
     suspend fun updateVisibility(page: Int, visible: Boolean) {
-        val list = getShowListSuspend().toMutableList()
-        while (list.size <= page) list.add(true)
-        list[page] = visible
-        setDataStoreString(ValueConverter.joinWith(list), "KEY_SHOW")
+        context.dataStore.edit { prefs ->
+            val list = readShowList(prefs).toMutableList()
+            while (list.size <= page) list.add(true)
+            list[page] = visible
+            prefs[stringPreferencesKey("KEY_SHOW")] = ValueConverter.joinWith(list)
+        }
     }
 
     /** Sets the colour ("#RRGGBB") of one event type (an index of KEY_COLOR). */
     suspend fun updateColor(page: Int, color: String) {
-        val list = getColorListSuspend().toMutableList()
-        while (list.size <= page) list.add(AppConstants.COLORS.getOrElse(list.size) { color })
-        list[page] = color
-        setDataStoreString(ValueConverter.joinWith(list), "KEY_COLOR")
+        context.dataStore.edit { prefs ->
+            val list = readColorList(prefs).toMutableList()
+            while (list.size <= page) list.add(AppConstants.COLORS.getOrElse(list.size) { color })
+            list[page] = color
+            prefs[stringPreferencesKey("KEY_COLOR")] = ValueConverter.joinWith(list)
+        }
     }
 
     // Other names the callers use for the members above
