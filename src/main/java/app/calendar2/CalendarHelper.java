@@ -378,5 +378,8 @@ public final class CalendarHelper {
             Log.i("DEBUG_TAG", Intrinsics.stringPlus("Event: ", string));
             PersianCalendar.Companion.createCalendar().setTimeInMillis(j);
         }
+        if (query != null) {
+            query.close();
+        }
     }
 }
