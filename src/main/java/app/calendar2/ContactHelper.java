@@ -361,6 +361,7 @@ public final class ContactHelper {
             String[] projection = {"_id", "title", "_id"};
             Cursor cursorQuery = context.getContentResolver().query(ContactsContract.Groups.CONTENT_URI, projection, null, null, null);
             if (cursorQuery != null) {
+              try {
                 ArrayList<ContentProviderOperation> arrayList = new ArrayList<>();
                 if (cursorQuery.moveToFirst()) {
                     do {
@@ -374,6 +375,9 @@ public final class ContactHelper {
                     } while (cursorQuery.moveToNext());
                 }
                 context.getContentResolver().applyBatch("com.android.contacts", arrayList);
+              } finally {
+                cursorQuery.close();
+              }
             }
         } catch (Exception e) {
             AppUtils.Companion.logException(context, e, this);
