@@ -155,7 +155,7 @@ public final class DataImporter {
         /**
          * Writes dir/zipName under the app's external files directory, creating dir first. Each
          * entry is named by its file's base name only. Two inputs with the same base name clash:
-         * putNextEntry then throws, and the catch block ends the whole write.
+         * putNextEntry then throws, and the catch block deletes the partial archive and rethrows.
          */
         public void zipFiles(File[] files, String zipName, String dir, Context context) throws FileNotFoundException {
             FileOutputStream dest;
@@ -182,6 +182,7 @@ public final class DataImporter {
                 for (File it : files) {
                     FileInputStream fi = new FileInputStream(it);
                     BufferedInputStream origin = new BufferedInputStream(fi);
+                    try {
                     String path2 = it.getPath();
                     String path3 = it.getPath();
                     String str3 = File.separator;
@@ -194,12 +195,24 @@ public final class DataImporter {
                         out.write(data, 0, count);
                         count = origin.read(data);
                     }
-                    fi.close();
-                    origin.close();
+                    } finally {
+                        fi.close();
+                        origin.close();
+                    }
                 }
                 out.close();
                 dest.close();
             } catch (Exception e) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+                try {
+                    dest.close();
+                } catch (IOException ignored) {
+                }
+                new File(externalFilesDir2, str2).delete();
+                throw new RuntimeException(e);
             }
         }
 
@@ -216,9 +229,12 @@ public final class DataImporter {
                 }
             }
             FileInputStream fileInputStream1 = new FileInputStream(new File(mContext.getExternalFilesDir(null), "parts/" + fileName));
-            FileInputStream fileInputStream2 = new FileInputStream(new File(mContext.getFilesDir(), "virtual_header"));
+            FileInputStream fileInputStream2 = null;
+            FileOutputStream fos = null;
+            try {
+            fileInputStream2 = new FileInputStream(new File(mContext.getFilesDir(), "virtual_header"));
             String str2 = (dirName == null || StringsKt.isBlank(dirName)) ? "" : dirName + File.separator;
-            FileOutputStream fos = new FileOutputStream(new File(mContext.getExternalFilesDir(null), str2 + fileName));
+            fos = new FileOutputStream(new File(mContext.getExternalFilesDir(null), str2 + fileName));
             byte[] buffer = new byte[8192];
             // The header is written first; swapping the two loops would put it after the body.
             while (true) {
@@ -233,9 +249,15 @@ public final class DataImporter {
                 fos.write(buffer, 0, length2);
                 length2 = fileInputStream1.read(buffer);
             }
-            fileInputStream1.close();
-            fileInputStream2.close();
-            fos.close();
+            } finally {
+                fileInputStream1.close();
+                if (fileInputStream2 != null) {
+                    fileInputStream2.close();
+                }
+                if (fos != null) {
+                    fos.close();
+                }
+            }
         }
 
         /**
@@ -251,7 +273,9 @@ public final class DataImporter {
             FileOutputStream fos1 = new FileOutputStream(new File(mContext.getExternalFilesDir(null), dirName2 + File.separator + fileName + "_1"));
             FileOutputStream fos2 = new FileOutputStream(new File(mContext.getExternalFilesDir(null), dirName2 + File.separator + fileName + "_2"));
             FileOutputStream fos3 = new FileOutputStream(new File(mContext.getExternalFilesDir(null), dirName2 + File.separator + fileName + "_3"));
-            FileInputStream fileInputStream = new FileInputStream(new File(mContext.getExternalFilesDir(null), (StringsKt.isBlank(dirName1) ? "" : dirName1 + File.separator) + fileName));
+            FileInputStream fileInputStream = null;
+            try {
+            fileInputStream = new FileInputStream(new File(mContext.getExternalFilesDir(null), (StringsKt.isBlank(dirName1) ? "" : dirName1 + File.separator) + fileName));
             byte[] buffer = new byte[8192];
             // Buffers go to the three parts in turn; each run is as long as the sum of the two runs before it
             List filePointers = CollectionsKt.mutableListOf(1);
@@ -287,6 +311,14 @@ public final class DataImporter {
                     fos3.close();
                     return;
                 }
+            }
+            } finally {
+                if (fileInputStream != null) {
+                    fileInputStream.close();
+                }
+                fos1.close();
+                fos2.close();
+                fos3.close();
             }
         }
 
@@ -344,6 +376,7 @@ public final class DataImporter {
             hadithID++;
         } while (cursor.moveToNext());
         cursor.close();
+        database.close();
         tableDatabaseHelper.setColumnTypes(new Boolean[]{false, true});
         tableDatabaseHelper.setColumnNames(new String[]{"mohades", "hadith_count"});
         tableDatabaseHelper2.setColumnTypes(tableDatabaseHelper.getColumnTypes());
@@ -384,6 +417,7 @@ public final class DataImporter {
             verseNum++;
         } while (cursor.moveToNext());
         cursor.close();
+        database.close();
         tableDatabaseHelper.close();
         tableDatabaseHelper2.close();
     }
@@ -470,6 +504,7 @@ public final class DataImporter {
             tableDatabaseHelper2.insert("mafatih", AppUtils.instance.encrypt(code2, "ENCRYPTION"), Integer.valueOf(mafatihID2), (persian == null || StringsKt.isBlank(persian)) ? null : AppUtils.instance.encrypt(arabic, "ENCRYPTION"), AppUtils.instance.encrypt((persian == null || StringsKt.isBlank(persian)) ? arabic : persian, "ENCRYPTION"), AppUtils.instance.encrypt(search, "ENCRYPTION"));
         } while (c.moveToNext());
         c.close();
+        source.close();
         tableDatabaseHelper.close();
         tableDatabaseHelper2.close();
     }
@@ -712,6 +747,8 @@ public final class DataImporter {
             tableDatabaseHelper2.insert("media", Integer.valueOf(mafatihID4), AppUtils.instance.encrypt(maddahName2, "ENCRYPTION"), AppUtils.instance.encrypt(mediaPart5, "ENCRYPTION"));
         } while (cmc.moveToNext());
         cmc.close();
+        sqLiteDatabase1.close();
+        sqLiteDatabase.close();
         tableDatabaseHelper.close();
         tableDatabaseHelper2.close();
     }
@@ -755,6 +792,8 @@ public final class DataImporter {
         c.close();
         folder = database1.rawQuery("select * from category", null);
         folder.moveToFirst();
+        folder.close();
+        database1.close();
         tableDatabaseHelper.close();
         tableDatabaseHelper2.close();
     }
@@ -815,6 +854,7 @@ public final class DataImporter {
                 } while (cursor.moveToNext());
                 AppUtils.instance.setCount(this.context, oves.size());
                 cursor.close();
+                qDb.close();
                 SQLiteDatabase database = SQLiteDatabase.openDatabase(new File(this.context.getExternalFilesDir(null), slug).getAbsolutePath(), null, 1);
                 Cursor c = database.rawQuery("select * from titles", null);
                 c.moveToFirst();
