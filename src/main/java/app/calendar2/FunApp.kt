@@ -63,7 +63,7 @@ object FunApp {
                 buffered.write(bytes, 0, bytes.size)
             }
             AppUtils.instance.showMessage(context, "اطلاعات با موفقیت ذخیره شد!")
-        } ?: AppUtils.instance.showMessage(context, "اطلاعات با موفقیت ذخیره شد!")
+        } ?: AppUtils.instance.showMessage(context, "ذخیره اطلاعات انجام نشد!")
     }
     /**
      * The input must hold at least four separators. Otherwise indexOf returns -1, and substring(0,
