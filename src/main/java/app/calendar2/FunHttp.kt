@@ -4,6 +4,7 @@ import app.calendar2.PersianCalendar as MyCalendar
 import app.calendar2.ValueConverter as DataParser
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.Settings
@@ -14,6 +15,7 @@ import ir.belmelio.app.calendar.service.WorkerService
 import market.MarketConfig
 import java.io.BufferedInputStream
 import java.io.BufferedReader
+import java.io.Closeable
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -22,7 +24,6 @@ import java.io.IOException
 import java.io.InputStream
 import java.io.InputStreamReader
 import java.net.SocketTimeoutException
-import java.net.URI
 import java.net.URL
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
@@ -267,7 +268,7 @@ object FunHttp {
 
                 File(directory, name).delete()
 
-                val output = FileOutputStream(File(directory, name))
+                FileOutputStream(File(directory, name)).use { output ->
                 val data = ByteArray(4096)
                 var total: Long = 0
                 var count: Int
@@ -285,6 +286,7 @@ object FunHttp {
                 output.flush()
 
                 output.close()
+                }
             }
             else {
                 val inputStreamReader = InputStreamReader(stream, "UTF-8")
@@ -331,11 +333,13 @@ object FunHttp {
      */
     fun mergeZipParts(mContext: Context, fileName: String) : Boolean {
 
+        val opened = ArrayList<Closeable>()
+
         try {
 
-            val inputStream1 = FileInputStream(File(mContext.filesDir, "${fileName}_1"))
-            val inputStream2 = FileInputStream(File(mContext.filesDir, "${fileName}_2"))
-            val inputStream3 = FileInputStream(File(mContext.filesDir, "${fileName}_3"))
+            val inputStream1 = FileInputStream(File(mContext.filesDir, "${fileName}_1")).also { opened.add(it) }
+            val inputStream2 = FileInputStream(File(mContext.filesDir, "${fileName}_2")).also { opened.add(it) }
+            val inputStream3 = FileInputStream(File(mContext.filesDir, "${fileName}_3")).also { opened.add(it) }
 
             // The first 198 bytes of every part are never written to the merged file.
             inputStream1.skip(198L)
@@ -348,7 +352,7 @@ object FunHttp {
                 file.delete()
             }
 
-            val outputStream = FileOutputStream(file)
+            val outputStream = FileOutputStream(file).also { opened.add(it) }
 
             val buffer = ByteArray(8192)
 
@@ -413,6 +417,8 @@ object FunHttp {
             return true
         }
         catch (error: Exception) {
+
+            opened.forEach { runCatching { it.close() } }
 
             return false
         }
@@ -486,6 +492,8 @@ object FunHttp {
                     if (file.exists()) {
                         file.delete()
                     }
+
+                    file.parentFile?.mkdirs()
 
                     FileOutputStream(file).use { output ->
                         while(true) {
@@ -1020,7 +1028,7 @@ object FunHttp {
      */
     fun httpGet(mContext: Context, url: String?, timeoutInSeconds: Int = 5_000, callback: Callback? = null) : HttpsURLConnection? {
         val address = try {
-            url?.let { URL(it) }?.let { URI(it.protocol, it.userInfo, it.host, it.port, it.path, it.query, it.ref).toASCIIString() }
+            url?.let { Uri.encode(it, ":/?#[]@!\$&'()*+,;=%") }
         } catch (error: Exception) {
             url
         }
