@@ -19,7 +19,7 @@ class ImageZoomListener(
         scale.element *= detector.scaleFactor
         scale.element = scale.element.coerceIn(0.1f, 5.0f)
         matrix.setScale(scale.element, scale.element)
-        ImageView(view.context).imageMatrix = matrix
+        (view as? ImageView)?.imageMatrix = matrix
         return true
     }
 }
