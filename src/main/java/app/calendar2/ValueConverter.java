@@ -103,7 +103,7 @@ public final class ValueConverter {
         J parsed = null;
         try {
             Gson gson = new Gson();
-            parsed = (J) gson.fromJson(json, Object.class);
+            parsed = (J) gson.fromJson(json, ps != null ? ps.getClass() : Object.class);
         } catch (Exception ignored) {
         }
         if (parsed != null) {
