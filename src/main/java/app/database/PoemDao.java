@@ -12,7 +12,6 @@ import java.util.List;
 import kotlin.Unit;
 
 import androidx.room.Insert;
-import androidx.room.Update;
 import androidx.room.Query;
 import androidx.room.Dao;
 
@@ -20,7 +19,10 @@ import kotlin.coroutines.Continuation;
 
 @Dao
 public interface PoemDao {
-  @Update
+  @Insert
+  (
+    onConflict = 1                                                                                                                    // replace
+  )
   public abstract Object insertCategories(@NotNull
   PoemCategory[] mCategory, @NotNull
   Continuation<? super Unit> mContinuation);
