@@ -255,7 +255,7 @@ public final class PoemDao2 implements PoemDao {
             public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
-                    categoryUpdateAdapter.handleMultiple(categories);
+                    categoryInsertionAdapter.insert(categories);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
