@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import app.calendar.databinding.AssistantBinding
 import handler.ClickHandler
 import org.json.JSONObject
+import java.net.URLEncoder
 import app.calendar2.AppUtils
 import app.calendar2.Callback
 import app.calendar2.FunApp
@@ -96,14 +97,14 @@ class AiShow : Fragment() {
 
                             // first answer: the query is appended to the first URL
                             FunHttp.httpGet(requireContext(),
-                                urls[0] + text,
+                                urls[0] + URLEncoder.encode(text.toString(), "UTF-8"),
                                 timeoutInSeconds = 25000,
                                 callback = object : Callback {
                                     override fun onSuccess(response: Any) {
                                         attemptCount += 1
                                         // Loading stays on until the second callback brings the
                                         // count back to 2.
-                                        AppUtils.setLoading(requireActivity(),attemptCount!=2)
+                                        activity?.let { AppUtils.setLoading(it,attemptCount!=2) }
                                         val dataWs = try {
                                             JSONObject(response.toString().trim())
                                         } catch (e: Exception) {
@@ -124,7 +125,7 @@ class AiShow : Fragment() {
                                         // empty answer.
                                         val res=if (status && code==200) message?:"" else "پاسخ مناسب دریافت نشد لطفا دوباره تلاش کنید!"
 
-                                        binding.apply {
+                                        _binding?.apply {
                                             aisQuestion1.text="پاسخ اول:\n"+res
                                         }
 
@@ -138,7 +139,7 @@ class AiShow : Fragment() {
                                         // Counted like a success, so one failed request cannot
                                         // leave the loading indicator or the busy check stuck.
                                         attemptCount += 1
-                                        AppUtils.setLoading(requireActivity(),attemptCount!=2)
+                                        activity?.let { AppUtils.setLoading(it,attemptCount!=2) }
                                     }
 
 
@@ -155,7 +156,7 @@ class AiShow : Fragment() {
                                     override fun onSuccess(response: Any) {
                                         AppUtils.logResponse(context, response.toString())
                                         attemptCount += 1
-                                        AppUtils.setLoading(requireActivity(),attemptCount!=2)
+                                        activity?.let { AppUtils.setLoading(it,attemptCount!=2) }
                                         val dataWs = try {
                                             JSONObject(response.toString().trim())
                                         } catch (e: Exception) {
@@ -172,7 +173,7 @@ class AiShow : Fragment() {
                                         // Same rule as the first answer: only status true with
                                         // code 200 shows the server message.
                                         val message=if (status && code==200) mainMessage?:"" else "پاسخ مناسب دریافت نشد لطفا دوباره تلاش کنید!"
-                                        binding.apply {
+                                        _binding?.apply {
                                             aisQuestion2.text="پاسخ دوم:\n"+message
                                         }
                                     }
@@ -183,7 +184,7 @@ class AiShow : Fragment() {
 
                                     override fun onFailed(errMsg: String, t: Throwable?) {
                                         attemptCount += 1
-                                        AppUtils.setLoading(requireActivity(),attemptCount!=2)
+                                        activity?.let { AppUtils.setLoading(it,attemptCount!=2) }
                                     }
 
                                 })
