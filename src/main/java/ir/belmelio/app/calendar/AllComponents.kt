@@ -9,7 +9,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.core.view.get
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
@@ -84,7 +83,7 @@ class AllComponents: Fragment() {
                 AppUtils.runDelayed(200L) {
                     // Tint the icon of the currently selected display mode
                     val itemView = popup?.listView?.let {
-                        it[AppUtils.getPrefs(requireContext()).getInt("DISPLAY", 2)]
+                        it.getChildAt(AppUtils.getPrefs(requireContext()).getInt("DISPLAY", 2))
                     } as ConstraintLayout?
                     itemView?.findViewById<ImageView>(R.id.Ud)?.setColorFilter(
                         ContextCompat.getColor(
