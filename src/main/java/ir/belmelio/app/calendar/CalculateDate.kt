@@ -252,8 +252,8 @@ class CalculateDate : HiltCalculateDateFragment() {
                     binding.cdStartDate.text = p.persianDisplay[2]
                     val v = binding.cdEditTextInterval.text.toString()
                     // Empty input counts as zero days, giving the start date unchanged. Any other
-                    // text must parse as an Int, otherwise parseInt throws.
-                    val n = if (v != "") Integer.parseInt(v) else 0
+                    // text that does not parse as an Int also counts as zero days.
+                    val n = v.toIntOrNull() ?: 0
                     val p2 = PersianCalendar(
                         PersianCalendar.addDays(
                             p.persianDate,
