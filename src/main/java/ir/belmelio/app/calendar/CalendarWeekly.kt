@@ -142,7 +142,7 @@ class CalendarWeekly : Fragment() {
                     // page edge. Shifting pageStart down a page keeps the delta continuous. For
                     // example, with width 1080, last 1050 and now 20, pageStart becomes -30 and
                     // the delta is -50 rather than 1030.
-                    if (offsetPixels < 200 && pageStart > viewPagerBot.width * 2 / 3) {
+                    if (offsetPixels < 200 && pageStart > viewPagerTop.width * 2 / 3) {
                         pageStart -= viewPagerTop.width
                         direction = Direction.Left
                     }
@@ -152,8 +152,8 @@ class CalendarWeekly : Fragment() {
                 if (direction == Direction.Left) {
                     // This is the reverse jump. With last 15 and now 1060 at width 1080, pageStart
                     // becomes 1095 and the delta is 35.
-                    if (offsetPixels > viewPagerBot.width * 2 / 3 && pageStart < 200) {
-                        pageStart += viewPagerBot.width
+                    if (offsetPixels > viewPagerTop.width * 2 / 3 && pageStart < 200) {
+                        pageStart += viewPagerTop.width
                         direction = Direction.Right
                     }
                 }
