@@ -216,7 +216,7 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
                             var dayOfWeek = 0
                             // Days run right to left: the leftmost column is dayOfWeek 6 and the
                             // rightmost is 0.
-                            val column = event.x / (binding.cgwfScrollView.width / 7)
+                            val column = event.x / (binding.cgwfScrollView.width / 7f)
                             when {
                                 column <= 1f -> {
                                     binding.cgwfScroll6.addView(dragOverlay)
@@ -252,6 +252,7 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
                                 when (event.actionMasked) {
                                     MotionEvent.ACTION_DOWN -> {
                                         mLastTime = event.eventTime
+                                        mLastY = event.rawY
                                         // This stops the scroll view from taking over the gesture
                                         // while a handle is dragged.
                                         binding.cgwfScrollView.requestDisallowInterceptTouchEvent(true)
@@ -291,11 +292,11 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
                                                         // The bottom handle keeps the box at least one slot
                                                         // tall and never lets it run past the end of the
                                                         // day.
-                                                        if (params.height + CalendarWeekly.boxHeight * factor >=
+                                                        if (params.height - CalendarWeekly.boxHeight * factor >=
                                                             CalendarWeekly.boxHeight + cellPadding * 2 &&
-                                                            params.topMargin + CalendarWeekly.boxHeight * factor + params.height -
+                                                            params.topMargin - CalendarWeekly.boxHeight * factor + params.height -
                                                             cellPadding <= CalendarWeekly.boxHeight * 96) {
-                                                            params.height += CalendarWeekly.boxHeight * factor
+                                                            params.height -= CalendarWeekly.boxHeight * factor
                                                         }
                                                     }
                                                 }
@@ -307,8 +308,9 @@ class CalendarWeeklyFB : HiltFragmentBaseL() {
                                     MotionEvent.ACTION_CANCEL -> {
                                         // Only a quick tap on the middle handle opens the editor;
                                         // a drag just ends.
-                                        if ((lastAction == MotionEvent.ACTION_DOWN ||
-                                                    event.eventTime - mLastTime < tapTimeout) && v.id == R.id.boxCenterHandle) {
+                                        if (event.actionMasked == MotionEvent.ACTION_UP && (lastAction == MotionEvent.ACTION_DOWN ||
+                                                    (event.eventTime - mLastTime < tapTimeout && abs(mLastY - event.rawY) < touchSlop)) &&
+                                            v.id == R.id.boxCenterHandle) {
                                             // Each slot is a quarter of an hour
                                             val y =
                                                 ((dragOverlay?.marginTop ?: 0) +
