@@ -66,7 +66,7 @@ class CalendarWomen : CalendarWomenHiltFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        getBinding().recyclerView.removeOnScrollListener(mScrollListener)
+        if (::mScrollListener.isInitialized) getBinding().recyclerView.removeOnScrollListener(mScrollListener)
         binding = null
     }
 
@@ -189,7 +189,7 @@ class CalendarWomen : CalendarWomenHiltFragment() {
         super.onResume()
         // On every resume, today is re-selected 200ms later by clicking the today button.
         AppUtils.runDelayed(200) {
-            getBinding().today.performClick()
+            binding?.today?.performClick()
         }
     }
 
@@ -430,6 +430,7 @@ class CalendarWomen : CalendarWomenHiltFragment() {
                 // The finished cycle is persisted before mensesStart moves, so the record still
                 // carries the old start date.
                 AppUtils.persistPeriodData(mRepository1, mWomenData.mensesStart, 17, mWomenData)
+                val previousLength = mWomenData.lastMensesLength
                 val persianCalendar = PersianCalendar(mWomenData.mensesStart).also {
                     it.calendar.add(Calendar.DAY_OF_MONTH, mWomenData.lastMensesLength)
                     it.setFromCalendar(it.calendar)
@@ -439,7 +440,7 @@ class CalendarWomen : CalendarWomenHiltFragment() {
                 // The next cycle takes the configured period and cycle lengths, not the last ones.
                 mWomenData.lastPeriodLength = mWomenData.periodLength
                 mWomenData.lastMensesLength = mWomenData.mensesLength
-                internal(int - mWomenData.lastMensesLength)
+                internal(int - previousLength)
             }
 
             if (!mWomenData.enable) return
@@ -458,7 +459,7 @@ class CalendarWomen : CalendarWomenHiltFragment() {
                 }
                 // Runs only when today lies beyond the stored cycle, keyed by the day number of
                 // the start that is about to be replaced.
-                if (mWomenData.isMenses && it > mWomenData.lastMensesLength) {
+                if (mWomenData.isMenses && it >= mWomenData.lastMensesLength) {
                     mRepository1.periodDao.deleteFromIdDay(PersianCalendar.dayNumberOf(mWomenData.mensesStart))
                 }
                 internal(it)

@@ -278,5 +278,10 @@ class WomenTest {
         // the rolled settings are kept for the next start
         val stored = ValueConverter.parseWidgetData(AppUtils.getPreferences(context).getString("WOMEN_EVENT", ""))
         assertEquals(data.mensesStart, stored.mensesStart)
+
+        // started 59 days ago: after 28 and 30 days the third cycle began a day ago
+        val later = menses(daysAgo(59), 5, 30).apply { lastMensesLength = 28 }
+        CalendarWomen.mSavePrevious(repository, null, later)
+        assertEquals(PersianCalendar(daysAgo(1)).persianDate.toList(), PersianCalendar(later.mensesStart).persianDate.toList())
     }
 }
