@@ -23,6 +23,7 @@ class ColorSelection : DialogFragment() {
 
     private var binding: ColorSelectorBinding? = null
     private val getBinding: ColorSelectorBinding get() = binding!!
+    private var colorBound = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,6 +43,7 @@ class ColorSelection : DialogFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
+        colorBound = false
     }
 
     override fun onStart() {
@@ -116,9 +118,12 @@ class ColorSelection : DialogFragment() {
         }
 
         AppUtils.runDelayed(100) {
+            val currentBinding = binding
+            if (currentBinding == null || colorBound) return@runDelayed
+            colorBound = true
             // Color.parseColor needs the leading '#' and throws on a malformed USER string.
             TonalityView.bind(
-                getBinding,
+                currentBinding,
                 Color.parseColor(
                     arguments?.getString("USER")
                         ?: "#0D82AB"
