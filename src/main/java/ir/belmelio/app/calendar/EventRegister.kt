@@ -117,6 +117,12 @@ class EventRegister : EventRegisterHiltFragment() {
         binding = null
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        contentPickerLauncher = null
+        mapIntentLauncher = null
+    }
+
     /**
      * Rebuilds both attachment columns from eventsData.attachment; the page stays hidden when the
      * list is empty.
@@ -241,7 +247,7 @@ class EventRegister : EventRegisterHiltFragment() {
                 // belong to the value at i. Only addresses ending in @gmail.com, in any case, are
                 // added, and they are stored lowercased like typed addresses.
                 resultValues.forEachIndexed { index, value ->
-                    if (!eventsData.sharing.contains(value) && value.endsWith("@gmail.com", ignoreCase = true)) {
+                    if (!eventsData.sharing.contains(value.lowercase(Locale.ROOT)) && value.endsWith("@gmail.com", ignoreCase = true)) {
                         eventsData.sharing.add(value.lowercase(Locale.ROOT))
                         binds.shareList.text =
                             "${binds.shareList.text}\n          ${displayNames[index]}          "
@@ -251,10 +257,10 @@ class EventRegister : EventRegisterHiltFragment() {
         }
         FunApp.listenResult<String>(this, "KEY_DATE") {
             // The picker sends back the requestId it was opened with, which tells which field the
-            // date is for. A missing calendarType becomes 0. myCalendar moves to the picked date
-            // because getOptionLabel reads from it.
+            // date is for. A missing calendarType keeps the current one. myCalendar moves to the
+            // picked date because getOptionLabel reads from it.
             val info = EventInfo.fromString(it)
-            eventsData.dateType = info.calendarType ?: 0
+            eventsData.dateType = info.calendarType ?: eventsData.dateType
             myCalendar = MyCalendar(info.date)
             var labelIndex = 3
             when (info.requestId) {
@@ -439,11 +445,6 @@ class EventRegister : EventRegisterHiltFragment() {
     }
 
     fun updateRepeatType(repeatPosition: Int) {
-        // default color if not set
-        if (repeatPosition == 0 && eventsData.customColor.isBlank()) {
-            eventsData.customColor = defaultText
-        }
-
         // a new event starts from the passed data or from defaults
         if (eventsData.title == "") {
             // An empty name means a new event. Each type pick reloads the data from the USER
@@ -488,6 +489,11 @@ class EventRegister : EventRegisterHiltFragment() {
                 }
             }
         }
+        // default color if not set
+        if (repeatPosition == 0 && eventsData.customColor.isBlank()) {
+            eventsData.customColor = defaultText
+        }
+
         // label is the index into ReferenceData.reminderTypes, so type numbers follow the
         // popup order.
         eventsData.label = repeatPosition
@@ -1363,7 +1369,7 @@ class EventRegister : EventRegisterHiltFragment() {
                 // A blank location field searches a fixed place name instead.
                 val query = binds.locationText.text.toString()
                 intent.data = ("http://www.google.com/maps/search/?api=1&query=" +
-                    (if (query.isEmpty()) "tehran" else query)).toUri()
+                    (if (query.isEmpty()) "tehran" else Uri.encode(query))).toUri()
                 launcher.launch(intent)
             }
 
