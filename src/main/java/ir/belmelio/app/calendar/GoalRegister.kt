@@ -44,7 +44,7 @@ class GoalRegister : Fragment() {
                 // A goal needs its text and at least one weekday; the tab that lacks it is shown.
                 if (goalsData.goal.isBlank()) {
                     AppUtils.showMessage(v, "لطفا هدف خود را مشخص نمایید.")
-                    binding.viewPager.currentItem = 1
+                    binding.viewPager.currentItem = 2
                     return
                 }
                 if (goalsData.weekly.none { it }) {

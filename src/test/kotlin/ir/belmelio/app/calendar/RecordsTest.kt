@@ -266,6 +266,10 @@ class RecordsTest {
         goal.binding.saveText.tap()
         idle()
         assertTrue(runBlocking { repo.goalsDao.getAll() }.isEmpty())
+        // the tab that lacks the goal's text is shown
+        assertEquals(2, goal.binding.viewPager.currentItem)
+        // swiped back to the areas
+        goal.binding.viewPager.setCurrentItem(1, false)
 
         val areas = waitFor { goal.childFragmentManager.fragments.filterIsInstance<FalhaDetail>().firstOrNull()?.takeIf { it.view != null } }
         areas.binding.cgrf1Exercise.tap()
