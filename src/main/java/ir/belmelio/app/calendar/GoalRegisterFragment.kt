@@ -58,12 +58,12 @@ class GoalRegisterFragment : Fragment() {
                 // The days b6..h6 map to weekly indices 0..6, the same order as weekdayShortNames.
                 // Each tap flips one day and rebuilds the summary line.
                 var weeklyString = getString(R.string.I2) + "  "
-                // Each chosen day adds its name plus " - " (3 characters), so the substring below
-                // removes exactly that tail. For example, with days 0 and 2 set, "label  A - C - "
+                // Each chosen day adds its name plus " - " (3 characters), so the suffix removal
+                // below removes exactly that tail. For example, with days 0 and 2 set, "label  A - C - "
                 // becomes "label  A - C".
                 for (i in goalRegister.goalsData.weekly.indices) if (goalRegister.goalsData.weekly[i]) weeklyString += PersianCalendar.weekdayShortNames[i] + " - "
                 // drop the trailing separator
-                binding.weeklySession.text = weeklyString.substring(0, weeklyString.lastIndex - 2)
+                binding.weeklySession.text = weeklyString.removeSuffix(" - ")
                 return
 
             }
@@ -126,9 +126,9 @@ class GoalRegisterFragment : Fragment() {
             }
 
             R.id.U5 -> {
-                // Only an empty field is rejected. toInt still throws for text that is not an Int,
-                // including values beyond the Int range.
-                if (binding.reminderAmount.text.toString().isEmpty()) {
+                // An empty field or text that is not an Int, including values beyond the Int
+                // range, is rejected.
+                if (binding.reminderAmount.text.toString().toIntOrNull() == null) {
                     AppUtils.showMessage(v, "لطفا مقدار مناسب وارد نمایید.")
                     return
                 }
@@ -235,9 +235,8 @@ class GoalRegisterFragment : Fragment() {
         }
         var weeklyString = getString(R.string.I2) + "  "
         for (i in goalRegister.goalsData.weekly.indices) if (goalRegister.goalsData.weekly[i]) weeklyString += PersianCalendar.weekdayShortNames[i] + " - "
-        // Same trimming as in onClick: lastIndex - 2 equals length - 3, which cuts the final " -
-        // ".
-        binding.weeklySession.text = weeklyString.substring(0, weeklyString.lastIndex - 2)
+        // Same trimming as in onClick: only a final " - " is cut.
+        binding.weeklySession.text = weeklyString.removeSuffix(" - ")
         binding.weekly1.isChecked = goalRegister.goalsData.weekly[0]
         binding.weekly2.isChecked = goalRegister.goalsData.weekly[1]
         binding.weekly3.isChecked = goalRegister.goalsData.weekly[2]
@@ -277,6 +276,8 @@ class GoalRegisterFragment : Fragment() {
         binding.reminderAmount.setText(goalRegister.goalsData.reminderAmount.toString())
         binding.reminderType.adapter = AppUtils.createSpinnerAdapter(requireContext(), Narrator.durationUnits)
         binding.reminderMethod.adapter = AppUtils.createSpinnerAdapter(requireContext(), Narrator.notificationTypes)
+        binding.reminderType.setSelection(goalRegister.goalsData.reminderType)
+        binding.reminderMethod.setSelection(goalRegister.goalsData.reminderMethod)
         binding.smart.isChecked = goalRegister.goalsData.smart
     }
 }
