@@ -197,6 +197,8 @@ class ItemList : DialogFragment(), LoaderManager.LoaderCallbacks<Cursor> {
                 // Picks are dropped because group ids and contact values can't be mixed.
                 selectedNames.clear()
                 selectedNumbers.clear()
+                LoaderManager.getInstance(this@ItemList).destroyLoader(loaderId)
+                LoaderManager.getInstance(this@ItemList).destroyLoader(loaderId + 1)
                 loaderId += 2
                 LoaderManager.getInstance(this@ItemList).initLoader(
                     loaderId + position, null, this@ItemList)
@@ -214,6 +216,8 @@ class ItemList : DialogFragment(), LoaderManager.LoaderCallbacks<Cursor> {
                 override fun afterTextChanged(s: Editable?) {
                     // Substring match, e.g. "ali" becomes "%ali%". Picks are kept across searches.
                     searchPattern = "%$s%"
+                    LoaderManager.getInstance(this@ItemList).destroyLoader(loaderId)
+                    LoaderManager.getInstance(this@ItemList).destroyLoader(loaderId + 1)
                     loaderId += 2
                     LoaderManager.getInstance(this@ItemList).initLoader(
                         loaderId + binding.spinner.selectedItemPosition, null, this@ItemList)
@@ -240,8 +244,8 @@ class ItemList : DialogFragment(), LoaderManager.LoaderCallbacks<Cursor> {
                 // null value ignores the click.
                 cursor?.getString(2)?.let { raw ->
                     val number = when (contactType) {
-                        "SMS", "SHARE" -> Regex("[^\\d]").replace(raw, "")
-                        "TYPE_PERSIA" -> raw
+                        "SMS" -> Regex("[^\\d]").replace(raw, "")
+                        "SHARE", "TYPE_PERSIA" -> raw
                         else -> ""
                     }
 
