@@ -67,11 +67,10 @@ class LifeStyle : LifeStyleHiltFragment() {
                 lifeStyleData.funny = binding.lsFunny.isChecked
                 lifeStyleData.family = binding.lsFamily.isChecked
                 lifeStyleData.travel = binding.lsTravel.isChecked
-                // An empty or non-numeric field makes toInt() throw here, before anything is
-                // written to prefs.
-                lifeStyleData.drinkAmount = binding.lsDrinkEditText.text.toString().toInt()
-                lifeStyleData.focusAmount = binding.lsFocusEditText.text.toString().toInt()
-                lifeStyleData.travelAmount = binding.lsTravelEditText.text.toString().toInt()
+                // An empty or non-numeric field keeps the amount the data already holds.
+                lifeStyleData.drinkAmount = binding.lsDrinkEditText.text.toString().toIntOrNull() ?: lifeStyleData.drinkAmount
+                lifeStyleData.focusAmount = binding.lsFocusEditText.text.toString().toIntOrNull() ?: lifeStyleData.focusAmount
+                lifeStyleData.travelAmount = binding.lsTravelEditText.text.toString().toIntOrNull() ?: lifeStyleData.travelAmount
                 // The whole object is stored as one string under LIFESTYLE_EVENT, the key
                 // onViewCreated reads. Time and weekly values picked on other screens live only in
                 // lifeStyleData until this save, and the other exits do not write them.
@@ -279,7 +278,7 @@ class LifeStyle : LifeStyleHiltFragment() {
             FirstActivity.getHeightLimit()
         // lifeStyleData must be set here, before any click or onResume observer touches it, since
         // it is lateinit.
-        lifeStyleData =
+        if (!::lifeStyleData.isInitialized) lifeStyleData =
             ValueConverter.parseLayout(AppUtils.getPrefs(requireContext()).getString("LIFESTYLE_EVENT", ""))
         binding.lsToggle.isChecked = lifeStyleData.enable
         AppUtils.setToggleState(binding.lsToggle, lifeStyleData.enable)

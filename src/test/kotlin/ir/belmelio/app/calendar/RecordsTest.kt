@@ -300,12 +300,15 @@ class RecordsTest {
             EventInfo(R.id.sb, 2, today(23, 30).latinDateString).toString()
         idle()
         assertEquals("23 : 30", page.binding.lsNightSleepDate.text.toString())
+        // an emptied amount keeps the amount the settings hold
+        page.binding.lsTravelEditText.setText("")
         page.binding.lsSave.tap()
         idle()
         val stored = ValueConverter.parseToLayoutSetting(AppUtils.getPrefs(app).getString("LIFESTYLE_EVENT", ""))
         assertTrue(stored.drink)
         assertEquals(8, stored.drinkAmount)
         assertEquals(23 * 60 + 30, stored.nightSleepAmount)
+        assertEquals(ValueConverter.parseToLayoutSetting("").travelAmount, stored.travelAmount)
 
         nav.navigate(R.id.Q0)
         val again = waitFor { page<LifeStyle>()?.takeIf { it !== page && it.view != null } }
