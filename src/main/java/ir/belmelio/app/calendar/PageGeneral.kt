@@ -821,7 +821,7 @@ class PageGeneral : PageFragmentBase() {
             )
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val colors = viewModel.calendarRepository.getColorListSuspend()
 
             val visible = viewModel.calendarRepository.getShowListSuspend()
