@@ -312,7 +312,8 @@ class PricesShow : Fragment() {
 
         // File lookup runs on a new single-thread executor to keep disk access off the main
         // thread.
-        Executors.newSingleThreadExecutor().execute {
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
 
             // مسیر فایل دیتابیس کریپتو در حافظه‌ی برنامه
             val dbFilePath = FunHttp.findFile(
@@ -338,6 +339,7 @@ class PricesShow : Fragment() {
                 }
             }
         }
+        executor.shutdown()
     }
 
     /** قیمت دلار مجازی را واکشی و نمایش می‌دهد؛ در صورت خطا دوباره تلاش می‌کند */
@@ -814,6 +816,7 @@ class PricesShow : Fragment() {
      * The database opens read-write only when the returned action is invoked.
      */
     private fun openDatabaseAction(file: File): () -> Unit = {
+        database?.close()
         database = SQLiteDatabase.openDatabase(file.absolutePath, null, SQLiteDatabase.OPEN_READWRITE)
     }
 
@@ -1020,6 +1023,7 @@ class PricesShow : Fragment() {
 
     /** تا وقتی شماره‌ی اولین ردیف با صفحه‌ی فعلی یکی نشده، دوباره بررسی می‌کند؛ سپس اسکرول را به بالا می‌برد */
     private fun verifyPageAndScrollTop() {
+        if (_binding == null) { isPaging = false; activity?.let { AppUtils.setLoading(it, false) }; return }
         // Page N is loaded when its first row number is (N - 1) * 100 + 1; page 3 expects 201.
         val firstNumber = binding.psCryptoFix[0].findViewById<TextView>(R.id.psccf_rank)?.text.toString().toIntOrNull()
         if (firstNumber != null && firstNumber == (currentPage - 1) * 100 + 1)
