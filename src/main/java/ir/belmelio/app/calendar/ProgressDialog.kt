@@ -71,11 +71,12 @@ class ProgressDialog : DialogFragment() {
         dialog?.setCanceledOnTouchOutside(false)
 
         // Array.contains matches whole elements, so only an exact "doa_01" entry starts the
-        // download automatically, 200 ms after every resume.
+        // download automatically, 200 ms after a resume, unless a download is already running.
         AppUtils.runDelayed(200L) {
 
-            if (urls.contains("doa_01")) {
-                binding.pdOk.performClick()
+            val b = _binding
+            if (b != null && urls.contains("doa_01") && !b.pdOk.text.contains("لغو")) {
+                b.pdOk.performClick()
             }
 
         }
