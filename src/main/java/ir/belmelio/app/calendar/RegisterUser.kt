@@ -108,6 +108,7 @@ class RegisterUser : Fragment() {
     fun startSmsRetriever2(activity: FragmentActivity, listener: SmsReceiver.SmsListener) {
         try {
             val receiver = SmsReceiver(listener)
+            smsReceiver?.let { activity.unregisterReceiver(it) }
             smsReceiver = receiver
             val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
             ContextCompat.registerReceiver(
@@ -130,6 +131,7 @@ class RegisterUser : Fragment() {
         _binding = null
         if (smsReceiver != null) {
             requireActivity().unregisterReceiver(smsReceiver)
+            smsReceiver = null
         }
     }
 
