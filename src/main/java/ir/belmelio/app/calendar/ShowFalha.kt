@@ -283,6 +283,7 @@ class ShowFalha : ShowFalhaBase() {
                     val num = Random.nextInt(1, 78)
                     // The picked card is looked up by its code "5:num", kept in the stored form.
                     val card = viewModel.listRepository.contentDao.getFalhaByCode(AppUtils.instance.getSecureValue(key = "5:$num", scope = "ENCRYPTION")) ?: return@launch
+                    if (cards.size == 3) return@launch
                     cards.add(card)
                     val image = loadDrawable("taroot" + cardIndex(card.code) + ".jpg")
                     // Each pick reveals the next card slot and updates the instruction text. The
