@@ -30,6 +30,7 @@ import calendar.adapter.MyPagingDataAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import handler.ClickHandler
 import java.io.File
+import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -106,7 +107,7 @@ class ShowGeneral : ShowGeneralBase() {
         super.onViewCreated(view, savedInstanceState)
         type = arguments?.getString("TYPE") ?: "QURAN"
         settings = ValueConverter.parseProfileData(AppUtils.getPreferences(requireContext()).getString("KEY_SETTING_$type", ""))
-        mBinding.title.text = TITLES[type] ?: ""
+        mBinding.title.text = items.lastOrNull()?.let { itemTitle(it) } ?: TITLES[type] ?: ""
         mBinding.menu.layoutParams.height = FirstActivity.topMarginLimit
         mBinding.sgPlayPage.visibility = View.GONE
         mBinding.searchPage.visibility = View.GONE
@@ -140,7 +141,7 @@ class ShowGeneral : ShowGeneralBase() {
                 findNavController().navigateUp()
             }
         }
-        val which = arguments?.getStringArray("WHICH")
+        val which = arguments?.getStringArray("WHICH")?.takeIf { items.isEmpty() }
         lifecycleScope.launch {
             if (which.isNullOrEmpty() || !openWhich(which)) mSubmitData(false, null, null, null)
         }
@@ -326,7 +327,7 @@ class ShowGeneral : ShowGeneralBase() {
         stopPlaying()
         val surah = verse.surahId ?: (items.lastOrNull() as? QuranObject)?.surahId ?: return
         val ghari = QuranData.ghariList.getOrElse(settings.ghari) { QuranData.ghariList[0] }
-        val name = String.format("%03d%03d.mp3", surah, verse.verseId ?: 1)
+        val name = String.format(Locale.US, "%03d%03d.mp3", surah, verse.verseId ?: 1)
         val local = File(requireContext().filesDir, "media_quran${File.separator}${ghari[0]}${File.separator}$name")
         val base = AppUtils.getStoredString(requireContext(), "GENERAL_URLS")?.split("\u9990")?.getOrNull(ResourceKey.RESOURCE.index) ?: ""
         val source = if (settings.playType == 1 && local.exists()) local.path else "${base}media_quran${File.separator}${ghari[0]}${File.separator}$name"
@@ -335,13 +336,16 @@ class ShowGeneral : ShowGeneralBase() {
         mBinding.playGhari.text = ghari[1]
         mBinding.playTime.text = AppUtils.fixDigits("سوره ${surah} - آیه ${verse.verseId}")
         try {
-            player = MediaPlayer().apply {
+            player = MediaPlayer()
+            player?.apply {
                 setDataSource(source)
                 setOnPreparedListener { it.start() }
                 setOnCompletionListener { lifecycleScope.launch { playNeighbour(verse, 1) } }
                 prepareAsync()
             }
         } catch (e: Exception) {
+            player?.release()
+            player = null
             AppUtils.logError(requireContext(), e, this)
             AppUtils.showToast(requireContext(), "پخش فایل صوتی ممکن نیست!")
         }
