@@ -13,10 +13,11 @@ suspend fun ShowGeneral.loadListAndAnimate() {
 
     mListAdapter.submitList(viewModel.listRepository.mafatihDao
 
-        .getMafatihTextsByMafatihId(currentId) as List<Any>)
+        .getMafatihTextsByMafatihId(currentId) as List<Any>) {
 
-    // Posted so the animation runs after the new list has been handed to the view.
-    activeRecyclerView.post { animateListIn() }
+        // Posted so the animation runs after the new list has been handed to the view.
+        activeRecyclerView.post { animateListIn() }
+    }
 }
 
 private fun ShowGeneral.animateListIn() {
