@@ -147,7 +147,7 @@ internal suspend fun CoroutineScope.TableRowUpdater(
                 if (url.contains("\"")) url = url.substring(url.indexOf("\"") + 1)
                 if (url.contains("\"")) url = url.substring(0, url.indexOf("\""))
                 val stream: InputStream = URL(url).openStream()
-                val bitmap: Bitmap? = BitmapFactory.decodeStream(stream)
+                val bitmap: Bitmap? = stream.use { BitmapFactory.decodeStream(it) }
                 currentPrices.mRDList[i].setImage = true
                 launch(Dispatchers.Main) {
                     bitmap?.let { currentPrices.updateCellImage(i, it) } }
@@ -164,7 +164,7 @@ internal suspend fun CoroutineScope.TableRowUpdater(
                     price = if (priceString.contains(".")) {
                         // Fallback: parses the text starting two characters after the last dot, or
                         // 0.0 when that is not a number.
-                        priceString.substring(priceString.lastIndexOf(".") + 2).toDoubleOrNull() ?: 0.0
+                        priceString.substring((priceString.lastIndexOf(".") + 2).coerceAtMost(priceString.length)).toDoubleOrNull() ?: 0.0
                     } else {
                         null
                     }
@@ -274,7 +274,7 @@ internal suspend fun CoroutineScope.TableRowUpdater(
                 if (url.contains(".svg")) {
                     currentPrices.mRDList[i].setChart = true
                     val stream: InputStream = URL(url).openStream()
-                    val bitmap: RowViewBinder = RowViewBinder.getFromInputStream(stream)
+                    val bitmap: RowViewBinder = stream.use { RowViewBinder.getFromInputStream(it) }
                     launch(Dispatchers.Main) {
                         PricesShowRowViewBinder(bitmap, currentPrices, i)() }
                 }
