@@ -25,9 +25,10 @@ class WeatherPopupCallback(private val show: WeatherShow, private val cities: Li
         if (show.cityUrls[0] == cities[position]) {
             popupW.dismiss()
         } else {
-            if (show.cityUrls.contains(cities[position])) {
-                show.cityLabels.removeAt(position)
-                show.cityUrls.removeAt(position)
+            val historyIndex = show.cityUrls.indexOf(cities[position])
+            if (historyIndex >= 0) {
+                show.cityLabels.removeAt(historyIndex)
+                show.cityUrls.removeAt(historyIndex)
             }
             // Caps the history at 7 entries: drop the oldest before inserting at the front.
             if (show.cityUrls.size >= 7) {//اخرین 7 مورد جستجو
