@@ -20,6 +20,7 @@ import app.calendar2.FunHttp
 import app.calendar2.HtmlUtils
 import app.calendar2.PersianCalendar
 import handler.ClickHandler
+import java.net.URLEncoder
 
 /**
  * The weather of a place (J36): searched by name or by the place the app keeps for the user, shown
@@ -123,7 +124,7 @@ class WeatherShow : Fragment() {
             return
         }
         AppUtils.showProgress(requireActivity(), true)
-        FunHttp.httpGet(requireContext(), base + "search?q=" + city, callback = WeatherSearchCallback(this, city))
+        FunHttp.httpGet(requireContext(), base + "search?q=" + URLEncoder.encode(city, "UTF-8"), callback = WeatherSearchCallback(this, city))
     }
 
     /**
