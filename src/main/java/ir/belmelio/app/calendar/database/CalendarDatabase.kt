@@ -58,7 +58,7 @@ abstract class CalendarDatabase : RoomDatabase() {
             // A stored instance is returned without locking; on a miss one is built under the
             // companion lock and kept.
             return peekInstance ?: synchronized(this) {
-                val instance =
+                val instance = peekInstance ?:
                     Room.databaseBuilder(context, CalendarDatabase::class.java, "calendar")
                         .addMigrations(CalendarMigrations.MIGRATION_1_2)
                         .addCallback(DatabaseCallback())
