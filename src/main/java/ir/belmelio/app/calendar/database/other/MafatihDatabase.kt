@@ -39,7 +39,7 @@ abstract class MafatihDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): MafatihDatabase {
             return peekInstance ?: synchronized(this) {
-                val instance =
+                val instance = peekInstance ?:
                     Room.databaseBuilder(context, MafatihDatabase::class.java, "mafatih")
                         .build()
                 setDatabase(instance)
