@@ -44,7 +44,7 @@ abstract class OtherDatabase : RoomDatabase() {
             // The fast path reads the field unlocked; only a miss takes the lock and builds the
             // "other" store.
             return peekInstance ?: synchronized(this) {
-                val instance =
+                val instance = peekInstance ?:
                     Room.databaseBuilder(context, OtherDatabase::class.java, "other")
                         .build()
                 setDatabase(instance)
