@@ -30,7 +30,7 @@ abstract class PoemDatabase : RoomDatabase() {
             // A stored instance is returned without locking; a miss builds the "poem" store under
             // the companion lock and caches it.
             return peekInstance ?: synchronized(this) {
-                val instance =
+                val instance = peekInstance ?:
                     Room.databaseBuilder(context, PoemDatabase::class.java, "poem")
                         .build()
                 setDatabase(instance)
