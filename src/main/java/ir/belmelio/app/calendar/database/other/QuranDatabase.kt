@@ -40,7 +40,7 @@ abstract class QuranDatabase : RoomDatabase() {
 
         fun getDatabase(context: Context): QuranDatabase {
             return peekInstance ?: synchronized(this) {
-                val instance =
+                val instance = peekInstance ?:
                     Room.databaseBuilder(context, QuranDatabase::class.java, "quran")
                         .build()
                 setDatabase(instance)
