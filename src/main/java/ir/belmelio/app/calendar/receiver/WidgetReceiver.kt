@@ -147,7 +147,7 @@ class WidgetReceiver : Hilt_WidgetReceiver() {
             }
             // Settings and customize share one PendingIntent, which carries this widget's id as an
             // extra.
-            val actionshow = PendingIntent.getActivity(mContext, 2323, clickIntent, appUtils.getPendingFlags())
+            val actionshow = PendingIntent.getActivity(mContext, widgetId, clickIntent, appUtils.getPendingFlags())
             views.setOnClickPendingIntent(R.id.iv_settings,actionshow)
             views.setOnClickPendingIntent(R.id.iv_customize, actionshow)
 
