@@ -40,7 +40,9 @@ class AzanService : Service() {
         when (focusChange) {
             AudioManager.AUDIOFOCUS_LOSS -> {
                 // متوقف کردن پخش
-                player?.release()
+                releasePlayer()
+                stopForeground(STOP_FOREGROUND_REMOVE)
+                stopSelf()
             }
             AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> {
                 // متوقف کردن موقت پخش
@@ -115,6 +117,8 @@ class AzanService : Service() {
                 stopForeground(STOP_FOREGROUND_REMOVE)
                 stopSelf()
             }
+            // A paused sound from an earlier start is stopped first.
+            if (player != null) stopPlayback()
             // Volume is stored as a percentage: "80@..." gives 80, passed on as 0.8f; a missing or
             // unparsable value gives 0f.
             player =
@@ -182,6 +186,11 @@ class AzanService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         runningState.postValue(true)
+        stopPlayback()
+    }
+
+    /** Gives up the audio focus and releases the player. */
+    private fun stopPlayback() {
         // Focus is abandoned through the same API level branch that requested it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             audioManager.abandonAudioFocusRequest(audioFocusRequest)
