@@ -31,6 +31,7 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -88,7 +89,9 @@ class DownloadService : Hilt_DownloadService() {
                 }
                 urls.forEach { setDownloaded(it, type) }
                 downloadStatus.postValue(DownloadEvent(InstallState.isInstalling, 100))
-            } catch (e: IOException) {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
                 downloadStatus.postValue(DownloadEvent(InstallState.isFailed, message = e.message ?: "خطا در دریافت فایل - لطفا دوباره تلاش کنید!"))
             } finally {
                 ServiceCompat.stopForeground(this@DownloadService, ServiceCompat.STOP_FOREGROUND_REMOVE)
