@@ -68,8 +68,12 @@ class ForegroundNotificationService : Service() {
                 else
                     AppHelper.showNotification(applicationContext, notificationId, notify)
                 // Both lists are appended together to keep their indexes aligned.
-                notifications.add(notify)
-                notificationIds.add(notificationId)
+                val existing = notificationIds.indexOf(notificationId)
+                if (existing >= 0) notifications[existing] = notify
+                else {
+                    notifications.add(notify)
+                    notificationIds.add(notificationId)
+                }
             } else {
                 val index = notificationIds.indexOf(notificationId)
                 // The foreground entry is removed only after the next one has been promoted, so
@@ -102,8 +106,10 @@ class ForegroundNotificationService : Service() {
                     NotificationManagerCompat.from(applicationContext).cancel(notificationId)
                 }
                 // Removing the same index from both lists keeps them aligned.
-                notificationIds.removeAt(index)
-                notifications.removeAt(index)
+                if (index >= 0) {
+                    notificationIds.removeAt(index)
+                    notifications.removeAt(index)
+                }
                 // When the last entry is gone, the foreground notification is removed and the
                 // service stops.
                 if (notificationIds.isEmpty()) {
