@@ -40,6 +40,11 @@ class MediaService : Service() {
 
   override fun onDestroy() {
     super.onDestroy()
+    stopPlayback()
+  }
+
+  /** Gives up the audio focus and releases the player. */
+  private fun stopPlayback() {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           mAudioManager.abandonAudioFocusRequest(mAudioFocusRequest)
       } else {
@@ -84,6 +89,8 @@ class MediaService : Service() {
           }
 
 
+      // A sound still playing from an earlier start is stopped first.
+      if (::mAudioManager.isInitialized) stopPlayback()
       player = AppUtils.playAudio(
           this,
           FunHttp.getSoundFile(
