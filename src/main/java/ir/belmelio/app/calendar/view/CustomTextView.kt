@@ -167,7 +167,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             // "L" means a LinearLayout parent, and any other non-null value means a
             // ConstraintLayout parent. Negative sizes pass through raw, such as MATCH_PARENT and
             // WRAP_CONTENT. Other sizes are in dp.
-            layoutParams = if (initializeData.parentLayoutValue == null) {
+            val newLayoutParams = if (initializeData.parentLayoutValue == null) {
                 super.getLayoutParams()
             } else if (initializeData.parentLayoutValue == "L") {
                 val width = if (initializeData.widthValue < 0) initializeData.widthValue else AppUtils.dpToPx(initializeData.widthValue).toInt()
@@ -233,6 +233,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
 
                 }
             }
+            newLayoutParams?.let { layoutParams = it }
             initializeData.padding.let {
                 // Same rule as margins: a fifth value of 0 means pixels, otherwise dp.
                 if (it.getOrNull(4) == 0) setPadding(
@@ -298,6 +299,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         };
         // Clears the cached display text so the next draw justifies and highlights it again.
         this.mShowText = ""
+        setText(mText)
 
 
         textColor?.let {
@@ -406,7 +408,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                             // The greedy pattern matches at most once per line. When find fails,
                             // the matcher is reset so the same join is retried with one tatweel
                             // fewer.
-                            if (!matcher.find()) { matcher.reset(); matcher.find() }
+                            if (!matcher.find()) { matcher.reset(); if (!matcher.find()) break }
                             matcher.appendReplacement(
                                 sb,
                                 (matcher.group(1) ?: "") + elongateStr + matcher.group(2))
@@ -502,14 +504,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             for (i in 0 until compatLetters) {
                 val letter = wordToHighlight[i];
                 // Some letters also match their variant forms, so the search ignores those
-                // spelling differences. Word characters go into the pattern unescaped, so they act
-                // as regex syntax.
+                // spelling differences. Other characters are quoted, so they match literally.
                 arr += when(letter){
                     '\u0627' -> "[\u0625\u0627\u0623]"
                     '\u06cc' -> "[\u064a\u06cc]"
                     '\u0647' -> "[\u0629\u0647]"
                     '\u0648' -> "[\u0624\u0648]"
-                    else -> letter.toString();
+                    else -> Pattern.quote(letter.toString());
                 }
 
                 if(i < wordToHighlight.length - 1){
@@ -551,7 +552,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                     '\u06cc' -> "[\u064a\u06cc]"
                     '\u0647' -> "[\u0629\u0647]"
                     '\u0648' -> "[\u0624\u0648]"
-                    else -> letter.toString();
+                    else -> Pattern.quote(letter.toString());
                 }
 
                 if(i < wordToHighlight.length - 1){
@@ -654,8 +655,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                                  // This is one tatweel more than the free space holds, and the
                                  // loop below trims it back. With 300 px available, a 270 px line
                                  // and an 8 px tatweel, this gives 30/8=3, plus 1, so 4. If the
-                                 // line is at or over the width, this comes to 0 or less and the
-                                 // line is left alone.
+                                 // line is a full tatweel or more over the width, this comes to 0
+                                 // or less and the line is left alone.
                                  val elongation: Int = (remainingSpace / paint.measureText("ـ")).toInt() + 1
 
 
@@ -673,7 +674,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                                          var justifiedLine: String
                                          while (true) {
                                              justifiedLine = head + elongateStr + tail
-                                             if (paint.measureText(justifiedLine) <= availableWidth) break
+                                             if (paint.measureText(justifiedLine) <= availableWidth || elongateStr.isEmpty()) break
                                              // Removes one tatweel per step until the line fits.
                                              // If even one does not fit, the string ends up empty
                                              // and the line is unchanged.
@@ -741,11 +742,19 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             try {
                 if(justify in arrayOf(TextAlign.JustifyAllWord, TextAlign.JustifyLastWord) && mShowText.isBlank() ){
                     drawTextOutline(canvas)
+                    val justifyMode = justify
+                    val viewWidth = width
+                    val padEnd = paddingEnd
+                    val padStart = paddingStart
+                    val textLayout = layout
+                    val lines = lineCount
+                    val textSnapshot = mText
+                    val paintCopy = Paint(paint)
                     findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Default) {
                         // The justify arguments are read at launch time, and justifyLines uses
                         // only these copies. If width or layout changes before the result arrives,
                         // the stored text was fitted to the old width.
-                        val sequence =  justifyLines( justify,  width, paddingEnd, paddingStart, layout, lineCount, mText, paint )
+                        val sequence =  justifyLines( justifyMode,  viewWidth, padEnd, padStart, textLayout, lines, textSnapshot, paintCopy )
 
                             // The result is stored and drawn on the main thread. Setting mShowText
                             // to a non-blank value keeps the next onDraw from launching this
