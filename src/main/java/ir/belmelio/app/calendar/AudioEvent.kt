@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import handler.ClickHandler
 
 /**
- * A voice event (J20): the user says (or types) an event, e.g. «فردا ساعت ۱۰ صبح جلسه کاری»;
+ * A voice event: the user says (or types) an event, e.g. «فردا ساعت ۱۰ صبح جلسه کاری»;
  * the analysis finds its day and time and what is left is its title; saving opens the event editor
  * (L0) with them filled in.
  */

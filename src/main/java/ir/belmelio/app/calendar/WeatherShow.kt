@@ -23,7 +23,7 @@ import handler.ClickHandler
 import java.net.URLEncoder
 
 /**
- * The weather of a place (J36): searched by name or by the place the app keeps for the user, shown
+ * The weather of a place: searched by name or by the place the app keeps for the user, shown
  * from the page the server's weather address gives for it (GENERAL_URLS, second entry), with the
  * days ahead and the place's description. The last 7 places are kept, latest first.
  */
