@@ -14,7 +14,7 @@ object Narrator {
     /** How a reminder is given: 0 a notification, 1 an alarm with sound. */
     val notificationTypes: List<String> = listOf("اعلان", "آلارم")
 
-    /** The areas of life, in the order of the area page (FalhaDetail). */
+    /** The areas of life, in the order of the area page (GoalAreaFragment). */
     val lifeAreas: List<String> = listOf(
         "سلامتی",
         "ورزش",

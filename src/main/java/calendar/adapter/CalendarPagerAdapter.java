@@ -15,7 +15,7 @@ import ir.belmelio.app.calendar.CalendarInjectTargetB;
 import ir.belmelio.app.calendar.CalendarInjectTargetC;
 import ir.belmelio.app.calendar.CalendarWeeklyFB;
 import ir.belmelio.app.calendar.DefaultPageFragment;
-import ir.belmelio.app.calendar.FalhaDetail;
+import ir.belmelio.app.calendar.GoalAreaFragment;
 import ir.belmelio.app.calendar.GoalRegisterFragment;
 import ir.belmelio.app.calendar.IntroSliderFragment;
 import ir.belmelio.app.calendar.R;
@@ -78,7 +78,7 @@ public class CalendarPagerAdapter extends FragmentStateAdapter {
                         cols3Frag = new GoalRegisterFragment();
                         break;
                     case 1:
-                        cols3Frag = new FalhaDetail();
+                        cols3Frag = new GoalAreaFragment();
                         break;
                     default:
                         cols3Frag = new ThirdTabFragment();

@@ -271,7 +271,7 @@ class RecordsTest {
         // swiped back to the areas
         goal.binding.viewPager.setCurrentItem(1, false)
 
-        val areas = waitFor { goal.childFragmentManager.fragments.filterIsInstance<FalhaDetail>().firstOrNull()?.takeIf { it.view != null } }
+        val areas = waitFor { goal.childFragmentManager.fragments.filterIsInstance<GoalAreaFragment>().firstOrNull()?.takeIf { it.view != null } }
         areas.binding.cgrf1Exercise.tap()
         val text = waitFor { goal.childFragmentManager.fragments.filterIsInstance<ThirdTabFragment>().firstOrNull()?.takeIf { it.view != null } }
         text.goalEdit.setText("دویدن")

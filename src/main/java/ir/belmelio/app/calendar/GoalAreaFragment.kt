@@ -15,7 +15,7 @@ import handler.ClickHandler
  * Tab 1 of the goal editor: the area of life the goal belongs to. A pick is stored in the goal's
  * goalGroup and in the view model's intLiveData, then the goal tab (2) is shown.
  */
-class FalhaDetail : Fragment() {
+class GoalAreaFragment : Fragment() {
     var _binding: CgrfBinding? = null
     val binding get() = _binding!!
     lateinit var goalRegister: GoalRegister
