@@ -17,9 +17,9 @@ import ir.belmelio.app.calendar.CalendarWeeklyFB;
 import ir.belmelio.app.calendar.DefaultPageFragment;
 import ir.belmelio.app.calendar.GoalAreaFragment;
 import ir.belmelio.app.calendar.GoalRegisterFragment;
+import ir.belmelio.app.calendar.GoalTextFragment;
 import ir.belmelio.app.calendar.IntroSliderFragment;
 import ir.belmelio.app.calendar.R;
-import ir.belmelio.app.calendar.ThirdTabFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,7 +81,7 @@ public class CalendarPagerAdapter extends FragmentStateAdapter {
                         cols3Frag = new GoalAreaFragment();
                         break;
                     default:
-                        cols3Frag = new ThirdTabFragment();
+                        cols3Frag = new GoalTextFragment();
                         break;
                 }
                 return cols3Frag;

@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The goal editor (N0). It holds the goal being edited in goalsData and shows its three tabs in the
- * pager_goal pager: the schedule (GoalRegisterFragment, tab 0), the area of life (GoalAreaFragment, tab
- * 1) and the goal itself (ThirdTabFragment, tab 2). A new goal starts on the area tab; a goal passed
- * as "USER" opens on its schedule and can be deleted.
+ * pager_goal pager: the schedule (GoalRegisterFragment, tab 0), the area of life
+ * (GoalAreaFragment, tab 1) and the goal itself (GoalTextFragment, tab 2). A new goal starts on the
+ * area tab; a goal passed as "USER" opens on its schedule and can be deleted.
  */
 class GoalRegister : Fragment() {
     var _binding: CgrBinding? = null

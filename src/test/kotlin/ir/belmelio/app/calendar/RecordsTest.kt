@@ -273,7 +273,7 @@ class RecordsTest {
 
         val areas = waitFor { goal.childFragmentManager.fragments.filterIsInstance<GoalAreaFragment>().firstOrNull()?.takeIf { it.view != null } }
         areas.binding.cgrf1Exercise.tap()
-        val text = waitFor { goal.childFragmentManager.fragments.filterIsInstance<ThirdTabFragment>().firstOrNull()?.takeIf { it.view != null } }
+        val text = waitFor { goal.childFragmentManager.fragments.filterIsInstance<GoalTextFragment>().firstOrNull()?.takeIf { it.view != null } }
         text.goalEdit.setText("دویدن")
         text.binding.cesfAdd.tap()
         val schedule = waitFor { goal.childFragmentManager.fragments.filterIsInstance<GoalRegisterFragment>().firstOrNull()?.takeIf { it.view != null } }

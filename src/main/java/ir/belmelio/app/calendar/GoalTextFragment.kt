@@ -17,7 +17,7 @@ import data.Narrator
  * button stores it in the goal and in the view model's stringLiveData, then the schedule tab (0) is
  * shown.
  */
-class ThirdTabFragment : Fragment() {
+class GoalTextFragment : Fragment() {
     var _binding: ScrollFormBinding? = null
     val binding get() = _binding!!
     lateinit var goalRegister: GoalRegister
