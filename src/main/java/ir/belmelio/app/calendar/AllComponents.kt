@@ -101,7 +101,7 @@ class AllComponents: Fragment() {
                 findNavController().navigate(R.id.Z0, args)
             }
             R.id.c0 -> {
-                // The position picked here is passed as EventsData.from, so the order of this list
+                // The position picked here is passed as EventsData.label, so the order of this list
                 // fixes which value each row sends.
                 val items = listOf("\u0631\u0648\u06cc\u062f\u0627\u062f(\u06a9\u0627\u0645\u0644)","\u06cc\u0627\u062f\u0622\u0648\u0631\u06cc(\u0633\u0627\u062f\u0647)","\u062a\u0648\u0644\u062f","\u0633\u0627\u0644\u06af\u0631\u062f","\u06cc\u0627\u062f\u0622\u0648\u0631\u06cc(\u062a\u06a9\u0631\u0627\u0631 \u0634\u0648\u0646\u062f\u0647)","\u0634\u0645\u0627\u0631\u0634 \u0645\u0639\u06a9\u0648\u0633")
                 val popup = AppUtils.showPopup(
