@@ -15,7 +15,7 @@ import kotlin.math.ceil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.caverock.androidsvg.SVG as RowViewBinder
+import com.caverock.androidsvg.SVG
 
 /**
  * Applies one fetched HTML page of the price table to the first 100 entries of prices.mRDList.
@@ -274,9 +274,9 @@ internal suspend fun CoroutineScope.TableRowUpdater(
                 if (url.contains(".svg")) {
                     currentPrices.mRDList[i].setChart = true
                     val stream: InputStream = URL(url).openStream()
-                    val bitmap: RowViewBinder = stream.use { RowViewBinder.getFromInputStream(it) }
+                    val svg: SVG = stream.use { SVG.getFromInputStream(it) }
                     launch(Dispatchers.Main) {
-                        PricesShowRowViewBinder(bitmap, currentPrices, i)() }
+                        PricesShowRowViewBinder(svg, currentPrices, i)() }
                 }
             } catch (_: Exception) {
                 currentPrices.mRDList[i].setChart = false
