@@ -33,7 +33,7 @@ import app.calendar2.FunApp
 import app.calendar2.PersianCalendar as MyCalendar
 import app.calendar2.ValueConverter
 import app.viewmodel.AppViewModel
-import androidx.appcompat.widget.ListPopupWindow as PopupWindow
+import androidx.appcompat.widget.ListPopupWindow
 
 class PageGeneral : PageFragmentBase() {
 
@@ -321,7 +321,7 @@ class PageGeneral : PageFragmentBase() {
                     menuItems, icons, view,
                     object : AppUtils.PopupItemListener {
                         override fun onItemClick(
-                            popupWindow: PopupWindow,
+                            popupWindow: ListPopupWindow,
                             parent: AdapterView<*>?,
                             view: View?,
                             position: Int,
@@ -375,7 +375,7 @@ class PageGeneral : PageFragmentBase() {
                     menuItems, icons, view,
                     object : AppUtils.PopupItemListener {
                         override fun onItemClick(
-                            popupWindow: PopupWindow,
+                            popupWindow: ListPopupWindow,
                             parent: AdapterView<*>?,
                             view: View?,
                             position: Int,
@@ -423,7 +423,7 @@ class PageGeneral : PageFragmentBase() {
                     getPageTitles(), icons, view,
                     object : AppUtils.PopupItemListener {
                         override fun onItemClick(
-                            popupWindow: PopupWindow,
+                            popupWindow: ListPopupWindow,
                             parent: AdapterView<*>?,
                             view: View?,
                             position: Int,
@@ -448,7 +448,7 @@ class PageGeneral : PageFragmentBase() {
                     view,
                     object : AppUtils.PopupItemListener {
                         override fun onItemClick(
-                            popupWindow: PopupWindow,
+                            popupWindow: ListPopupWindow,
                             parent: AdapterView<*>?,
                             view: View?,
                             position: Int,
