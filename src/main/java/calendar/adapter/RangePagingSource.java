@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -77,7 +78,8 @@ public final class RangePagingSource extends PagingSource<Integer, Object> {
         int itemsAfter = params instanceof LoadParams.Refresh ? (itemCount - min) - start : Integer.MIN_VALUE;
 
 
-        List items = CollectionsKt.take(CollectionsKt.drop(CollectionsKt.emptyList(), start), min);
+        // Each item is its own offset, from start up to start + min.
+        List items = CollectionsKt.toList(RangesKt.until(start, start + min));
         // An initial load (null key) that yields no items is returned as an error rather than an
         // empty page.
         return params.getKey() == null && items.isEmpty() ? new LoadResult.Error(new Exception("Empty")) : new LoadResult.Page(items, prevKey, nextKey, itemsBefore, itemsAfter);

@@ -389,6 +389,8 @@ class ContentTest {
     @Test
     fun thePagingRangesCenterOnTheKeyAndStopAtTheEnds() = kotlinx.coroutines.runBlocking {
         val source = RangePagingSource(20, 100)
+        val start = source.load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page
+        assertEquals((0 until 20).toList(), start.data)
         val page = source.load(PagingSource.LoadParams.Refresh(50, 60, false)) as PagingSource.LoadResult.Page
         assertEquals(listOf(20, 80, 20, 20), listOf(page.prevKey, page.nextKey, page.itemsBefore, page.itemsAfter))
         val last = source.load(PagingSource.LoadParams.Append(80, 20, false)) as PagingSource.LoadResult.Page
