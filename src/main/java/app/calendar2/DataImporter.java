@@ -962,6 +962,11 @@ public final class DataImporter {
         tableDatabaseHelper2.setColumnNames(tableDatabaseHelper.getColumnNames());
         tableDatabaseHelper.createTable("elders", true);
         tableDatabaseHelper2.createTable("elders", true);
+        // The source holds no elders' names, so each elder's row has an empty name and its count.
+        for (Object sokhanCount : sokhanCounts) {
+            tableDatabaseHelper.insert("elders", "", sokhanCount);
+            tableDatabaseHelper2.insert("elders", AppUtils.instance.encrypt("", "ENCRYPTION"), sokhanCount);
+        }
         tableDatabaseHelper.close();
         tableDatabaseHelper2.close();
     }

@@ -386,6 +386,20 @@ class ContentTest {
         assertTrue(!FunHttp.mergeZipParts(context, "missing"))
     }
 
+    /** The sayings' import numbers each elder's sayings and keeps an elders row with one more than their count. */
+    @Test
+    fun theSayingsImportFillsTheEldersTable() {
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(File(context.filesDir, "sokhan"), null).use { db ->
+            db.execSQL("CREATE TABLE sokhan (id INTEGER, elder INTEGER, content TEXT)")
+            listOf(1, 1, 1, 2).forEachIndexed { i, elder -> db.execSQL("INSERT INTO sokhan VALUES (?, ?, ?)", arrayOf(i, elder, "s$i")) }
+        }
+        DataImporter(View(context)).importSokhanan()
+        val out = android.database.sqlite.SQLiteDatabase.openDatabase(context.getDatabasePath("sokhanan_source").path, null, 1)
+        out.use { db -> db.rawQuery("SELECT sokhan_count FROM elders ORDER BY id", null).use { c ->
+            assertEquals(listOf(4, 2), List(c.count) { c.moveToNext(); c.getInt(0) })
+        } }
+    }
+
     @Test
     fun thePagingRangesCenterOnTheKeyAndStopAtTheEnds() = kotlinx.coroutines.runBlocking {
         val source = RangePagingSource(20, 100)
