@@ -860,7 +860,7 @@ object FunHttp {
      * Collects device, location and settings values and posts them to the URL built below.
      * callback.onSuccess receives the reply's SUCCESS flag as a Boolean, not the reply body.
      */
-    fun sendDataToServer(mContext: Context, pendingTopic: String? = null, mType: String = "", callback: Callback? = null) {
+    fun sendDataToServer(mContext: Context, pendingTopic: String? = null, mType: String = "", callback: Callback? = null, restart: Boolean = true) {
 
         if (!AppUtils.isOnline(mContext)) {
             callback?.onFailed("لطفا اتصال اینترنت را بررسی نمایید.", Throwable("لطفا اتصال اینترنت را بررسی نمایید."))
@@ -993,9 +993,9 @@ object FunHttp {
 
                             // This matches the timeout text built by sendAndReceiveInformation,
                             // ignoring case. Once all of its attempts time out, the whole send
-                            // starts again with freshly collected values.
-                            if (errMsg.contains(other = "Timed out", ignoreCase = true) || errMsg.contains(other = "failed to connect", ignoreCase = true)) {
-                                sendDataToServer(mContext, pendingTopic, mType, callback)
+                            // starts again once with freshly collected values.
+                            if (restart && (errMsg.contains(other = "Timed out", ignoreCase = true) || errMsg.contains(other = "failed to connect", ignoreCase = true))) {
+                                sendDataToServer(mContext, pendingTopic, mType, callback, restart = false)
                             }
                             else {
 

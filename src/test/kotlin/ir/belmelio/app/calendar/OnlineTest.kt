@@ -180,6 +180,18 @@ class OnlineTest {
         assertEquals(android.os.Build.MODEL, server.device(id).getProperty("LAST_MODEL"))
         assertEquals(server.device(id).getProperty("ENCRYPTION_CODE"), App.runTime)
         assertEquals(14051229, JSONObject(AppUtils.storedValue(activity, "EXCHANGE")!!).getInt("UPDATE_ARABIC_YEAR"))
+        // A server whose queue is full lets every connection time out: the send gives up with an error.
+        java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress()).use { silent ->
+            val queued = List(2) { java.net.Socket("127.0.0.1", silent.localPort) }
+            val url = FirstActivity.baseUrl
+            FirstActivity.baseUrl = "https://127.0.0.1:${silent.localPort}/"
+            try {
+                assertTrue(exchange(activity).toString().contains("timed out"))
+            } finally {
+                FirstActivity.baseUrl = url
+                queued.forEach { it.close() }
+            }
+        }
     }
 
     @Test
