@@ -9,12 +9,15 @@ import ir.belmelio.app.calendar.App;
 public final class AppMembersInjector implements MembersInjector<App> {
     public final javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider;
 
-    public AppMembersInjector(javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider) {
+    public final javax.inject.Provider<app.calendar.CalendarRepository> repositoryProvider;
+
+    public AppMembersInjector(javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider, javax.inject.Provider<app.calendar.CalendarRepository> repositoryProvider) {
         this.workerFactoryProvider = workerFactoryProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static MembersInjector<App> create(javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider) {
-        return new AppMembersInjector(workerFactoryProvider);
+    public static MembersInjector<App> create(javax.inject.Provider<androidx.hilt.work.HiltWorkerFactory> workerFactoryProvider, javax.inject.Provider<app.calendar.CalendarRepository> repositoryProvider) {
+        return new AppMembersInjector(workerFactoryProvider, repositoryProvider);
     }
 
     /**
@@ -31,10 +34,11 @@ public final class AppMembersInjector implements MembersInjector<App> {
     }
 
     /**
-     * Calls the provider again on every injection.
+     * Calls the providers again on every injection.
      */
     @Override
     public void injectMembers(App instance) {
         injectWorkerFactory(instance, workerFactoryProvider.get());
+        injectRepository(instance, repositoryProvider.get());
     }
 }
