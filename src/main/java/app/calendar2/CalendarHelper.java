@@ -111,8 +111,8 @@ public final class CalendarHelper {
         contentValues.put("maxReminders", (Integer) 5);
         contentValues.put("sync_events", (Boolean) true);
         contentValues.put("visible", (Boolean) true);
-        // Owner access level when the app is debuggable, read access otherwise
-        contentValues.put("calendar_access_level", Integer.valueOf((context.getApplicationInfo().flags & 2) != 0 ? 600 : 200));
+        // Editor access level, so the app can add events to its own calendar in any build
+        contentValues.put("calendar_access_level", Integer.valueOf(600));
         // Calendars can only be inserted as a sync adapter. The URI must therefore name the same
         // account type and name as the row.
         Uri build = CalendarContract.Calendars.CONTENT_URI.buildUpon().appendQueryParameter("caller_is_syncadapter", "true").appendQueryParameter("account_type", str3 == null ? "LOCAL" : str3).appendQueryParameter("account_name", str4 == null ? "ACCOUNT_NAME_LOCAL" : str4).build();
